@@ -1,0 +1,10 @@
+package com.zalmefen.accountsui.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the fragment itself, so it serves as the default view model owner.
+ */
+internal class ProfileSecondViewModelFragmentProducer(private val thisViewModels: Fragment) : Function0<Fragment> {
+  override fun invoke(): Fragment = thisViewModels
+}

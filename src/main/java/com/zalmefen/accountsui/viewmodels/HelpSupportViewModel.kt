@@ -1,0 +1,18 @@
+package com.zalmefen.accountsui.viewmodels
+
+import com.zalmefen.commons.navigators.ToolbarNavigator
+import com.zalmefen.commons.viewmodel.BaseViewModel
+
+class HelpSupportViewModel: BaseViewModel() {
+
+    fun onBack() {
+        // The navigator must implement ToolbarNavigator, or the cast throws.
+        val feedBackNavigator = navigator as ToolbarNavigator
+        feedBackNavigator.goBack()
+    }
+
+    fun getBackNavigator(): ToolbarNavigator {
+        return navigator as ToolbarNavigator
+    }
+
+}

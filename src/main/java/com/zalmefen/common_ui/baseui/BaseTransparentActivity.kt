@@ -1,0 +1,64 @@
+package com.zalmefen.common_ui.baseui
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+
+/**
+ * Transparent base activity that initializes view data binding with its view model.
+ */
+abstract class BaseTransparentActivity<T : ViewDataBinding?, V : ViewModel?> :
+    EntertainerBaseActivity() {
+    private var mViewDataBinding: T? = null
+    private var mViewModel: V? = null
+
+    /**
+     * Override for set layout id
+     *
+     * @return layout id
+     */
+    abstract val layoutId: Int
+
+    /**
+     * Override for set binding variable
+     *
+     * @return variable id
+     */
+    abstract val bindingVariable: Int
+
+    /**
+     * Override for set view model
+     *
+     * @return view model
+     */
+    abstract val viewModel: V
+
+    /**
+     * Transparent data binding base: the window is prepared first, then layoutId is bound to
+     * viewModel.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val decorView: View = window.decorView
+        // setTransparent gets the decor view before performDataBinding replaces the content view.
+        setTransparent(this@BaseTransparentActivity, decorView)
+        performDataBinding()
+    }
+
+    /**
+     * @return base activitys data binding object
+     */
+    val viewDataBinding: T
+        get() = mViewDataBinding!!
+
+    private fun performDataBinding() {
+        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mViewModel = viewModel
+        // The view model is set under bindingVariable, and executePendingBindings applies it
+        // immediately.
+        mViewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding!!.executePendingBindings()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalmefen.filtersbl.constants
+
+/**
+ * Tag handed to AppLogging by FiltersLogger.
+ */
+const val FILTERS_TAG = "Filters"

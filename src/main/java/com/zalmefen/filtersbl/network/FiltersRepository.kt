@@ -1,0 +1,47 @@
+package com.zalmefen.filtersbl.network
+
+import com.zalmefen.models.filters.FiltersResponse
+import com.zalmefen.models.response.filterscount.FiltersCountResponse
+import com.zalmefen.network.base.BaseRepository
+import com.zalmefen.network.base.RequestCommonParameters
+import com.zalmefen.network.models.ResponseModel
+import org.json.JSONObject
+import retrofit2.Response
+
+object FiltersRepository : BaseRepository() {
+
+    suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel {
+        // Awaited outside safeApiCall, so an exception from the request reaches the caller rather
+        // than safeApiCall.
+        val apiCall: Response<FiltersResponse> = FiltersApiClient.microServiceClient.filtersListAsync(
+            RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+        ).await()
+        return safeApiCall { apiCall }
+    }
+
+    suspend fun getFiltersCount(isDelivery: Boolean, params: JSONObject): ResponseModel {
+        val apiCall: Response<FiltersCountResponse>
+        // Both branches send the same body; only the endpoint differs.
+        if (!isDelivery) {
+            apiCall = FiltersApiClient.microServiceClient.filtersCount(
+                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+            ).await()
+        } else {
+            apiCall = FiltersApiClient.microServiceClient.deliveryFiltersCount(
+                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+            ).await()
+        }
+        return safeApiCall { apiCall }
+    }
+
+    suspend fun getFilters(params: JSONObject) : ResponseModel {
+        // Request delivery cuisines
+        params.put("delivery_cuisines", "true")
+        // Here the await runs inside safeApiCall, so request exceptions reach it.
+        return safeApiCall {
+            FiltersApiClient.microServiceClient.filtersDeliveryCashlessAsync(
+                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+            ).await()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalmefen.models.response.family
+
+import com.google.gson.annotations.SerializedName
+
+class ModelMyFamilyData {
+    /**
+     * Only keys with SerializedName differ from their property names.
+     */
+    @SerializedName("header_section")
+    var headerSection: ModelHeaderSection? = null
+
+    @SerializedName("member_info")
+    var memberInfo: ModelMyFamilyMemberInfo? = null
+
+    /**
+     * No SerializedName here, so renaming members or message breaks the JSON mapping.
+     */
+    var members: ArrayList<ModelMyFamilyMember>? = null
+
+    var message: String? = null
+}

@@ -1,0 +1,7 @@
+package com.zalmefen.onboardingui.config
+
+/**
+ * Carries no fields or methods, so instances hold no settings.
+ */
+class OnBoardingUiConfig {
+}

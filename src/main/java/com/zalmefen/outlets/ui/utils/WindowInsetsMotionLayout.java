@@ -1,0 +1,36 @@
+package com.zalmefen.outlets.ui.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.WindowInsets;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+public class WindowInsetsMotionLayout extends MotionLayout {
+
+    private int statusBarHeight = 0;
+
+    public WindowInsetsMotionLayout(Context context) {
+        super(context);
+    }
+
+    public WindowInsetsMotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WindowInsetsMotionLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        // Keeps only the top system-window inset. It returns the insets without calling super, so
+        // no inset padding is applied here. getStatusBarHeight reads 0 until insets first arrive.
+        statusBarHeight = insets.getSystemWindowInsetTop();
+        return insets;
+    }
+
+    public int getStatusBarHeight() {
+        return statusBarHeight;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalmefen.productsbl.constants
+
+/** Generic logging **/
+const val PRODUCTS_TAG = "Accounts"

@@ -1,0 +1,4 @@
+package com.zalmefen.redemptionbl.constants
+
+const val TAG = "Redemption"
+const val REDEMEPION_REFERENCE_TAG = "EntRedemption"

@@ -1,0 +1,8 @@
+package com.zalmefen.rewards.navigators.redemption
+
+/**
+ * Single abstract callback; implementers must provide back handling themselves.
+ */
+interface RedemptionHistoryNavigator {
+    fun onBack()
+}

@@ -1,0 +1,7 @@
+package com.zalmefen.rewards.network
+
+/**
+ * Empty type with no members to implement.
+ */
+interface ApiInerface {
+}

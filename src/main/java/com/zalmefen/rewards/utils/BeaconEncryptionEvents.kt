@@ -1,0 +1,8 @@
+package com.zalmefen.rewards.utils
+
+/**
+ * Selects which user field getBeaconsUserData returns.
+ */
+enum class BeaconEncryptionEvents{
+    EMAIL,FIRSTNAME,LASTNAME
+}

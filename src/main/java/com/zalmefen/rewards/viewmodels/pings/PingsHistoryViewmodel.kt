@@ -1,0 +1,8 @@
+package com.zalmefen.rewards.viewmodels.pings
+
+import com.zalmefen.commons.viewmodel.BaseViewModel
+
+/**
+ * Adds no members to BaseViewModel.
+ */
+class PingsHistoryViewmodel:BaseViewModel()

@@ -1,0 +1,6 @@
+package com.zalmefen.storiesbl.constants
+
+/**
+ * Shared tag string that identifies this stories SDK.
+ */
+const val STORIES_TAG = "stories-sdk"

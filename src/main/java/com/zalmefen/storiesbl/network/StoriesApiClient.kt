@@ -1,0 +1,11 @@
+package com.zalmefen.storiesbl.network
+
+import com.zalmefen.network.base.BaseApiClient
+
+/**
+ * Passes null to the base client. The service below is created once for each client instance.
+ */
+class StoriesApiClient : BaseApiClient(null) {
+
+    val storiesApiService: StoriesApiInterface = client.create(StoriesApiInterface::class.java)
+}
