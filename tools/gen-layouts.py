@@ -145,8 +145,9 @@ def parse_pair(path):
         for m in re.finditer(r"id = (?:[\w.]+\.)?R\.id\.(\w+);\s*(?://[^\n]*\n\s*)*([\w.<>]+) (\w+) = ViewBindings\.findChildViewById\(rootView, id\);", body):
             rid, t, field = m.groups()
             t = qualify(t, imp, pkg)
-            if t in ("View", "android.view.View") and re.search(r"\w+Binding binding_%s = (\w+)\.bind\(%s\)" % (field, field), body):
-                inc = re.search(r"(\w+Binding) binding_%s = \w+\.bind\(%s\)" % (field, field), body).group(1)
+            incm = re.search(r"(\w+Binding)\s+\w+\s*=\s*\1\.bind\(%s\)" % field, body)
+            if t in ("View", "android.view.View") and incm:
+                inc = incm.group(1)
                 bf = find_class_file(qualify(inc, imp, pkg)) or find_class_file(pkg + "." + inc)
                 lay = layout_of(open(bf, encoding="utf-8").read()) if bf else None
                 info["includes"].append((0, lay or re.sub(r"(?<!^)(?=[A-Z])", "_", inc[:-7]).lower(), None, field, rid))

@@ -7,5 +7,5 @@ import com.zalmefen.familymembers.utils.InternalFamilyMembers
  */
 object ApiClient {
     val apiService: ApiService =
-        InternalFamilyMembers.retrofit.create(ApiService::class.java)
+        InternalFamilyMembers.getRetrofit().create(ApiService::class.java)
 }

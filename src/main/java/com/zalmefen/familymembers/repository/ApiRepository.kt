@@ -18,7 +18,7 @@ object ApiRepository : BaseRepository() {
     suspend fun fetchFamilyInfo() = flow {
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().fetchFamilyInfo()
+            fetchFamilyInfoResult()
         }
 
         if (responseModel.successResponse != null) {
@@ -42,13 +42,13 @@ object ApiRepository : BaseRepository() {
     }
 
 
-    suspend fun addFamilyMember(params: HashMap<String, Any?>) = flow {
+    suspend fun addFamilyMember(params: HashMap<String, Any>) = flow {
         // The common params are merged into the caller's own map, which is changed in place. On a
         // key clash the common value replaces the caller's value.
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().addFamilyMember(params)
+            ApiClient.apiService.addFamilyMember(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -65,11 +65,11 @@ object ApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun fetchMemberDetail(params: HashMap<String, Any?>) = flow {
+    suspend fun fetchMemberDetail(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().fetchMemberDetail(params)
+            fetchMemberDetailResult(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -86,11 +86,11 @@ object ApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun cancelInvite(params: HashMap<String, Any?>) = flow {
+    suspend fun cancelInvite(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().cancelInvite(params)
+            ApiClient.apiService.cancelInvite(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -108,11 +108,11 @@ object ApiRepository : BaseRepository() {
     }
 
 
-    suspend fun enableMember(params: HashMap<String, Any?>) = flow {
+    suspend fun enableMember(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().enableMember(params)
+            enableMemberResult(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -129,11 +129,11 @@ object ApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun disableMember(params: HashMap<String, Any?>) = flow {
+    suspend fun disableMember(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().disableMember(params)
+            disableMemberResult(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -153,7 +153,7 @@ object ApiRepository : BaseRepository() {
     suspend fun leaveFamily() = flow {
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().leaveFamily()
+            ApiClient.apiService.leaveFamily(InternalFamilyMembers.getCommonParams())
         }
 
         if (responseModel.successResponse != null) {
@@ -178,7 +178,7 @@ object ApiRepository : BaseRepository() {
      */
     suspend fun checkPendingInvites(): Pair<Boolean, String> {
         val responseModel = safeApiCall {
-            ApiClient.getApiService().checkPendingInvites()
+            checkPendingInvitesResult()
         }
 
         if (responseModel.successResponse != null) {
@@ -210,11 +210,11 @@ object ApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun inviteAccept(params: HashMap<String, Any?>) = flow {
+    suspend fun inviteAccept(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().inviteAccept(params)
+            inviteAcceptResult(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -231,11 +231,11 @@ object ApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun inviteReject(params: HashMap<String, Any?>) = flow {
+    suspend fun inviteReject(params: HashMap<String, Any>) = flow {
         params.putAll(InternalFamilyMembers.getCommonParams())
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().inviteReject(params)
+            inviteRejectResult(params)
         }
 
         if (responseModel.successResponse != null) {
@@ -255,7 +255,7 @@ object ApiRepository : BaseRepository() {
     suspend fun leaderboard() = flow {
         emit(NetworkResult.Loading(true))
         val responseModel = safeApiCall {
-            ApiClient.getApiService().leaderboard()
+            ApiClient.apiService.leaderboard(InternalFamilyMembers.getCommonParams())
         }
 
         if (responseModel.successResponse != null) {
@@ -273,11 +273,11 @@ object ApiRepository : BaseRepository() {
     }
 
     // Response codes 403 and 801 flag a forced logout.
-    private fun checkForceLogout(code: Int): Boolean {
-        // This sets the shared flag and never clears it. Resetting is left to whatever reads
-        // InternalFamilyMembers.forceLogout.
+    internal fun checkForceLogout(code: Int): Boolean {
+        // Emits on InternalFamilyMembers.forceLogout; the host app collects it and logs the user
+        // out.
         if (code == 403 || code == 801) {
-            InternalFamilyMembers.forceLogout = true
+            InternalFamilyMembers.setForceLogout(true)
             return true
         }
         return false

@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<NetworkResult<MemberDetailsResponse>>.fetchMe
 
     // Merges commonParams into the caller's map in place, so on a shared key the common value
     // wins.
-    params.putAll(InternalFamilyMembers.commonParams)
+    params.putAll(InternalFamilyMembers.getCommonParams())
 
     emit(NetworkResult.Loading(true))
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<NetworkResult<InviteAcceptResponse>>.inviteAcceptFlow(params: HashMap<String, Any>) {
 
     // Mutates the caller's map, and commonParams overwrite any key the caller already set.
-    params.putAll(InternalFamilyMembers.commonParams)
+    params.putAll(InternalFamilyMembers.getCommonParams())
 
     emit(NetworkResult.Loading(true))
 

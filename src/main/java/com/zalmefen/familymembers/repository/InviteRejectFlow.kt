@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 internal fun ApiRepository.inviteReject(params: HashMap<String,Any>): Flow<NetworkResult<InviteRejectResponse>> = flow {
 
     // Mutates the caller's map. Common values overwrite caller keys with the same name.
-    params.putAll(InternalFamilyMembers.commonParams)
+    params.putAll(InternalFamilyMembers.getCommonParams())
 
     emit(NetworkResult.Loading(true))
 

@@ -15,7 +15,7 @@ internal fun ApiRepository.leaderboard(): Flow<NetworkResult<LeaderboardResponse
 
     val model = safeApiCall {
         ApiClient.apiService.leaderboard(
-            commonParams = InternalFamilyMembers.commonParams
+            params = InternalFamilyMembers.getCommonParams()
         )
     }
 

@@ -14,7 +14,7 @@ internal fun ApiRepository.leaveFamily(): Flow<NetworkResult<LeaveFamilyResponse
 
     val model = safeApiCall {
         ApiClient.apiService.leaveFamily(
-            commonParams = InternalFamilyMembers.commonParams
+            params = InternalFamilyMembers.getCommonParams()
         )
     }
 

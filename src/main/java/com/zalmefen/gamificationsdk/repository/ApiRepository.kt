@@ -20,7 +20,7 @@ internal object ApiRepository : BaseRepository() {
      * The flow is cold, so the call runs on each collection. Loading comes first, and upstream
      * exceptions become a Failure with their message.
      */
-    suspend fun fetchUserSummary(params: HashMap<String, Any?>) =
+    suspend fun fetchUserSummary(params: HashMap<String, Any>) =
         flow<NetworkResult<UserSummary>> {
             emit(NetworkResult.Loading(true))
             val model = safeApiCall {
@@ -49,7 +49,7 @@ internal object ApiRepository : BaseRepository() {
             emit(NetworkResult.Failure(e.message ?: ""))
         }
 
-    suspend fun getUserTransactions(params: HashMap<String, Any?>) = flow<NetworkResult<TransactionResponse>> {
+    suspend fun getUserTransactions(params: HashMap<String, Any>) = flow<NetworkResult<TransactionResponse>> {
         emit(NetworkResult.Loading(true))
         val model = safeApiCall {
             ApiClient.apiService.getUserTransaction(params)
@@ -72,7 +72,7 @@ internal object ApiRepository : BaseRepository() {
         emit(NetworkResult.Failure(e.message ?: ""))
     }
 
-    suspend fun postEarnTransactions(params: HashMap<String, Any?>) = flow<NetworkResult<EarnResponse>> {
+    suspend fun postEarnTransactions(params: HashMap<String, Any>) = flow<NetworkResult<EarnResponse>> {
         emit(NetworkResult.Loading(true))
         val model = safeApiCall {
             ApiClient.apiService.postEarnTransaction(params)
@@ -96,14 +96,14 @@ internal object ApiRepository : BaseRepository() {
     }
 
     /**
-     * The result keeps isDataAvailable false when the response or its data is missing, or on a
+     * The result keeps isSuccess false when the response or its data is missing, or on a
      * forced logout. Only a completed pass sets it true.
      */
     suspend fun fetchUserSummary(): UserSpecificData {
         val userSpecificData = UserSpecificData(false)
 
         val model = safeApiCall {
-            ApiClient.apiService.fetchUserSummary(InternalGamification.commonParam)
+            ApiClient.apiService.fetchUserSummary(InternalGamification.getCommonParam())
         }
         if (model.successResponse == null) {
             return userSpecificData
@@ -122,7 +122,7 @@ internal object ApiRepository : BaseRepository() {
             return userSpecificData
         }
 
-        userSpecificData.isDataAvailable = true
+        userSpecificData.isSuccess = true
         model.successResponse?.data?.run {
             screenContent?.badgeSection?.badges?.let { badges ->
                 if (allBadgeUnlocked == true) {
@@ -164,7 +164,7 @@ internal object ApiRepository : BaseRepository() {
                         // their defaults.
                         badges.find { it.isCurrentBadge == true }?.let { currentBadge ->
                             val index = badges.lastIndexOf(currentBadge)
-                            if (index >= 0 && index + 2 < badges.size) {
+                            if (index >= 0 && index + 1 < badges.size) {
                                 val lockedBadge = badges[index + 1]
 
                                 userSpecificData.lockedBadge = lockedBadge.imageUrlLocked ?: ""
@@ -180,7 +180,7 @@ internal object ApiRepository : BaseRepository() {
         return userSpecificData
     }
 
-    suspend fun getSavingDetails(url: String, params: HashMap<String, Any?>) =
+    suspend fun getSavingDetails(url: String, params: HashMap<String, Any>) =
         flow<NetworkResult<SavingDetailsResponse>> {
             emit(NetworkResult.Loading(true))
             val model = safeApiCall {
@@ -205,13 +205,13 @@ internal object ApiRepository : BaseRepository() {
 
 
     /**
-     * Status 403 or 801 counts as a forced logout: it sets InternalGamification.forceLogout and
+     * Status 403 or 801 counts as a forced logout: it emits InternalGamification.forceLogout and
      * returns true so callers skip their own failure result. Any other code returns false,
      * including 0 for a missing status.
      */
     private fun checkForceLogout(responseCode: Int): Boolean {
         if (responseCode == 403 || responseCode == 801) {
-            InternalGamification.forceLogout = true
+            InternalGamification.setForceLogout(true)
             return true
         }
         return false

@@ -34,7 +34,6 @@ internal class SavingAndRewardActivity : AppCompatActivity() {
         binding = ActivitySavingAndRewardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setStatusBarColor(
-            this,
             R.color.white,
             true
         )

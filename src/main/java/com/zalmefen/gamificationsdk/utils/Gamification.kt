@@ -40,11 +40,11 @@ class Gamification(
      * same sources.
      */
     fun getApiUrl(): SharedFlow<String> {
-        return InternalGamification.getApiValue()
+        return InternalGamification.apiValue
     }
 
     fun isRefreshRequired(): SharedFlow<Boolean> {
-        return InternalGamification.getRefreshRequired()
+        return InternalGamification.refreshRequired
     }
 
     fun updateParams(commonParams: HashMap<String, Any>) {
@@ -52,15 +52,15 @@ class Gamification(
     }
 
     fun forceLogout(): SharedFlow<Boolean> {
-        return InternalGamification.getForceLogout()
+        return InternalGamification.forceLogout
     }
 
     fun openWebView(): SharedFlow<Pair<String, String>> {
-        return InternalGamification.getWebViewData()
+        return InternalGamification.webViewData
     }
 
     fun onMonthSelected(): SharedFlow<Int> {
-        return InternalGamification.getMonthSelected()
+        return InternalGamification.monthSelected
     }
 
     fun setRedemptionHistoryData(data: ArrayList<GamificationRedemption>) {
@@ -68,7 +68,7 @@ class Gamification(
     }
 
     fun newBadgeUnlocked(): Flow<String> {
-        return InternalGamification.getUnlockBadgeResponse()
+        return InternalGamification.unlockBadgeResponse
     }
 
     fun openRewardActivity() {

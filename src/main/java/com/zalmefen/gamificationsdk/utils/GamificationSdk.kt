@@ -37,10 +37,10 @@ interface GamificationSdk {
      * Must run before the other calls. Until then, flows never emit and actions are ignored.
      */
     fun initialize(
-        context: Application,
+        application: Application,
         commonParams: HashMap<String, Any>,
-        retrofit: Retrofit,
-        savingBaseUrl: String,
+        racAPIClient: Retrofit,
+        baseURL: String,
         enableLogs: Boolean
     )
 

@@ -26,7 +26,7 @@ class RewardAndSavingsViewModel : ViewModel() {
      * Assigned by reference, so this is the same map as InternalGamification.commonParam; changes
      * here are seen everywhere it is read.
      */
-    private val params: HashMap<String, Any> = InternalGamification.commonParam
+    private val params: HashMap<String, Any> = InternalGamification.getCommonParam()
 
     fun fetchUserSummary() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -57,7 +57,7 @@ class RewardAndSavingsViewModel : ViewModel() {
             // This writes into the shared common map, so summary_type stays set and is sent with
             // every later request that uses params, including user summary and transactions.
             params["summary_type"] = "by_month"
-            val savingBaseUrl = InternalGamification.savingBaseUrl + "getsavingdetail"
+            val savingBaseUrl = InternalGamification.getSavingBaseUrl() + "getsavingdetail"
             ApiRepository.getSavingDetails(savingBaseUrl, this@RewardAndSavingsViewModel.params)
                 .collect { result ->
                     withContext(Dispatchers.Main) {

@@ -24,7 +24,7 @@ internal class StartupActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityStartupBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBarColor(this, R.color.white, true)
+        setStatusBarColor(R.color.white, true)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val navController = navHostFragment.navController
@@ -63,7 +63,7 @@ internal class StartupActivity : AppCompatActivity() {
         super.attachBaseContext(
             FamilyCommonUtils.updateLocale(
                 newBase,
-                InternalFamilyMembers.commonParams["language"].toString()
+                InternalFamilyMembers.getCommonParams()["language"].toString()
             )
         )
     }

@@ -16,7 +16,7 @@ class GenericRecyclerViewAdapter<T : Any, VB : ViewBinding>(
 ) : ListAdapter<T, GenericRecyclerViewAdapter.GenericRecyclerVH>(GenericDiffUtilCallback()) {
     var selectionTracker: SelectionTracker<Long>? = null
 
-    interface GenericRecyclerBindingInterface<VB : ViewBinding, T> {
+    interface GenericRecyclerBindingInterface<VB : ViewBinding, T : Any> {
         fun bindData(binder: VB, model: T, clickListener: GenericClickListener<T>?, position: Int)
         fun getBinding(): VB
     }

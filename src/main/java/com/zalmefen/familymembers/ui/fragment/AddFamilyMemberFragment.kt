@@ -110,10 +110,9 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
             requireContext().getString(R.string.rules_of_use_fm) to "https://www.offers.example/rules-of-use?language=%s&no_chat=1",
             requireContext().getString(R.string.faqs_fm) to "https://www.offers.example/faqs?language=%s"
         )
-        tvMoreInformation.text = toSpannable(
-            string = requireContext().getString(R.string.for_more_information_fm),
-            links = links,
-            linkColor = requireContext().getResColor(R.color.color_fm_grey_737373)
+        tvMoreInformation.text = requireContext().getString(R.string.for_more_information_fm).toSpannable(
+            links,
+            requireContext().getResColor(R.color.color_fm_grey_737373)
         )
         // Without LinkMovementMethod the link spans render but do not respond to taps.
         tvMoreInformation.movementMethod =
@@ -160,7 +159,7 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
     private fun updateCta() = binding.run {
         val email = etEmail.text.toString().trim()
         val relationship = etRelationship.text.toString().trim()
-        val isEmailValid = isEmailValid(email)
+        val isEmailValid = email.isEmailValid()
         val isRelationshipValid = relationship.isNotEmpty()
         // Enabled only when both the trimmed email passes isEmailValid and the trimmed
         // relationship is non-empty.
@@ -190,7 +189,7 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
         // Only emptiness is checked here, not email format. With an empty field, the CTA is
         // recomputed instead, which leaves it disabled.
         if (email.isNotEmpty() && relationship.isNotEmpty()) {
-            val addFamilyMemberRequest: HashMap<String, String> = HashMap()
+            val addFamilyMemberRequest: HashMap<String, Any> = HashMap()
             addFamilyMemberRequest["email"] = email
             // The relationship text is sent under the "nick_name" key.
             addFamilyMemberRequest["nick_name"] = relationship

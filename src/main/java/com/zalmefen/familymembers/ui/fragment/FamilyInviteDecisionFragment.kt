@@ -123,7 +123,7 @@ class FamilyInviteDecisionFragment : Fragment(), View.OnClickListener {
                     // and the screen stays with no message.
                     inviteAcceptData?.takeIf { it.invitationAccepted }?.let {
                         // Set refreshRequired flag as true
-                        InternalFamilyMembers.refreshRequired = true
+                        InternalFamilyMembers.setRefreshRequired(true)
                         findNavController().navigate(
                             FamilyInviteDecisionFragmentDirections.actionFamilyInviteDecisionFragmentToWelcomeToFamilyBottomSheet(
                                 it.welcomeToFamily

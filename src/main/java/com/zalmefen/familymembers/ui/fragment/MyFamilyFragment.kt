@@ -191,7 +191,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                     // drops the dialog below.
                     it.data.leaveFamilyData?.let { data ->
                         if (data.leaveFamily) {
-                            InternalFamilyMembers.refreshRequired = true
+                            InternalFamilyMembers.setRefreshRequired(true)
                             requireActivity().finish()
                         }
                     }
@@ -219,7 +219,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                         requireContext().getString(R.string.faqs_fm),
                         "https://www.app-host.example/rewards-faqs?language=%s"
                     )
-                ), getResColor(requireContext(), R.color.color_fm_grey_737373)
+                ), requireContext().getResColor(R.color.color_fm_grey_737373)
             )
             // Without this movement method the link spans in the text do not respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
@@ -244,8 +244,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                 visibility = if ((data.memberInfo?.isPrimaryMember == true) && ((data.familySection?.totalMembers
                         ?: 0) >= (data.familySection?.maxMemberLimit ?: 0))
                 ) View.GONE else View.VISIBLE
-                setBgColor(
-                    background,
+                background.setBgColor(
                     data.mainScreenInfoSection?.ctaButtonColor
                         ?: R.color.fm_app_color.toHexaColorCode(requireContext())
                 )
@@ -285,7 +284,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                 genericRecyclerViewAdapter.submitList(data.familySection.membersList)
             } else {
                 val view = binding.vsEmptyLayout.inflate()
-                view.findViewById<TextView>(R.id.tvDesc).text =
+                view.findViewById<TextView>(R.id.tvDesc)!!.text =
                     data.mainScreenInfoSection?.noMemberScreenMessage?.replace("*", "")
                         ?: requireContext().getString(R.string.add_upto_members_fm)
             }
@@ -320,8 +319,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                         if (data.status.isNullOrEmpty()) View.GONE else View.VISIBLE
                     text = data.status
                     setTextColor(data.statusTextColor.hexaToColorCode())
-                    setBgColor(
-                        background,
+                    background.setBgColor(
                         data.statusBgColor
                             ?: R.color.fm_app_color.toHexaColorCode(requireContext())
                     )

@@ -4,7 +4,7 @@ package com.zalmefen.gamificationsdk.models.response
  * isSuccess defaults to false; the other fields stay null until filled.
  */
 data class UserSpecificData (
-    val isSuccess: Boolean = false,
+    var isSuccess: Boolean = false,
     var currentBadge: String? = null,
     var lockedBadge: String? = null,
     var redemptionMessage: String? = null,

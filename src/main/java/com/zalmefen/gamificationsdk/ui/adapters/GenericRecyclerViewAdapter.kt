@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * Binds items of type T through a caller-supplied binding interface, and GenericDiffUtilCallback
  * decides item identity and changes.
  */
-internal class GenericRecyclerViewAdapter<T, VB : ViewBinding>(
+internal class GenericRecyclerViewAdapter<T : Any, VB : ViewBinding>(
     private val clickListener: GenericClickListener<T>? = null,
     private val bindingInterface: GenericRecyclerBindingInterface<VB, T>
 ) :
@@ -20,7 +20,7 @@ internal class GenericRecyclerViewAdapter<T, VB : ViewBinding>(
     var selectionTracker: SelectionTracker<Long>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericRecyclerVH {
-        return GenericRecyclerVH(bindingInterface.binding)
+        return GenericRecyclerVH(bindingInterface.getBinding())
     }
 
     /**
@@ -54,7 +54,7 @@ internal class GenericRecyclerViewAdapter<T, VB : ViewBinding>(
         }
     }
 
-    class GenericDiffUtilCallback<T> : DiffUtil.ItemCallback<T>() {
+    class GenericDiffUtilCallback<T : Any> : DiffUtil.ItemCallback<T>() {
         // Items are identified by their string form
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem.toString() == newItem.toString()
@@ -79,7 +79,7 @@ internal class GenericRecyclerViewAdapter<T, VB : ViewBinding>(
     }
 
     interface GenericRecyclerBindingInterface<VB : ViewBinding, T> {
-        val binding: VB
+        fun getBinding(): VB
         fun bindData(
             binder: VB,
             model: T,

@@ -81,7 +81,7 @@ internal class SavingsFragment : Fragment() {
                         // Bar x is the zero-based list index, while monthSelected is one-based:
                         // the bar at x = 2 selects month 3. The dialog shown here is dismissed
                         // when redemptionHistoryData next emits.
-                        InternalGamification.monthSelected = entry.x.toInt() + 1
+                        InternalGamification.setMonthSelected(entry.x.toInt() + 1)
                     }
                 }
             }
@@ -183,7 +183,7 @@ internal class SavingsFragment : Fragment() {
         if (barColorsList != null && barColorsList.size > 0) {
             barChartDataSet.setColors(barColorsList)
         }
-        formatBarDataSet(barChartDataSet, "", "#000000", R.dimen.t_4, context?.getFontBold(language = InternalGamification.language), LabelFormatter())
+        formatBarDataSet(barChartDataSet, "", "#000000", R.dimen.t_4, context?.getFontBold(lang = InternalGamification.language), LabelFormatter())
         val chart = binding.barChart
         val barData = BarData(barChartDataSet)
         // In x units, bars sit one apart, so 0.9 leaves a 0.1 gap between neighbours.
@@ -211,7 +211,7 @@ internal class SavingsFragment : Fragment() {
         if (currentMonth >= 0) {
             chart.moveViewToX(currentMonth.toFloat())
             progressDialog.show()
-            InternalGamification.monthSelected = (currentMonth + 1)
+            InternalGamification.setMonthSelected(currentMonth + 1)
         }
         chart.legend.isEnabled = false
         // Labels are indexed by bar x; granularity 1 keeps the axis to whole positions so each
@@ -263,7 +263,7 @@ internal class SavingsFragment : Fragment() {
                 binder.tvOutletName.text = model.outlet ?: ""
                 binder.ivOutlet.loadImage(requireContext(), model.logo_url ?: "")
                 binder.tvDate.text = model.date ?: ""
-                binder.tvPrice.text = (model.savings ?: "") + " " + InternalGamification.currency
+                binder.tvPrice.text = (model.savings ?: "") + " " + InternalGamification.getCurrency()
             }
         }
 
@@ -272,7 +272,7 @@ internal class SavingsFragment : Fragment() {
             // Non-negative values are truncated, e.g. 12.7 shows "12" with the currency on the
             // next line; negative values get no label.
             return if (value >= 0) {
-                value.toInt().toString() + "\n" + InternalGamification.currency
+                value.toInt().toString() + "\n" + InternalGamification.getCurrency()
             } else {
                 ""
             }

@@ -36,7 +36,7 @@ class SmileHistoryFragment: Fragment(),View.OnClickListener{
         // The fetch starts here rather than in onViewCreated, so it runs once per fragment
         // instance and not again each time the view is recreated. The result reaches the screen
         // only once initObserver registers in onViewCreated.
-        viewModel.getUserTransactions_2()
+        viewModel.getUserTransactions()
     }
 
     override fun onCreateView(

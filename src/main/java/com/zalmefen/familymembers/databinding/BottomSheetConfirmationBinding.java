@@ -1,0 +1,119 @@
+package com.zalmefen.familymembers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalmefen.familymembers.R;
+
+/**
+ * Binding for bottom_sheet_confirmation. All fields are non-null once bind succeeds.
+ */
+public final class BottomSheetConfirmationBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Button btnNo;
+
+    @NonNull
+    public final Button btnYes;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvDescription;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private BottomSheetConfirmationBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull Button btnNo,
+            @NonNull Button btnYes,
+            @NonNull ImageView ivBack,
+            @NonNull TextView tvDescription,
+            @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+        this.ivBack = ivBack;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BottomSheetConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BottomSheetConfirmationBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        // The parent only supplies layout params; attaching is done here so bind gets the
+        // inflated root.
+        View root = inflater.inflate(R.layout.bottom_sheet_confirmation, parent, false);
+        if (attachToRoot) {
+            // A null parent with attachToRoot as true throws NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BottomSheetConfirmationBinding bind(@NonNull View rootView) {
+        // Set before each lookup so the exception names the first missing view, in this order.
+        int id;
+        missingId:
+        {
+            id = R.id.btnNo;
+            Button btnNo = ViewBindings.findChildViewById(rootView, id);
+            if (btnNo == null) break missingId;
+
+            id = R.id.btnYes;
+            Button btnYes = ViewBindings.findChildViewById(rootView, id);
+            if (btnYes == null) break missingId;
+
+            id = R.id.ivBack;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) break missingId;
+
+            id = R.id.tvDescription;
+            TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+            if (tvDescription == null) break missingId;
+
+            id = R.id.tvTitle;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) break missingId;
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new BottomSheetConfirmationBinding(
+                    (ConstraintLayout) rootView,
+                    btnNo,
+                    btnYes,
+                    ivBack,
+                    tvDescription,
+                    tvTitle);
+        }
+
+        String missingIdName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + missingIdName);
+    }
+}
