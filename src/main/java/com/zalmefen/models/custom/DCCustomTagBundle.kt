@@ -1,7 +1,7 @@
 package com.zalmefen.models.custom
 
 import android.os.Parcelable
-import com.zalmefen.models.response.cashless.deliverylocations.ModelLocationTagItem
+import com.zalmefen.models.response.locationaddress.ModelLocationTagItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -16,7 +16,7 @@ class DCMerchantDetailBundle(
     var addedOrderItems: ArrayList<DCReOrderStatusAddedProductItem>? = null,
     var isTakeawayEnabled: Boolean = false,
     var outletLocationId: String? = null,
-    var outletLat: Float? = null,
-    var outletLng: Float? = null,
+    var latitude: Float? = null,
+    var longitude: Float? = null,
     var isFromMarketingTile: Boolean = false
 ) : Parcelable

@@ -53,7 +53,7 @@ data class FiltersBundleModel(var apiParams: HashMap<String, String>? = HashMap(
                 val readInt = parcel.readInt()
                 hashMap = HashMap(readInt)
                 for (i in 0 until readInt) {
-                    hashMap[parcel.readString()] = parcel.readString()
+                    hashMap[parcel.readString()!!] = parcel.readString()!!
                 }
             }
             // The string is read last, after the map entries, matching the write order.

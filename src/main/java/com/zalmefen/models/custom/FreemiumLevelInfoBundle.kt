@@ -3,6 +3,7 @@ package com.zalmefen.models.custom
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalmefen.models.response.configs.FreemiumRewardInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class FreemiumLevelInfoBundle(
     val jsonResponse: String? = null,
@@ -78,7 +79,7 @@ data class FreemiumLevelInfoBundle(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 parcel.readFloat(),
-                if (parcel.readInt() == 0) null else FreemiumRewardInfo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<FreemiumRewardInfo>().createFromParcel(
                     parcel
                 )
             )

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class MerchantDetailBundle(
     var merchantId: Long,
     var outletId: Long,
-    var paramsJsonString: String,
+    var paramsJsonString: String = "",
     var category: String? = "",
     var paramsMap: HashMap<String, String>? = HashMap(),
     var isTravel: Boolean = false,

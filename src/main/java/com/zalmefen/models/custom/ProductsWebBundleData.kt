@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 data class ProductsWebBundleData(
     var productId: String? = null,
     var couponCode: String? = null,
-    var isCheckOut: Boolean = false,
+    var checkOut: Boolean = false,
     var utmTag: String = "",
     var branchParams: HashMap<String, String>? = null
 ) : Parcelable

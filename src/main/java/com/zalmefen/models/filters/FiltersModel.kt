@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zalmefen.models.response.filters.FiltersOptionModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand. subFilters holds nested FiltersModel values, so reading and
@@ -97,7 +98,7 @@ data class FiltersModel(
                    var size=parcel.readInt()
                   options= arrayListOf()
                 for (i in 0 until size){
-                    val child = FiltersOptionModel.createFromParcel(parcel)
+                    val child = parcelableCreator<FiltersOptionModel>().createFromParcel(parcel)
                     options?.add(child)
                 }
             }

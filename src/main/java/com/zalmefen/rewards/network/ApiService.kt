@@ -5,7 +5,7 @@ import com.zalmefen.gamificationsdk.models.response.GamificationRedemptionHistor
 import com.zalmefen.models.response.about.ModelUserProfileResponse
 import com.zalmefen.models.response.about.ProfileUpdateResponse
 import com.zalmefen.models.response.about.UpdateUserInfoResponse
-import com.zalmefen.models.response.authentication.ModelSuccessResponse
+import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.models.response.common.CommonResponse
 import com.zalmefen.models.response.redemptionhistory.RedemptionHistoryModel
 import com.zalmefen.models.response.travelcountries.ModelTravelCountriesResult

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import kotlinx.parcelize.parcelableCreator
 
 data class Profile(
     @Bindable var section_identifier: String? = "",
@@ -38,7 +39,7 @@ data class Profile(
             for (i in 0 until count) {
                 // Each Section must read back exactly the bytes its writeToParcel wrote, or later
                 // fields shift.
-                section_list.add(Section.CREATOR.createFromParcel(parcel))
+                section_list.add(parcelableCreator<Section>().createFromParcel(parcel))
             }
             val section_title = parcel.readString()
             return Profile(section_identifier, section_list, section_title)

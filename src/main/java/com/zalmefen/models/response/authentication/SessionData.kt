@@ -41,5 +41,5 @@ data class SessionData(
     @SerializedName("user_group_code")
     val userGroupCode: String? = null,
     @SerializedName("user_already_logged_in_section")
-    val alreadyLoggedIn: AlreadyLoggedInData? = null
+    val alreadyLoggedIn: ModelUserAlreadyLogedIn? = null
 )

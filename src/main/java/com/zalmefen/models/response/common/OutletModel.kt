@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.maps.android.clustering.ClusterItem
 import com.zalmefen.models.response.cashless.merchantdetail.DCOfferTag
 import com.zalmefen.models.response.outlets.TrackingInformation
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Outlet entry as parsed by Gson, drawn as a map cluster item and passed between Android
@@ -122,23 +123,23 @@ data class OutletModel(
         parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val list = ArrayList<AttributesItem>(it)
                 for (i in 0 until it) list.add(AttributesItem.CREATOR.createFromParcel(parcel))
                 list
             }
         },
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val list = ArrayList<AttributesItem>(it)
                 for (i in 0 until it) list.add(AttributesItem.CREATOR.createFromParcel(parcel))
                 list
             }
         },
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val list = ArrayList<MerchantTags>(it)
-                for (i in 0 until it) list.add(MerchantTags.CREATOR.createFromParcel(parcel))
+                for (i in 0 until it) list.add(parcelableCreator<MerchantTags>().createFromParcel(parcel))
                 list
             }
         },
@@ -165,13 +166,13 @@ data class OutletModel(
         parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else Merchant.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Merchant>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val list = ArrayList<Int>(it)
                 for (i in 0 until it) list.add(parcel.readInt())
                 list
@@ -181,7 +182,7 @@ data class OutletModel(
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else TrackingInformation.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 // keys and values are stored as read, nulls included
                 val map = HashMap<String?, String?>(it)
                 for (i in 0 until it) map[parcel.readString()] = parcel.readString()
@@ -190,14 +191,14 @@ data class OutletModel(
         },
         parcel.readString(),
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val map = HashMap<String?, String?>(it)
                 for (i in 0 until it) map[parcel.readString()] = parcel.readString()
                 map as HashMap<String, String>
             }
         },
         parcel.readInt().let {
-            if (it == 0) null else {
+            if (it == 0) null else parcel.readInt().let {
                 val list = ArrayList<DCOfferTag>(it)
                 for (i in 0 until it) list.add(DCOfferTag.CREATOR.createFromParcel(parcel))
                 list
@@ -219,6 +220,11 @@ data class OutletModel(
     }
 
     override fun getSnippet(): String? {
+        return null
+    }
+
+    // No z-index either, so markers keep the clusterer's default drawing order.
+    override fun getZIndex(): Float? {
         return null
     }
 

@@ -8,6 +8,7 @@ import com.zalmefen.models.response.cashless.deliverylocations.ModelDeliveryLoca
 import com.zalmefen.models.response.cashless.merchantdetail.DCMerchantDataModel
 import com.zalmefen.models.response.merchant.MerchantOutletItemModel
 import com.zalmefen.models.response.merchant.MerchantSectionItemModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckoutConfigurations(
     var location: ModelDeliveryLocationItem? = null,
@@ -113,7 +114,7 @@ data class CheckoutConfigurations(
                 if (parcel.readInt() == 0) null else DCMerchantDataModel.CREATOR.createFromParcel(parcel)
             val merchantSelectedOutlet =
                 if (parcel.readInt() == 0) null else MerchantOutletItemModel.CREATOR.createFromParcel(parcel)
-            val bundle = if (parcel.readInt() == 0) null else DCMerchantDetailBundle.CREATOR.createFromParcel(parcel)
+            val bundle = if (parcel.readInt() == 0) null else parcelableCreator<DCMerchantDetailBundle>().createFromParcel(parcel)
             return CheckoutConfigurations(
                 location,
                 user,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class NetworkCallInfo(
-        var HttpMethod: String? = null,
+        var httpMethod: String? = null,
         var endPoint: String? = null,
         var requestBody: String? = null,
         var responseBody: String? = null,
@@ -29,7 +29,7 @@ data class NetworkCallInfo(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(HttpMethod)
+        parcel.writeString(httpMethod)
         parcel.writeString(endPoint)
         parcel.writeString(requestBody)
         parcel.writeString(responseBody)
@@ -44,7 +44,7 @@ data class NetworkCallInfo(
     }
 
     override fun toString(): String {
-        // Leaves out HttpMethod, responseCode, requestResponseTime and tag. Null fields appear as
+        // Leaves out httpMethod, responseCode, requestResponseTime and tag. Null fields appear as
         // the text "null", and parts are separated by blank lines.
         return  "$endPoint\n\n$headers\n\n$requestBody\n\n$responseBody"
 

@@ -11,7 +11,7 @@ data class PasswordRulesData(
 	val passwordRules: List<PasswordRulesItem>? = null,
 
 	@field:SerializedName("i_c_e")
-	val iCE: Boolean? = null,
+	val ICE: Boolean? = null,
 
 	@field:SerializedName("i_s_e")
 	val iSE: Boolean? = null

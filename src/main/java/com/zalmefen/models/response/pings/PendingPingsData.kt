@@ -3,6 +3,7 @@ package com.zalmefen.models.response.pings
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalmefen.models.response.authentication.pendingnotification.OfferPingingPending
+import kotlinx.parcelize.parcelableCreator
 
 data class PendingPingsData(
 
@@ -12,7 +13,7 @@ data class PendingPingsData(
     // A leading 0 marks a null list; otherwise 1 is followed by the size and the items
     constructor(parcel: Parcel) : this(
             if (parcel.readInt() == 0) null
-            else List(parcel.readInt()) { OfferPingingPending.CREATOR.createFromParcel(parcel) }
+            else List(parcel.readInt()) { parcelableCreator<OfferPingingPending>().createFromParcel(parcel) }
     ) {
     }
 

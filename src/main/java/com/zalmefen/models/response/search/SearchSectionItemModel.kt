@@ -13,5 +13,6 @@ data class SearchSectionItemModel(
     @SerializedName("outlets") val outlets: ArrayList<OutletModel>? = null,
     @SerializedName("categories") var categories: ArrayList<AppCategories>? = null,
     var showSeeAll: Boolean? = false,
-    var sectionSubTitle: String? = null
+    var sectionSubTitle: String? = null,
+    var isExpanded: Boolean? = false
 )

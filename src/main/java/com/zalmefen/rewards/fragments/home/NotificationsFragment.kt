@@ -43,7 +43,7 @@ import com.zalmefen.common_ui.utils.makeInvisible
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.connectivity.Connectivity
 import com.zalmefen.models.response.ModelRatingInfo
-import com.zalmefen.models.response.authentication.ModelSuccessResponse
+import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.rewards.R
 import com.zalmefen.rewards.activities.HomeActivity

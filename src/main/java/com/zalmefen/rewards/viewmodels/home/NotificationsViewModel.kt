@@ -2,7 +2,7 @@ package com.zalmefen.rewards.viewmodels.home
 
 import androidx.lifecycle.MutableLiveData
 import com.zalmefen.commons.viewmodel.BaseViewModel
-import com.zalmefen.models.response.authentication.ModelSuccessResponse
+import com.zalmefen.models.response.about.ModelSuccessResponse
 import com.zalmefen.rewards.network.ApiRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

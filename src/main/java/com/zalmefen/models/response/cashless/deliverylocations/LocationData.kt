@@ -1,5 +1,6 @@
 package com.zalmefen.models.response.cashless.deliverylocations
 
+import com.zalmefen.models.response.locationaddress.ModelLocationTagItem
 import java.io.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package com.zalmefen.models.response.cashless.deliverylocations
 
+import com.zalmefen.models.response.locationaddress.ModelLocationTagItem
 import com.google.gson.annotations.SerializedName
 
 class ModelLocationDeliveryTags {

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
 import java.util.LinkedHashMap
+import android.os.Parcelable.Creator
+import kotlinx.parcelize.parcelableCreator
 
 data class DCMerchantMenuSectionProduct(var itemTempId: String? = null,
                                             @SerializedName("imageURL")
@@ -196,7 +198,7 @@ data class DCMerchantMenuSectionProduct(var itemTempId: String? = null,
                     if (parcel.readInt() == 0) null else {
                         val count = parcel.readInt()
                         val items = ArrayList<DCMerchantMenuCustomizationItem>(count)
-                        repeat(count) { items.add(DCMerchantMenuCustomizationItem.CREATOR.createFromParcel(parcel))  }
+                        repeat(count) { items.add(parcelableCreator<DCMerchantMenuCustomizationItem>().createFromParcel(parcel))  }
                         items
                     },
                     parcel.readParcelable(DCMerchantMenuSectionProduct::class.java.classLoader)!!,
