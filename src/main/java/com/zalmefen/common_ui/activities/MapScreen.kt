@@ -51,12 +51,9 @@ class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
     var map: GoogleMap? = null
     var screenName: String? = null
     private val viewModelMap: MapViewModel by viewModels()
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_map
-    override val viewModel: MapViewModel
-        get() = viewModelMap
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.activity_map
+    override fun getViewModel(): MapViewModel = viewModelMap
     var lat: Double? = 0.0
     var lng: Double? = 0.0
     var title: String? = ""
@@ -114,7 +111,7 @@ class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
         ((mMapFragment)!!).getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap ?: return
         map = googleMap
         // Missing coordinates put the marker and camera at 0,0.
@@ -128,7 +125,7 @@ class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
             googleMap.addMarker(
                 MarkerOptions()
                     .position(latLng)
-                    .icon(BitmapDescriptorFactory.fromBitmap(originalBitmap))
+                    .icon(BitmapDescriptorFactory.fromBitmap(originalBitmap!!))
             )
         } catch (e: Exception) {
             e.printStackTrace()

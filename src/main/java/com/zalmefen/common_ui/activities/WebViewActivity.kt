@@ -55,7 +55,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
             activity: Context, url: String, title: String? = "", dataToPost: String =
                 "", isShowHeader: Boolean = false, isShowCancelIcon: Boolean = true, tvBackButtonTitle:String ? = null
         ) {
-            if(!isWebViewEnabled(activity,true)){
+            if(!activity.isWebViewEnabled(true)){
                 return
             }
             val intent = Intent(activity, WebViewActivity::class.java)
@@ -72,7 +72,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         @Suppress("DEPRECATION")
-        window.statusBarColor = Color.parseColor(CommonUISDK.getAppThemeColor())
+        window.statusBarColor = Color.parseColor(CommonUISDK.appThemeColor)
         super.onCreate(savedInstanceState)
         dataBinding = viewDataBinding
 
@@ -85,7 +85,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
             backButtonTitle = it.getString("back_btn_title")
             handleUiHeader()
             handleWebViewLoading()
-            CommonUISDK.getAppThemeColor()?.takeIf { color ->
+            CommonUISDK.appThemeColor?.takeIf { color ->
                 color.isNotEmpty()
             }?.let { color ->
                 val states = arrayOf(
@@ -121,7 +121,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
                 }
             }
         }
-        CommonUISDK.getCommonUIEventListener()
+        CommonUISDK.commonUIEventListener
             ?.logSegmentationEventsCom(CommonUIUtils.getPathFromUrl(webUrl))
     }
 

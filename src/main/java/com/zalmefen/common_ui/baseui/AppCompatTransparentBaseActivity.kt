@@ -21,19 +21,19 @@ abstract class AppCompatTransparentBaseActivity<T : ViewDataBinding?, V : ViewMo
      *
      * @return layout id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * @return view model instance
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,11 +51,11 @@ abstract class AppCompatTransparentBaseActivity<T : ViewDataBinding?, V : ViewMo
         get() = mViewDataBinding!!
 
     private fun performDataBinding() {
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
-        mViewModel = viewModel
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mViewModel = getViewModel()
         // The view model goes in under bindingVariable, and executePendingBindings applies it now
         // rather than on the next frame.
-        mViewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding!!.executePendingBindings()
     }
 }

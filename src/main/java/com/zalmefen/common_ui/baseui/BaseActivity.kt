@@ -17,21 +17,21 @@ abstract class BaseActivity<T : ViewDataBinding?, V : ViewModel?> : EntertainerB
      *
      * @return layout id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * Override for set view model
      *
      * @return view model
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,10 +47,10 @@ abstract class BaseActivity<T : ViewDataBinding?, V : ViewModel?> : EntertainerB
         get() = mViewDataBinding!!
 
     private fun performDataBinding() {
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // viewModel is read once here, and that same instance is handed to the binding.
-        mViewModel = viewModel
-        mViewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        mViewModel = getViewModel()
+        mViewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding!!.executePendingBindings()
     }
 }

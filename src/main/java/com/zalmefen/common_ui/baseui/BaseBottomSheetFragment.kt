@@ -32,19 +32,19 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
      *
      * @return layout id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * @return view model instance
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,7 +59,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
         super.onCreate(savedInstanceState)
         // The view model is taken once per fragment instance, so a recreated view binds to the
         // same instance.
-        mViewModel = viewModel
+        mViewModel = getViewModel()
         setHasOptionsMenu(false)
         // Not cancelable: back presses and taps outside do not dismiss the sheet.
         isCancelable = false
@@ -71,7 +71,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment framework adds the returned root itself.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView = mViewDataBinding?.root
         return mRootView
     }
@@ -79,7 +79,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound only once the view exists. Both calls do nothing if inflation gave no binding.
-        mViewDataBinding?.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding?.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding?.executePendingBindings()
     }
 

@@ -19,21 +19,21 @@ abstract class BaseTransparentActivity<T : ViewDataBinding?, V : ViewModel?> :
      *
      * @return layout id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set binding variable
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * Override for set view model
      *
      * @return view model
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     /**
      * Transparent data binding base: the window is prepared first, then layoutId is bound to
@@ -54,11 +54,11 @@ abstract class BaseTransparentActivity<T : ViewDataBinding?, V : ViewModel?> :
         get() = mViewDataBinding!!
 
     private fun performDataBinding() {
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
-        mViewModel = viewModel
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mViewModel = getViewModel()
         // The view model is set under bindingVariable, and executePendingBindings applies it
         // immediately.
-        mViewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding!!.executePendingBindings()
     }
 }

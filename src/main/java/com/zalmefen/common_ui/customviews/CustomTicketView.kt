@@ -56,7 +56,7 @@ class CustomTicketView : View {
         attrs?.let { attributeSet ->
             context.theme.obtainStyledAttributes(
                 attributeSet,
-                R.styleable.TicketView,
+                R.styleable.CustomTicketView,
                 value,
                 value
             ).let { typedArray ->

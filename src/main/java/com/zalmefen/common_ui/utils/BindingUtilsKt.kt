@@ -1,3 +1,5 @@
+@file:JvmName("BindingUtilsKt")
+
 package com.zalmefen.common_ui.utils
 
 import android.content.res.ColorStateList
@@ -108,6 +110,14 @@ fun setHtmlText(textView: AppCompatTextView?, text: String?) {
     }
     val htmlValue = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
     textView?.text = htmlValue
+}
+
+/**
+ * Extension form of setHtmlText for callers that write textView.setHtmlText(text).
+ */
+@JvmName("setHtmlTextOn")
+fun TextView?.setHtmlText(text: String?) {
+    this?.text = if (text == null) "" else Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
 }
 
 @BindingAdapter("underline_text")
@@ -596,7 +606,7 @@ fun setLayoutMarginTop(view: View, topMargin: Float) {
 @BindingAdapter(
     requireAll = false, value = ["background_tint_color", "tint_orientation", "background_radius", "background_radius_array"]
 )
-fun setBackgroundGradient(view: View, bgColors: List<String>?, orientation: GradientDrawable.Orientation, radius: Float? = null, radiusArray: FloatArray = floatArrayOf()) {
+fun View.setBackgroundGradient(bgColors: List<String>?, orientation: GradientDrawable.Orientation, radius: Float? = null, radiusArray: FloatArray = floatArrayOf()) {
     bgColors?.let { colors ->
         if (colors.isNotEmpty()) {
             // One unparsable colour aborts the whole gradient, and the view keeps its previous
@@ -606,7 +616,7 @@ fun setBackgroundGradient(view: View, bgColors: List<String>?, orientation: Grad
                     val color = ColorController.parseStringColor(it)
                     color
                 }.toIntArray()
-                view.setGradient(view = view, intArray = colorsInt, orientation = orientation, radius = radius, radiusArray = radiusArray)
+                setGradient(view = this, intArray = colorsInt, orientation = orientation, radius = radius, radiusArray = radiusArray)
             } catch (e: Exception) {
                 ELog.logDebug("ColorException", e.toString())
             }

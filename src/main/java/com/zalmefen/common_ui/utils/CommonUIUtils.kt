@@ -293,9 +293,8 @@ object CommonUIUtils {
     }
 
     fun isLTR(): Boolean {
-        // With no SDK context the comparison is false, so callers treat the layout as
-        // right-to-left.
-        return CommonUISDK.getContext()?.resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_LTR
+        // Reads the SDK context, so CommonUISDK.init must have run.
+        return CommonUISDK.context.resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_LTR
 
     }
 

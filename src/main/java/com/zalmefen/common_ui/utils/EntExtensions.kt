@@ -122,7 +122,7 @@ fun Activity.launchDeeplink(path: String?, isExternalEnabled: Boolean = false) {
             } else {
                 val title: String? = uri.getQueryParameter("title")
                 if (title != null) {
-                    WebViewActivity.startActivity(this, uri.toString(), title,show_header = true)
+                    WebViewActivity.startActivity(this, uri.toString(), title,isShowHeader = true)
                 } else {
                     WebViewActivity.startActivity(this, uri.toString(), "")
                 }
@@ -157,7 +157,7 @@ fun Calendar.timeZone(): String {
     return this.timeZone.id
 }
 
-fun Int?.getToCurrencyFormat(): String {
+val Int?.toCurrencyFormat: String get() {
     // Locale.US keeps comma grouping whatever the device locale. Example: 1234567 gives
     // "1,234,567".
     return if (this == null) "0" else NumberFormat.getInstance(Locale.US).format(this)
@@ -201,7 +201,7 @@ fun <T> LiveData<T>.observeOnce(
     // Removes itself after the first delivery; a value already held is delivered as soon as the
     // owner is started.
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             observer.onChanged(t)
             removeObserver(this)
         }
@@ -229,7 +229,7 @@ fun Context.setProgressBarGradient(
             GradientDrawable.Orientation.LEFT_RIGHT
         },
         radius ?: 0f,
-        radii = radiusArray ?: if (locale == "ar") {
+        radiusArray = radiusArray ?: if (locale == "ar") {
             floatArrayOf(
                 0F,
                 0F,

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Holds the binding's root view; subclasses fill it from one model of type T.
  */
 abstract class BaseViewHolder<T>(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-    abstract fun bind(model: T)
+    abstract fun bind(model: T?)
 }

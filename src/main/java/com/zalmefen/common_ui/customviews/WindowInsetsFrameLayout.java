@@ -1,4 +1,4 @@
-package com.zalmefen.outlets.ui.utils;
+package com.zalmefen.common_ui.customviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
