@@ -16,7 +16,7 @@ import java.util.Locale
  * class which is used to store, retrieve shared preferences based any key's
  */
 class AppPreferencesStorage :EntertainerSharedStorage(
-        if (StorageSDK.isStorageInitialized()) StorageSDK.storageConfig.appPreferenceName ?: "entertainer_app_preferences"
+        if (StorageSDK.isStorageInitialized()) StorageSDK.getStorageConfig().appPreferenceName ?: "entertainer_app_preferences"
         else "entertainer_app_preferences") {
 
     /**

@@ -51,7 +51,7 @@ internal object ApiEndPoints {
         return if (!TextUtils.isEmpty(walletUrl)) {
             val urlToCall = Uri.parse(walletUrl).buildUpon()
             RequestCommonParameters.setWebCommonParamsForGetRequest(
-                params = urlToCall
+                builder = urlToCall
             )
             urlToCall.toString()
         } else {
@@ -74,7 +74,7 @@ internal object ApiEndPoints {
 
             // Common web parameters are added after the caller's query parameters.
             RequestCommonParameters.setWebCommonParamsForGetRequest(
-                params = urlToCall
+                builder = urlToCall
             )
 
             urlToCall.toString()

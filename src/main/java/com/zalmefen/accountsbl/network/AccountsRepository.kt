@@ -101,7 +101,7 @@ class AccountsRepository : BaseRepository() {
      */
     suspend fun updateProfileImage(
         content: ByteArray?
-    ): ResponseModel {
+    ): ResponseModel? {
 
         val requestFile =
             content?.toRequestBody(
@@ -175,7 +175,7 @@ class AccountsRepository : BaseRepository() {
             ).await()
         }
 
-    suspend fun cancelReservationApi(orderID: Int): ResponseModel {
+    suspend fun cancelReservationApi(orderID: Int): ResponseModel? {
         val cancelReservation: HashMap<String, String> = HashMap()
         // The Int id is sent as its decimal string, e.g. 42 becomes "42", under the key order_id.
         cancelReservation["order_id"] = orderID.toString()

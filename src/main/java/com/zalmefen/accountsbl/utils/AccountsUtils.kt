@@ -22,10 +22,10 @@ fun logAccountsMongoEvents(
     // screen-change flag and extra params.
     val mongoAnalyticData = MongoAnalyticData(
         screenName = accountAnalyticsEnums.screenName,
-        actionName = accountAnalyticsEnums.actionName,
+        actionPerformed = accountAnalyticsEnums.actionName,
         isScreenChange = isScreenChange,
         screenId = accountAnalyticsEnums.screenID,
-        actionId = accountAnalyticsEnums.actionID
+        actionID = accountAnalyticsEnums.actionID
     )
     // A fresh empty HashMap is the default on every call, so no params map is shared between
     // events.

@@ -66,16 +66,16 @@ object FaceFireBranchAnalytics {
         }
         // User identity is pushed to Firebase and Facebook only when a non-empty user id exists in
         // the session.
-        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.getUserId())) {
+        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId)) {
             mFirebaseAnalytics?.setUserId(
                 AnalyticsSDK.getUserSessionData(
                     "EntAnalytics"
-                )?.getUserId()
+                )?.userId
             )
             AppEventsLogger.setUserID(
                 AnalyticsSDK.getUserSessionData(
                     "EntAnalytics"
-                )?.getUserId()
+                )?.userId
             )
             updateUserProperties()
         }
@@ -328,13 +328,13 @@ object FaceFireBranchAnalytics {
             AppEventsLogger.setUserID(
                 AnalyticsSDK.getUserSessionData(
                     "EntAnalytics"
-                )?.getUserId()
+                )?.userId
             )
             // Only the email is passed; every other Facebook user-data field is cleared to null.
             AppEventsLogger.setUserData(
                 AnalyticsSDK.getUserSessionData(
                     "EntAnalytics"
-                )?.getEmail(), null, null, null, null, null, null, null, null, null
+                )?.email, null, null, null, null, null, null, null, null, null
             )
         } catch (e: Exception) {
             AnalyticLogger.logError(ERROR_TAG, (e.message))
@@ -621,7 +621,7 @@ object FaceFireBranchAnalytics {
     }
 
     private fun getAge(): String {
-        val dob = AnalyticsSDK.getUserSessionData("EntAnalytics")?.getDateOfBirth()
+        val dob = AnalyticsSDK.getUserSessionData("EntAnalytics")?.dateOfBirth
         var date: Date? = null
         val formatFrom = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         try {
@@ -653,21 +653,21 @@ object FaceFireBranchAnalytics {
      */
     fun commonParams(): HashMap<String, String> {
         val hashMap = HashMap<String, String>()
-        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.getUserId())) {
-            AnalyticsSDK.getUserSessionData("EntAnalytics")?.getUserId()?.let {
+        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId)) {
+            AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId?.let {
                 hashMap["user_id"] = it
             }
         }
-        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.isSecondary())) {
-            AnalyticsSDK.getUserSessionData("EntAnalytics")?.isSecondary()
+        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.isSecondary)) {
+            AnalyticsSDK.getUserSessionData("EntAnalytics")?.isSecondary
                 ?.let { hashMap["secondaryMemberFlag"] = it }
         }
         if (!TextUtils.isEmpty(
                 AnalyticsSDK.getUserSessionData(
-                    "EntAnalytics")?.getMemberType()
+                    "EntAnalytics")?.memberType
             )
         ) {
-            AnalyticsSDK.getUserSessionData("EntAnalytics")?.getMemberType()
+            AnalyticsSDK.getUserSessionData("EntAnalytics")?.memberType
                 ?.let { hashMap["memberStatus"] = it }
         }
 
@@ -678,7 +678,7 @@ object FaceFireBranchAnalytics {
             hashMap["location_id"] = StorageSDK.getEntertainerLocation()?.id.toString()
         }
         AnalyticsSDK.getUserSessionData("EntAnalytics")?.let {
-            hashMap["currency"] = it.getCurrency() ?: ""
+            hashMap["currency"] = it.currency ?: ""
         }
 
         return hashMap
@@ -690,8 +690,8 @@ object FaceFireBranchAnalytics {
      */
     fun commonUserLoctionIdParams(): HashMap<String, String> {
         val hashMap = HashMap<String, String>()
-        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.getUserId())) {
-            AnalyticsSDK.getUserSessionData("EntAnalytics")?.getUserId()
+        if (!TextUtils.isEmpty(AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId)) {
+            AnalyticsSDK.getUserSessionData("EntAnalytics")?.userId
                 ?.let { hashMap["user_id"] = it }
         }
         if (StorageSDK.getEntertainerLocation() != null) {

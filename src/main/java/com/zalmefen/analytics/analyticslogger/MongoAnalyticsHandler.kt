@@ -145,11 +145,11 @@ object MongoAnalyticsHandler {
         if (AnalyticsSDK.isInitialized(tag) && mongoHandlerConfigReference[tag] == null) {
             var storageSessionRepo: AnalyticSessionRepository? = null
             var storageEventRepo: AnalyticEventRepository? = null
-            val context = AnalyticsSDK.context
+            val context = AnalyticsSDK.getContext()
             if (context != null) {
                 storageSessionRepo = AnalyticSessionRepository(context, tag)
             }
-            val context1 = AnalyticsSDK.context
+            val context1 = AnalyticsSDK.getContext()
             if (context1 != null) {
                 storageEventRepo = AnalyticEventRepository(context1, tag)
             }
@@ -190,21 +190,21 @@ object MongoAnalyticsHandler {
                 AnalyticsSDK.getAnalyticConfig(tag)?.appVersion ?: ""
             )
             payload.put("device_os", "android")
-            payload.put("network_type", Utils.networkType)
-            payload.put("network", Utils.networkType)
-            payload.put("device_uid", Utils.uniqeID)
-            payload.put("device_model", Utils.deviceName)
+            payload.put("network_type", Utils.getNetworkType())
+            payload.put("network", Utils.getNetworkType())
+            payload.put("device_uid", Utils.getUniqeID())
+            payload.put("device_model", Utils.getDeviceName())
             payload.put(
                 "device_install_token",
                 AnalyticsSDK.getUserSessionData(tag)?.deviceInstallToken
             )
-            payload.put("screen_resolution", Utils.screenSize)
-            val context = AnalyticsSDK.context
+            payload.put("screen_resolution", Utils.getScreenSize())
+            val context = AnalyticsSDK.getContext()
             payload.put(
                 "device_type",
                 if (context != null) Utils.getDeviceType(context) else null
             )
-            val language = StorageSDK.systemLanguage.uppercase(Locale.ROOT)
+            val language = StorageSDK.getSystemLanguage().uppercase(Locale.ROOT)
             payload.put("language", language)
             payload.put(
                 "api_version",
@@ -285,7 +285,7 @@ object MongoAnalyticsHandler {
                         "member_type",
                         AnalyticsSDK.getUserSessionData(tag)?.memberType
                     )
-                    val language = StorageSDK.systemLanguage.uppercase(Locale.ROOT)
+                    val language = StorageSDK.getSystemLanguage().uppercase(Locale.ROOT)
                     payload.put("language", language)
                     payload.put("country_code", countryCode)
                     payload.put("currency_id", currencyId)
@@ -436,7 +436,7 @@ object MongoAnalyticsHandler {
             } catch (e: Exception) {
                 // Any other failure is reported to the network event listener, and the event is
                 // dropped.
-                NetworkSDK.getNetworkEventListener()?.onLogException(e)
+                NetworkSDK.networkEventListener?.onLogException(e)
             }
         }
     }
@@ -539,7 +539,7 @@ object MongoAnalyticsHandler {
         AnalyticLogger.logDebug("action performed", analyticsData?.actionPerformed)
         val mongoHandlerConfig = mongoHandlerConfigReference[tag]
         val tealiumParams: HashMap<String, String> = HashMap<String, String>()
-        tealiumParams["android_id"] = Utils.uniqeID
+        tealiumParams["android_id"] = Utils.getUniqeID()
         if (analyticsData != null) {
             tealiumParams["current_screen"] = analyticsData.screenName ?: ""
             tealiumParams["sequence_no"] = mongoHandlerConfig?.sequenceNumber.toString()

@@ -15,8 +15,8 @@ import org.json.JSONObject
  */
 fun logSegmentScreenName(screen: String?, properties: Properties? = null) {
     try {
-        if (StorageSDK.configData?.isSegmentEnabled == true) {
-            val context = AnalyticsSDK.context
+        if (StorageSDK.getConfigData()?.isSegmentEnabled == true) {
+            val context = AnalyticsSDK.getContext()
 
             AnalyticLogger.logDebug("segmentationscreen", screen)
             // Reading context throws if setSdkContext was never called, and the catch above
@@ -38,7 +38,7 @@ fun logSegmentTrackEvent(
     moengageEvents: HashMap<String, Any?>? = null
 ) {
     try {
-        val context = AnalyticsSDK.context
+        val context = AnalyticsSDK.getContext()
 
         // Events are forwarded to MoEngage only when they carry attributes
         if (moengageEvents?.isNotEmpty() == true) {

@@ -30,8 +30,7 @@ object AnalyticsSDK {
     /**
      * Throws until setSdkContext has been called.
      */
-    val context: Context
-        get() = appContext
+    fun getContext(): Context = appContext
 
     fun setSdkContext(context: Context) {
         appContext = context

@@ -19,5 +19,5 @@ class MongoHandlerConfig {
     var screenSequenceNumber: Int = 0
     var currentScreen: String = ""
     var lastSessionAdded: AnalyticSessionEntity? = null
-    var sessionList: MutableList<AnalyticSessionEntity>? = null
+    var sessionList: List<AnalyticSessionEntity>? = null
 }

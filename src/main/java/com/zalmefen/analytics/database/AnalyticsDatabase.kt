@@ -11,6 +11,7 @@ import com.zalmefen.analytics.database.dao.AnalyticEventDao
 import com.zalmefen.analytics.database.dao.AnalyticsSessionDao
 import com.zalmefen.analytics.database.entities.AnalyticEventEntity
 import com.zalmefen.analytics.database.entities.AnalyticSessionEntity
+import com.zalmefen.analytics.utils.AnalyticsConverter
 import java.util.concurrent.Executors
 
 /**
@@ -22,8 +23,8 @@ import java.util.concurrent.Executors
     version = 1,
     exportSchema = false
 )
-@TypeConverters(DateConverter::class)
-internal abstract class AnalyticsDatabase : RoomDatabase() {
+@TypeConverters(AnalyticsConverter::class)
+abstract class AnalyticsDatabase : RoomDatabase() {
     abstract fun analyticsEventDao(): AnalyticEventDao
 
     abstract fun analyticsSessionDao(): AnalyticsSessionDao

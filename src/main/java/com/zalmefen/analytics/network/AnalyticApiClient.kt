@@ -6,7 +6,7 @@ import com.zalmefen.network.base.BaseApiClient
 object AnalyticApiClient : BaseApiClient(null) {
 
     private val analyticsApiInterface: AnalyticApiInterface =
-        analyticsClient.create(AnalyticApiInterface::class.java)
+        getAnalyticsClient().create(AnalyticApiInterface::class.java)
 
     private val tealiumClientApiInterface : AnalyticApiInterface
 
@@ -20,7 +20,7 @@ object AnalyticApiClient : BaseApiClient(null) {
         val analyticConfig = AnalyticsSDK.getAnalyticConfig("EntAnalytics")
         // Falls back to an empty base URL when the EntAnalytics config or its tealium_base_url
         // entry is missing; this runs once, on first use of the object.
-        val string : String = analyticConfig?.getConfigParams()?.get("tealium_base_url") ?: ""
+        val string : String = analyticConfig?.configParams?.get("tealium_base_url") ?: ""
 
         tealiumClientApiInterface = getCustomClient(string).create(AnalyticApiInterface::class.java)
 

@@ -73,30 +73,30 @@ object Utils {
 
     fun getAppSystemLanguage(tag: String): String {
 
-        return AnalyticsSDK.getAnalyticConfig(tag)?.getAppSystemLanguage()?: ""
+        return AnalyticsSDK.getAnalyticConfig(tag)?.appSystemLanguage?: ""
     }
 
     fun getAppLocationId(tag: String): String {
 
         // Defaults to "1", not to an empty string, when no config is registered for the tag.
-        return AnalyticsSDK.getAnalyticConfig(tag)?.getLocationId()?: "1"
+        return AnalyticsSDK.getAnalyticConfig(tag)?.locationId?: "1"
 
     }
 
     fun getAppLocationName(tag: String): String {
 
-        return AnalyticsSDK.getAnalyticConfig(tag)?.getLocationName()?: ""
+        return AnalyticsSDK.getAnalyticConfig(tag)?.locationName?: ""
 
     }
 
     fun getAppLat(tag: String): Double {
 
-        return AnalyticsSDK.getAnalyticConfig(tag)?.getLat()?: 0.0
+        return AnalyticsSDK.getAnalyticConfig(tag)?.lat?: 0.0
     }
 
     fun getAppLng(tag: String): Double {
 
-        return AnalyticsSDK.getAnalyticConfig(tag)?.getLng()?: 0.0
+        return AnalyticsSDK.getAnalyticConfig(tag)?.lng?: 0.0
     }
 
     /**

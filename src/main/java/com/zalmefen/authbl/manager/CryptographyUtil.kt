@@ -64,7 +64,7 @@ object CryptographyUtil {
             keyGenerator.init(keyGenParams)
             return keyGenerator.generateKey()
         } catch (ex: Exception) {
-            CommonsSdk.commonSdkEventListener?.onLogException(ex)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(ex)
             null
         }
     }
@@ -87,7 +87,7 @@ object CryptographyUtil {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey)
             return cipher
         } catch (ex: Exception) {
-            CommonsSdk.commonSdkEventListener?.onLogException(ex)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(ex)
             // The key is deleted so the next call generates a fresh one; data encrypted under the
             // old key can no longer be decrypted.
             resetKey()
@@ -111,7 +111,7 @@ object CryptographyUtil {
                 GCMParameterSpec(128, initializationVector)
             )
         } catch (ex: KeyPermanentlyInvalidatedException) {
-            CommonsSdk.commonSdkEventListener?.onLogException(ex)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(ex)
             ex.printStackTrace()
             resetKey()
             onKeyInvalidException()
@@ -145,7 +145,7 @@ object CryptographyUtil {
                 }
             }
         } catch (ex: Exception) {
-            CommonsSdk.commonSdkEventListener?.onLogException(ex)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(ex)
         }
         // Null when the cipher is null, has no IV, or doFinal throws.
         return null
@@ -162,7 +162,7 @@ object CryptographyUtil {
             val plainbytes = cipher?.doFinal(ciphertext) ?: return ""
             return String(plainbytes, Charset.defaultCharset())
         } catch (ex: Exception) {
-            CommonsSdk.commonSdkEventListener?.onLogException(ex)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(ex)
         }
         return ""
     }

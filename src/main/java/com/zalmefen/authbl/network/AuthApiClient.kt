@@ -4,22 +4,14 @@ import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.network.base.BaseApiClient
 
 /**
- * Both services are built on first use of this object, so AuthenticationSDK.authConfig must
+ * Both services are built on first use of this object, so AuthenticationSDK.getAuthConfig() must
  * already be set by then.
  */
 object AuthApiClient : BaseApiClient(null) {
 
-    private val authApiInterface = client.create(AuthApiInterface::class.java)
+    val authApiService: AuthApiInterface = getClient().create(AuthApiInterface::class.java)
 
-    private val microApiInterface = getMicroServiceClient(AuthenticationSDK.authConfig.userPrefUrl)
+    val microApiService: AuthApiInterface = getMicroServiceClient(AuthenticationSDK.getAuthConfig().userPrefUrl)
         .create(AuthApiInterface::class.java)
-
-    fun getMicroApiService(): AuthApiInterface {
-        return microApiInterface
-    }
-
-    fun getAuthApiService(): AuthApiInterface {
-        return authApiInterface
-    }
 
 }

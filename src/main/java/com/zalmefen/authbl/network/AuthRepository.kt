@@ -41,38 +41,38 @@ object AuthRepository : BaseRepository() {
         userID: String,
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.updateUserInfoAsync(userID, params).await() }
+        return safeApiCall { updateUserInfoRequest(userID, params) }
     }
 
     suspend fun deleteUser(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.deleteUserAsync(params).await() }
+        return safeApiCall { deleteUserResponse(params) }
     }
 
     suspend fun deleteUserStatus(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.deleteUserStatusAsync(params).await() }
+        return safeApiCall { deleteUserStatusResponse(params) }
     }
 
     suspend fun sendOTP(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.sendOTPAsync(params).await() }
+        return safeApiCall { sendOTPRequest(params) }
     }
 
     suspend fun verifyOTP(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.verifyOTPAsync(params).await() }
+        return safeApiCall { verifyOTPRequest(params) }
     }
 
     suspend fun getUserInfo(
         params: HashMap<String, String>,
         apiResponse: MutableLiveData<Any>? = null
     ): ResponseModel? {
-        val response = safeApiCall { AuthApiClient.authApiService.getUserInfoAsync(params).await() }
+        val response = safeApiCall { getUserInfoResponse(params) }
         // Storage and session are updated only on a successful SessionResponse that carries user
         // data. The response is returned unchanged in every case, so callers can also inspect
         // failures.
@@ -96,15 +96,16 @@ object AuthRepository : BaseRepository() {
         val response = when {
             // isSocial picks the endpoint. Both requests get the same common parameters, built
             // with the same flag.
-            !loginRequestModel.isSocial -> AuthApiClient.authApiService.getSessionAsync(
+            !loginRequestModel.getIsSocial() -> AuthApiClient.authApiService.getSessionAsync(
                 RequestCommonParameters.getCommonParams(loginRequestModel.toHashMap(), true)
-            ).await()
+            )
             else -> AuthApiClient.authApiService.socialAuthenticationAsync(
                 RequestCommonParameters.getCommonParams(loginRequestModel.toHashMap(), true)
-            ).await()
+            )
         }
 
-        val result = safeApiCall { response }
+        // Awaited inside safeApiCall, so a failed connection comes back as an error response.
+        val result = safeApiCall { response.await() }
         if (result?.data !is SessionResponse) {
             // Error code 99 is posted as a LoginLimitReached built from the error's fields. Any
             // other error is posted as the ErrorResponse itself.
@@ -132,7 +133,7 @@ object AuthRepository : BaseRepository() {
         }
     }
 
-    private fun handleLoginSuccessResponse(
+    internal fun handleLoginSuccessResponse(
         it: Any?,
         apiResponse: MutableLiveData<Any>
     ) {
@@ -176,7 +177,7 @@ object AuthRepository : BaseRepository() {
         }
     }
 
-    private fun handleRegisterSuccessResponse(
+    internal fun handleRegisterSuccessResponse(
         it: Any?,
         apiResponse: MutableLiveData<Any>
     ) {
@@ -273,7 +274,7 @@ object AuthRepository : BaseRepository() {
         apiResponse: MutableLiveData<Any>
     ) {
         // If the response holds neither a RegisterResponse nor an error, nothing is posted.
-        val response = safeApiCall { AuthApiClient.authApiService.registerUserAsync(registerRequestModel).await() }
+        val response = safeApiCall { registerUserResponse(registerRequestModel) }
         if (response?.data !is RegisterResponse) {
             if (response?.errorResponse != null) {
                 apiResponse.postValue(response.errorResponse)
@@ -290,7 +291,7 @@ object AuthRepository : BaseRepository() {
         registerRequestModel: RegisterRequestModel,
         apiResponse: MutableLiveData<Any>
     ) {
-        val response = safeApiCall { AuthApiClient.authApiService.changePasswordAsync(registerRequestModel).await() }
+        val response = safeApiCall { changePasswordResponse(registerRequestModel) }
         if (response?.data !is ChangePasswordModel) {
             if (response?.errorResponse != null) {
                 apiResponse.postValue(response.errorResponse)
@@ -306,25 +307,25 @@ object AuthRepository : BaseRepository() {
     suspend fun getPendingNotification(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.getPendingNotificationAsync(params).await() }
+        return safeApiCall { getPendingNotificationResponse(params) }
     }
 
     suspend fun assignPendingOffers(
         params: JSONObject
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.assignPendingOffersAsync(params).await() }
+        return safeApiCall { assignPendingOffersResponse(params) }
     }
 
     suspend fun getValidateKey(
         params: JSONObject
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.getValidateKeyAsync(params).await() }
+        return safeApiCall { com.zalmefen.authbl.network.getValidateKey(params) }
     }
 
     suspend fun activateTrial(
         params: JSONObject
     ): ResponseModel? {
-        val response = safeApiCall { AuthApiClient.authApiService.activateTrialAsync(params).await() }
+        val response = safeApiCall { activateTrialResponse(params) }
         return response
     }
 
@@ -332,7 +333,7 @@ object AuthRepository : BaseRepository() {
         params: HashMap<String, String>,
         apiResponse: MutableLiveData<Any>?
     ) {
-        val response = safeApiCall { AuthApiClient.authApiService.updatePasswordAsync(params).await() }
+        val response = safeApiCall { updatePasswordRequest(params) }
         // apiResponse may be null. The request still runs, and its result only reaches callers
         // that passed a LiveData.
         if (response?.data != null && response.data is PasswordUpdateResponse) {
@@ -346,7 +347,7 @@ object AuthRepository : BaseRepository() {
         params: HashMap<String, String>,
         apiResponse: MutableLiveData<Any>?
     ) {
-        val response = safeApiCall { AuthApiClient.authApiService.updateCheersConsentAsync(params).await() }
+        val response = safeApiCall { updateCheersConsentRequest(params) }
         if (response?.data != null && response.data is BaseResponse) {
             apiResponse?.postValue(response.data)
         } else if (response?.errorResponse != null) {
@@ -358,7 +359,7 @@ object AuthRepository : BaseRepository() {
         forgotPasswordRequestModel: ForgotPasswordRequestModel,
         apiResponse: MutableLiveData<Any>
     ): ResponseModel? {
-        val response = safeApiCall { AuthApiClient.authApiService.resetPasswordAsync(forgotPasswordRequestModel).await() }
+        val response = safeApiCall { resetPasswordResponse(forgotPasswordRequestModel) }
         // The response is both posted and returned, so a caller may see the same result twice.
         if (response?.data is ForgotPasswordResponse) {
             apiResponse.postValue(response.data as ForgotPasswordResponse)
@@ -372,7 +373,7 @@ object AuthRepository : BaseRepository() {
         resendEmailRequestModel: ResendEmailRequestModel,
         apiResponse: MutableLiveData<Any>
     ) {
-        val response = safeApiCall { AuthApiClient.authApiService.resendEmailAsync(resendEmailRequestModel).await() }
+        val response = safeApiCall { resendEmailResponse(resendEmailRequestModel) }
         if (response?.data is ResendResponse) {
             apiResponse.postValue(response.data)
         } else if (response?.errorResponse != null) {
@@ -383,20 +384,20 @@ object AuthRepository : BaseRepository() {
     suspend fun getConfigs(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.getConfigsAsync(params).await() }
+        return safeApiCall { getConfigsResponse(params) }
     }
 
     suspend fun getTrialInfo(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.getTrialInfoAsync(params).await() }
+        return safeApiCall { com.zalmefen.authbl.network.getTrialInfo(params) }
     }
 
     suspend fun validateEmail(
         validateEmailRequestModel: ValidateEmailRequestModel,
         apiResponse: MutableLiveData<Any>
     ): ResponseModel? {
-        val response = safeApiCall { AuthApiClient.authApiService.validateEmailAsync(validateEmailRequestModel).await() }
+        val response = safeApiCall { validateEmailRequest(validateEmailRequestModel) }
         if (response?.data is ValidateResponse) {
             apiResponse.postValue(response.data)
         } else if (response?.errorResponse != null) {
@@ -406,7 +407,7 @@ object AuthRepository : BaseRepository() {
     }
 
     suspend fun getProfile(apiResponse: MutableLiveData<Any>): ResponseModel? {
-        val response = safeApiCall { AuthApiClient.authApiService.getProfileAsync().await() }
+        val response = safeApiCall { getProfileResponse() }
         if (response?.data is ValidateResponse) {
             apiResponse.postValue((response.data))
         } else if (response?.errorResponse != null) {
@@ -416,12 +417,12 @@ object AuthRepository : BaseRepository() {
     }
 
     suspend fun logOut(): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.logOutAsync().await() }
+        return safeApiCall { com.zalmefen.authbl.network.logOut() }
     }
 
     suspend fun referAFriendConfig(
         params: HashMap<String, String>
     ): ResponseModel? {
-        return safeApiCall { AuthApiClient.authApiService.referAFriendConfigAsync(params).await() }
+        return safeApiCall { com.zalmefen.authbl.network.referAFriendConfig(params) }
     }
 }

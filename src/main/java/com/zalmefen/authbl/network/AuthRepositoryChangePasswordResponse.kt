@@ -13,7 +13,7 @@ internal suspend fun changePasswordResponse(
 ): Response<ChangePasswordModel> {
     return AuthApiClient.authApiService.changePasswordAsync(
         RequestCommonParameters.getCommonParams(
-            registerRequestModel.toHashMap(),
+            registerRequestModel.toHashMap() as HashMap<String, String>,
             true
         )
     ).await()

@@ -10,5 +10,5 @@ import retrofit2.Response
  * The model becomes a map via toHashMap, then passes through getCommonParams with true.
  */
 internal suspend fun validateEmailRequest(model: ValidateEmailRequestModel): Response<ValidateResponse> =
-    AuthApiClient.authApiService.validateEmailAsync(RequestCommonParameters.getCommonParams(model.toHashMap(), true))
+    AuthApiClient.authApiService.validateEmailAsync(RequestCommonParameters.getCommonParams(model.toHashMap() as HashMap<String, String>, true))
         .await()

@@ -12,7 +12,7 @@ import java.util.HashMap
 internal suspend fun getTrialInfo(params: HashMap<String, String>): retrofit2.Response<TrialInfoResponse> {
     // HTTP error statuses come back inside the returned Response instead of throwing, so callers
     // must check isSuccessful.
-    return AuthApiClient.getAuthApiService().getTrialInfoAsync(
+    return AuthApiClient.authApiService.getTrialInfoAsync(
         RequestCommonParameters.getCommonParams(params, true)
     ).await()
 }

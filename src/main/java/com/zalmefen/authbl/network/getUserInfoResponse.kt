@@ -13,7 +13,7 @@ import java.util.HashMap
 internal suspend fun getUserInfoResponse(params: HashMap<String, String>): retrofit2.Response<SessionResponse> {
     // The user id is read from UserSession at call time, not taken from the caller, so set it
     // before calling.
-    return AuthApiClient.getAuthApiService()
-        .getAccountInfoAsync(UserSession.getUserId(), RequestCommonParameters.getCommonParams(params, true))
+    return AuthApiClient.authApiService
+        .getAccountInfoAsync(UserSession.userId, RequestCommonParameters.getCommonParams(params, true))
         .await()
 }

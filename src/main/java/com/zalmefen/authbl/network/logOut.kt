@@ -10,7 +10,7 @@ import java.util.HashMap
  */
 internal suspend fun logOut(): retrofit2.Response<BaseResponse> {
     // An empty map is passed because logout adds no parameters of its own.
-    return AuthApiClient.getAuthApiService().logoutUserAsync(
+    return AuthApiClient.authApiService.logoutUserAsync(
         RequestCommonParameters.getCommonParams(HashMap(), true)
     ).await()
 }

@@ -16,7 +16,7 @@ internal fun onRegisterUserSuccess(
     (responseModel.data as RegisterResponse).apply {
         // The listener sees the session data before the repository handles it. With no listener
         // set, nothing is notified.
-        AuthenticationSDK.getAuthenticationEventListener()
+        AuthenticationSDK.authenticationEventListener
             ?.onSessionUpdated(this.data?.sessionData)
     }
     // Both casts throw ClassCastException if data is not a RegisterResponse.

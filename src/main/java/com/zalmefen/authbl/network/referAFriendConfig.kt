@@ -12,7 +12,7 @@ import java.util.HashMap
 internal suspend fun referAFriendConfig(params: HashMap<String, String>): retrofit2.Response<ReferralConfigResponse> {
     // The returned Response may carry an HTTP error status, so callers must check isSuccessful
     // before reading the body.
-    return AuthApiClient.getAuthApiService().referAFriendConfigAsync(
+    return AuthApiClient.authApiService.referAFriendConfigAsync(
         RequestCommonParameters.getCommonParams(
             params,
             true

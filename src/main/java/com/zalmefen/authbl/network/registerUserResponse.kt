@@ -11,10 +11,10 @@ import com.zalmefen.network.base.RequestCommonParameters
 internal suspend fun registerUserResponse(registerRequestModel: RegisterRequestModel): retrofit2.Response<RegisterResponse> {
     // The request model is turned into a map with toHashMap so it goes through getCommonParams
     // like the plain map calls.
-    return AuthApiClient.getAuthApiService()
+    return AuthApiClient.authApiService
         .registerUserAsync(
             RequestCommonParameters.getCommonParams(
-                registerRequestModel.toHashMap(),
+                registerRequestModel.toHashMap() as HashMap<String, String>,
                 true
             )
         )

@@ -12,7 +12,7 @@ internal suspend fun resendEmailResponse(
 ): retrofit2.Response<ResendResponse> {
     // The model's fields become the request parameters through toHashMap. HTTP errors come back in
     // the Response.
-    return AuthApiClient.getAuthApiService()
-        .resendEmailAsync(RequestCommonParameters.getCommonParams(resendEmailRequestModel.toHashMap(), true))
+    return AuthApiClient.authApiService
+        .resendEmailAsync(RequestCommonParameters.getCommonParams(resendEmailRequestModel.toHashMap() as HashMap<String, String>, true))
         .await()
 }

@@ -13,7 +13,7 @@ internal suspend fun resetPasswordResponse(
 ): retrofit2.Response<ForgotPasswordResponse> {
     // The forgot-password model is turned into a map with toHashMap and passed through
     // getCommonParams before the call.
-    return AuthApiClient.getAuthApiService()
+    return AuthApiClient.authApiService
         .resetPasswordAsync(RequestCommonParameters.getCommonParams(forgotPasswordRequestModel.toHashMap(), true))
         .await()
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 internal suspend fun getValidateKey(params: JSONObject): retrofit2.Response<VipKeyResponse> {
     // Unlike the map-based calls, the parameters are turned into a string with toString and sent
     // as a JSON body.
-    return AuthApiClient.getAuthApiService().getValidateKeyAsync(
+    return AuthApiClient.authApiService.getValidateKeyAsync(
         RequestCommonParameters.postJsonBodyRequest(
             params.toString(),
             true

@@ -96,7 +96,7 @@ internal object AuthManager {
                 passwordRulesResponseModel = response.data?.passwordRulesData
                 // Captcha defaults to false when the password rules or their ICE value are
                 // missing.
-                AuthenticationSDK.authConfig.isCaptchaEnabledFromApi = passwordRulesResponseModel?.ICE ?: false
+                AuthenticationSDK.getAuthConfig().isCaptchaEnabledFromApi = passwordRulesResponseModel?.ICE ?: false
                 configFetchedInThisSession = true
                 StorageSDK.saveConfig(configApiResponse)
                 apiResponse.postValue(responseModel.data)
@@ -129,7 +129,7 @@ internal object AuthManager {
 
     private fun loadJsonFromRaw(): ReferralConfigResponse {
         // Referral content json read from local file
-        val inputStream: InputStream? = AuthenticationSDK.instance?.resources?.openRawResource(R.raw.referrals)
+        val inputStream: InputStream? = AuthenticationSDK.getInstance().resources?.openRawResource(R.raw.referrals)
         val jsonString = inputStream?.bufferedReader().use { it?.readText() }
         val referralResponse = Gson().fromJson(jsonString, ReferralConfigResponse::class.java)
         return referralResponse
@@ -161,7 +161,7 @@ internal object AuthManager {
     fun getProfile(): Job? {
         // No job is launched without a logged-in user. The profile arrives through
         // profileResponseObserver, not through the returned Job.
-        if (!UserSession.isLoggedIn()) return null
+        if (!UserSession.isLoggedIn) return null
         return scope.launch {
             val map: HashMap<String, String> = HashMap()
             AuthRepository.getUserInfo(map, getProfileResponseObserver())
@@ -187,7 +187,7 @@ internal object AuthManager {
             StorageSDK.getPasswordRules()!!
         } else {
             AuthenticationLogger.logDebug("loading local json")
-            val jsonFileString = AuthenticationSDK.instance?.resources?.openRawResource(R.raw.password_rules)?.bufferedReader().use {
+            val jsonFileString = AuthenticationSDK.getInstance().resources?.openRawResource(R.raw.password_rules)?.bufferedReader().use {
                 it?.readText()
             }
             Gson().fromJson(jsonFileString, PasswordRulesResponse::class.java).data!!

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.constants.AuthenticationLogger
 import com.zalmefen.authbl.enums.EnumTrialProductStatus
-import com.zalmefen.authbl.manager.getToCurrencyFormat
+import com.zalmefen.authbl.manager.toCurrencyFormat
 import com.zalmefen.commons.listeners.LogoutResponseListener
 import com.zalmefen.models.response.authentication.SessionUserData
 import com.zalmefen.models.response.configs.Customer
@@ -26,11 +26,11 @@ object UserSession {
     private var isDemographicShown: Boolean = false
 
     private val isDemoGraphicsAlreadyShown: Boolean
-        get() = UserSessionStorage.demographicsLocalFlag
+        get() = UserSessionStorage.getDemographicsLocalFlag()
 
     val isLoggedIn: Boolean
         get() =  if (!TextUtils.isEmpty(userId)) {
-            AuthenticationLogger.logDebug("USER_ID", UserSessionStorage.userId)
+            AuthenticationLogger.logDebug("USER_ID", UserSessionStorage.getUserId())
             true
         } else {
             false
@@ -40,11 +40,11 @@ object UserSession {
         get() {
             // This is true only for a logged-in user whose server flag is exactly "0" and whose
             // local flag has not been set through setDemographicsShown.
-            return isLoggedIn && getIsDemographicsUpdated() == "0" && !UserSessionStorage.demographicsLocalFlag
+            return isLoggedIn && getIsDemographicsUpdated() == "0" && !UserSessionStorage.getDemographicsLocalFlag()
         }
 
     val userId: String
-        get() = UserSessionStorage.userId
+        get() = UserSessionStorage.getUserId()
 
     fun getUserEmail(): String? {
         return UserSessionStorage.getUserEmail()
@@ -54,28 +54,28 @@ object UserSession {
         get() = UserSessionStorage.getSessionToken()
 
      val __I: Int
-        get() = UserSessionStorage.__I
+        get() = UserSessionStorage.get__I()
 
      val __SID: Int
-        get() = UserSessionStorage.__SID
+        get() = UserSessionStorage.get__SID()
 
      val isUsingTrial: Boolean
         get() = UserSessionStorage.isUsingTrial()
 
      val currency: String?
-        get() = UserSessionStorage.currency
+        get() = UserSessionStorage.getCurrency()
 
      val locationId: String?
-        get() = UserSessionStorage.locationId
+        get() = UserSessionStorage.getLocationId()
 
      val profileImage: String?
-        get() = UserSessionStorage.profileImage
+        get() = UserSessionStorage.getProfileImage()
 
     val savings: String?
-        get() = UserSessionStorage.savings
+        get() = UserSessionStorage.getSavings()
 
      val yearlySavings: String?
-        get() = UserSessionStorage.yearlySavings
+        get() = UserSessionStorage.getYearlySavings()
 
      val yearlySavingsText: String
         get() {
@@ -83,8 +83,8 @@ object UserSession {
             // The literal string "null" is treated like an empty value, so the amount falls back
             // to "0". For example, currency "AED" with a stored "120" gives "AED 120", and a
             // stored "null" gives "AED 0".
-            if (UserSessionStorage.yearlySavings.isNotEmpty() && UserSessionStorage.yearlySavings != "null") {
-                yearlySavings = UserSessionStorage.yearlySavings
+            if (UserSessionStorage.getYearlySavings().isNotEmpty() && UserSessionStorage.getYearlySavings() != "null") {
+                yearlySavings = UserSessionStorage.getYearlySavings()
             }
             return String.format(Locale.getDefault(), "%s %s", currency, yearlySavings)
         }
@@ -96,27 +96,27 @@ object UserSession {
      */
     fun getYearlySavingsCurrencyFormat(currency: String?): String {
         var yearlySavingsLabel = "0"
-        if (UserSessionStorage.yearlySavings.isNotEmpty() && UserSessionStorage.yearlySavings != "null") {
+        if (UserSessionStorage.getYearlySavings().isNotEmpty() && UserSessionStorage.getYearlySavings() != "null") {
             // The stored savings must be a whole number in plain digits. toInt() throws
             // NumberFormatException for values such as "12.5" or "1,200". Empty and "null" never
             // reach this line.
-            yearlySavingsLabel = getToCurrencyFormat(UserSessionStorage.yearlySavings.toInt())
+            yearlySavingsLabel = UserSessionStorage.getYearlySavings().toInt().toCurrencyFormat
         }
         return String.format(Locale.getDefault(), "%s %s", currency, yearlySavingsLabel)
     }
 
      val smiles: String?
-        get() = UserSessionStorage.smiles
+        get() = UserSessionStorage.getSmiles()
 
     fun saveSmiles(smiles: String?) {
         UserSessionStorage.saveSmiles(smiles)
     }
 
      val countryOfResidence: String?
-        get() = UserSessionStorage.countryOfResidence
+        get() = UserSessionStorage.getCountryOfResidence()
 
      val deliveryCountryCode: String?
-        get() = UserSessionStorage.deliveryCountryCode
+        get() = UserSessionStorage.getDeliveryCountryCode()
 
      val vipCompanyLogoUrl: String?
         get() = UserSessionStorage.getVipCompanyLogoUrl()
@@ -130,22 +130,22 @@ object UserSession {
     }
 
      val deliveryPhoneNo: String?
-        get() = UserSessionStorage.deliveryPhoneNo
+        get() = UserSessionStorage.getDeliveryPhoneNo()
 
     fun getUserMobileNo(): String? {
-        return UserSessionStorage.userMobileNo
+        return UserSessionStorage.getUserMobileNo()
     }
 
     fun getUserFullName(): String? {
-        return UserSessionStorage.userFullName
+        return UserSessionStorage.getUserFullName()
     }
 
     fun getUserFirstName(): String? {
-        return UserSessionStorage.userFirstName
+        return UserSessionStorage.getUserFirstName()
     }
 
      val userLastName: String?
-        get() = UserSessionStorage.userLastName
+        get() = UserSessionStorage.getUserLastName()
 
     fun saveUserSessionInfo(userInfoModel: SessionUserData) {
         UserSessionStorage.processUserInfo(userInfoModel)
@@ -164,7 +164,7 @@ object UserSession {
     }
 
     fun saveTrialProductStatus(trialProductStatus: Int) {
-        saveInteger(UserSessionStorage.getLOGIN_TRIAL_PRODUCT_STATUS(), trialProductStatus)
+        saveInteger(UserSessionStorage.LOGIN_TRIAL_PRODUCT_STATUS, trialProductStatus)
     }
 
 
@@ -197,7 +197,7 @@ object UserSession {
     }
 
      val isFreemiumUser: Boolean
-        get() = UserSessionStorage.isFreemiumUser
+        get() = UserSessionStorage.isFreemiumUser()
 
     val isPrimaryUser: Boolean
         get() {
@@ -213,19 +213,19 @@ object UserSession {
 
      val isMember: Boolean
         get() {
-            val memberType = UserSessionStorage.memberType
+            val memberType = UserSessionStorage.getMemberType()
             // Only the member type "2" counts as a member.
             return !TextUtils.isEmpty(memberType) && memberType == "2"
         }
 
     val isTrialUser: Boolean
-        get() = UserSessionStorage.trialProductStatus == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ACTIVATED.identifier
+        get() = UserSessionStorage.getTrialProductStatus() == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ACTIVATED.identifier
 
     val isTrialAllowed: Boolean
-        get() = UserSessionStorage.trialProductStatus == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ALLOWED.identifier || UserSessionStorage.trialProductStatus == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ACTIVATED.identifier
+        get() = UserSessionStorage.getTrialProductStatus() == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ALLOWED.identifier || UserSessionStorage.getTrialProductStatus() == EnumTrialProductStatus.TRIAL_PRODUCT_STATUS_ACTIVATED.identifier
 
      val userMemberType: String?
-        get() = UserSessionStorage.memberType
+        get() = UserSessionStorage.getMemberType()
 
      val userPrimaryStatus: String?
         get() = UserSessionStorage.getIsUserPrimary()
@@ -233,7 +233,7 @@ object UserSession {
     val userSecondaryStatus: String?
         get() = UserSessionStorage.getIsUserSecondary()
     val userGender: String?
-        get() = UserSessionStorage.userGender
+        get() = UserSessionStorage.getUserGender()
 
     fun logOut(logoutResponseListener: LogoutResponseListener) {
         AuthManager.logout(logoutResponseListener)
@@ -258,7 +258,7 @@ object UserSession {
     }
 
      val dateOfBirth: String?
-        get() = UserSessionStorage.dateOfBirth
+        get() = UserSessionStorage.getDateOfBirth()
 
     fun saveCountryOfResidence(name: String) {
         UserSessionStorage.saveCountryOfResidence(name)
@@ -270,7 +270,7 @@ object UserSession {
     }
 
     val loginUserSendNotification: String
-        get() = UserSessionStorage.loginUserSendNotifcations
+        get() = UserSessionStorage.getLoginUserSendNotifcations()
 
     /**
      *
@@ -279,7 +279,7 @@ object UserSession {
     fun isPushNotificationsEnabled(): Boolean {
         // Only the exact value "1" enables notifications. Anything else, including "true", returns
         // false.
-        if (UserSessionStorage.loginUserSendNotifcations == "1") {
+        if (UserSessionStorage.getLoginUserSendNotifcations() == "1") {
             return true
         }
 
@@ -291,7 +291,7 @@ object UserSession {
     }
 
      val loginUserNationality: String?
-        get() = UserSessionStorage.loginUserNationality
+        get() = UserSessionStorage.getLoginUserNationality()
 
     fun saveLoginUserNationality(nationality: String) {
         UserSessionStorage.saveLoginUserNationality(nationality)
@@ -314,14 +314,14 @@ object UserSession {
     }
 
      val isUserRatedApp: Boolean
-        get() = UserSessionStorage.isUserRatedApp
+        get() = UserSessionStorage.isUserRatedApp()
 
     fun setLastDateTime(dateTime: String) {
         UserSessionStorage.setLastDateTime(dateTime)
     }
 
      val lastDateTime: String?
-        get() = UserSessionStorage.lastDateTime
+        get() = UserSessionStorage.getLastDateTime()
 
     /**
      * This writes into the caller's map and returns nothing. The keys listed here overwrite any
@@ -371,19 +371,19 @@ object UserSession {
         get() = Gson().fromJson(UserSessionStorage.getLoginUserObject(), SessionUserData::class.java)
 
     fun saveAuthToken(token: String) {
-        UserSessionStorage.saveString(UserSessionStorage.getLOGIN_USER_AUTH_TOKEN_KEY(), token)
+        UserSessionStorage.saveString(UserSessionStorage.LOGIN_USER_AUTH_TOKEN_KEY, token)
     }
     fun getAuthToken():String{
         // This returns an empty string when no auth token has been saved.
-        return UserSessionStorage.getString(UserSessionStorage.getLOGIN_USER_AUTH_TOKEN_KEY(),"")
+        return UserSessionStorage.getString(UserSessionStorage.LOGIN_USER_AUTH_TOKEN_KEY,"")
     }
 
 
     fun saveGamificationToken(token: String) {
-        UserSessionStorage.saveString(UserSessionStorage.getGAMIFICATION_AUTH_TOKEN_KEY(), token)
+        UserSessionStorage.saveString(UserSessionStorage.GAMIFICATION_AUTH_TOKEN_KEY, token)
     }
     fun getGamificationToken():String{
         // This returns an empty string when no gamification token has been saved.
-        return UserSessionStorage.getString(UserSessionStorage.getGAMIFICATION_AUTH_TOKEN_KEY(),"")
+        return UserSessionStorage.getString(UserSessionStorage.GAMIFICATION_AUTH_TOKEN_KEY,"")
     }
 }

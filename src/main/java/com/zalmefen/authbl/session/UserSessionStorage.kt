@@ -19,7 +19,7 @@ import com.zalmefen.storage.config.StorageSDK
  */
 object UserSessionStorage : EntertainerSharedStorage(
     if (AuthenticationSDK.isInitialized())
-        AuthenticationSDK.getAuthConfig().getUserStoragePreferenceName() ?: "login_user_preferences"
+        AuthenticationSDK.getAuthConfig().userStoragePreferenceName ?: "login_user_preferences"
     else "login_user_preferences"
 ) {
     const val DEFAULT_CURRENCY = "AED"
@@ -84,136 +84,136 @@ object UserSessionStorage : EntertainerSharedStorage(
     fun processUserInfo(userInfoModel: SessionUserData) {
         try {
             // Fill in missing session values from what was stored before
-            if (userInfoModel.getSessionToken().isNullOrEmpty())
-                userInfoModel.setSessionToken(getString(LOGIN_USER_SESSION_TOKEN_KEY, ""))
-            if (userInfoModel.getUserId().isNullOrEmpty())
-                userInfoModel.setUserId(getString(LOGIN_USER_ID_KEY, ""))
+            if (userInfoModel.sessionToken.isNullOrEmpty())
+                userInfoModel.sessionToken = getString(LOGIN_USER_SESSION_TOKEN_KEY, "")
+            if (userInfoModel.userId.isNullOrEmpty())
+                userInfoModel.userId = getString(LOGIN_USER_ID_KEY, "")
 
-            if (userInfoModel.getCurrency().isNullOrEmpty())
-                userInfoModel.setCurrency(getString(LOGIN_USER_CURRENCY_NAME, ""))
+            if (userInfoModel.currency.isNullOrEmpty())
+                userInfoModel.currency = getString(LOGIN_USER_CURRENCY_NAME, "")
 
-            Log.e("validParams", userInfoModel.getValidationParams().toString())
+            Log.e("validParams", userInfoModel.validationParams.toString())
             // ValidationParams may be null, so it is created before setI. A missing __i becomes
             // the stored value, or 0 if none was ever saved.
-            if (userInfoModel.getValidationParams()?.getI() == null) {
+            if (userInfoModel.validationParams?.I == null) {
                 Log.e("validParams", "__I : ${getInt(LOGIN_USER__I, 0)}")
-                if (userInfoModel.getValidationParams() == null)
-                    userInfoModel.setValidationParams(ValidationParams())
-                userInfoModel.getValidationParams()?.setI(getInt(LOGIN_USER__I, 0))
+                if (userInfoModel.validationParams == null)
+                    userInfoModel.validationParams = ValidationParams()
+                userInfoModel.validationParams?.I = getInt(LOGIN_USER__I, 0)
             }
 
-            if (userInfoModel.getValidationParams()?.getSid() == null) {
+            if (userInfoModel.validationParams?.sid == null) {
                 Log.e("validParams", "__SID : ${getInt(LOGIN_USER__SID, 0)}")
-                if (userInfoModel.getValidationParams() == null)
-                    userInfoModel.setValidationParams(ValidationParams())
-                userInfoModel.getValidationParams()?.setSid(getInt(LOGIN_USER__SID, 0))
+                if (userInfoModel.validationParams == null)
+                    userInfoModel.validationParams = ValidationParams()
+                userInfoModel.validationParams?.sid = getInt(LOGIN_USER__SID, 0)
             }
 
-            if (!userInfoModel.getUserId().isNullOrEmpty())
-                saveString(LOGIN_USER_ID_KEY, userInfoModel.getUserId() ?: "")
-            saveString(LOGIN_USER_MEMBER_KEY, userInfoModel.getMemberType() ?: "")
-            if (!userInfoModel.getCurrency().isNullOrEmpty())
-                saveString(LOGIN_USER_CURRENCY_KEY, userInfoModel.getCurrency() ?: DEFAULT_CURRENCY)
-            if (!userInfoModel.getCurrency().isNullOrEmpty())
-                saveString(LOGIN_USER_CURRENCY_NAME, userInfoModel.getCurrency() ?: DEFAULT_CURRENCY)
-            saveBoolean(LOGIN_USER_ISNEW_KEY, userInfoModel.getNewUser() ?: false)
-            if (!userInfoModel.getSessionToken().isNullOrEmpty())
+            if (!userInfoModel.userId.isNullOrEmpty())
+                saveString(LOGIN_USER_ID_KEY, userInfoModel.userId ?: "")
+            saveString(LOGIN_USER_MEMBER_KEY, userInfoModel.memberType ?: "")
+            if (!userInfoModel.currency.isNullOrEmpty())
+                saveString(LOGIN_USER_CURRENCY_KEY, userInfoModel.currency ?: DEFAULT_CURRENCY)
+            if (!userInfoModel.currency.isNullOrEmpty())
+                saveString(LOGIN_USER_CURRENCY_NAME, userInfoModel.currency ?: DEFAULT_CURRENCY)
+            saveBoolean(LOGIN_USER_ISNEW_KEY, userInfoModel.newUser ?: false)
+            if (!userInfoModel.sessionToken.isNullOrEmpty())
                 saveString(
                     LOGIN_USER_SESSION_TOKEN_KEY,
-                    userInfoModel.getSessionToken() ?: ""
+                    userInfoModel.sessionToken ?: ""
                 )
             // After the back-fill above, __i and __sid are non-null unless the stored read threw,
             // so they are normally written back every time.
-            userInfoModel.getValidationParams()?.getI()?.let {
+            userInfoModel.validationParams?.I?.let {
                 saveInt(LOGIN_USER__I, it)
                 Log.e("validParams", "Get__I : ${getInt(LOGIN_USER__I, 0)}")
             }
-            userInfoModel.getValidationParams()?.getSid()?.let {
+            userInfoModel.validationParams?.sid?.let {
                 saveInt(LOGIN_USER__SID, it)
                 Log.e("validParams", "GET__SID : ${getInt(LOGIN_USER__SID, 0)}")
             }
-            Log.e("validParams", "22__I : ${userInfoModel.getValidationParams()?.getI()}")
-            Log.e("validParams", "22__SID : ${userInfoModel.getValidationParams()?.getSid()}")
+            Log.e("validParams", "22__I : ${userInfoModel.validationParams?.I}")
+            Log.e("validParams", "22__SID : ${userInfoModel.validationParams?.sid}")
 
             // Null leaves the earlier stored value in place. The plain saves from email onward
             // instead overwrite a null field with "".
-            if (userInfoModel.getPushNotifications() != null)
+            if (userInfoModel.pushNotifications != null)
                 saveString(
                     LOGIN_USER_SEND_NOTIFCATIONS,
-                    userInfoModel.getPushNotifications() ?: ""
+                    userInfoModel.pushNotifications ?: ""
                 )
 
-            if (userInfoModel.getDateOfBirth() != null)
-                saveString(LOGIN_USER_DOB, userInfoModel.getDateOfBirth() ?: "")
+            if (userInfoModel.dateOfBirth != null)
+                saveString(LOGIN_USER_DOB, userInfoModel.dateOfBirth ?: "")
 
-            if (userInfoModel.getNationality() != null)
-                saveString(LOGIN_USER_NATIONALITY, userInfoModel.getNationality() ?: "")
-            if (userInfoModel.getHomeAddress() != null)
-                saveString(LOGIN_USER_HOME_ADDRESS, userInfoModel.getHomeAddress() ?: "")
-            if (userInfoModel.getWorkAddress() != null)
-                saveString(LOGIN_USER_WORK_ADDRESS, userInfoModel.getWorkAddress() ?: "")
+            if (userInfoModel.nationality != null)
+                saveString(LOGIN_USER_NATIONALITY, userInfoModel.nationality ?: "")
+            if (userInfoModel.homeAddress != null)
+                saveString(LOGIN_USER_HOME_ADDRESS, userInfoModel.homeAddress ?: "")
+            if (userInfoModel.workAddress != null)
+                saveString(LOGIN_USER_WORK_ADDRESS, userInfoModel.workAddress ?: "")
             saveString(
                 IS_DEMOGRAPHICS_VERIFIED,
-                userInfoModel.isDemographicsUpdated() ?: ""
+                userInfoModel.isDemographicsUpdated ?: ""
             )
-            saveString(LOGIN_USER_EMIAL_KEY, userInfoModel.getEmail() ?: "")
-            saveString(SAVINGS, userInfoModel.getSavings() ?: "0")
+            saveString(LOGIN_USER_EMIAL_KEY, userInfoModel.email ?: "")
+            saveString(SAVINGS, userInfoModel.savings ?: "0")
             // A null yearly value is stored as the text "0". A value of 1250 is stored as "1250".
-            saveString(YEARLY_SAVINGS, (userInfoModel.getSavingsYearlyInt() ?: 0).toString())
-            saveString(SMILES, userInfoModel.getSmiles() ?: "0")
-            saveString(LOGIN_USER_DONT_EMAIL_KEY, userInfoModel.getDoNotEmail() ?: "")
+            saveString(YEARLY_SAVINGS, (userInfoModel.savingsYearlyInt ?: 0).toString())
+            saveString(SMILES, userInfoModel.smiles ?: "0")
+            saveString(LOGIN_USER_DONT_EMAIL_KEY, userInfoModel.doNotEmail ?: "")
             saveString(
                 LOGIN_USER_THIRD_PARTIES_EMAIL_KEY,
-                userInfoModel.getThirdDoNotEmail() ?: ""
+                userInfoModel.thirdDoNotEmail ?: ""
             )
-            saveString(LOGIN_USER_MOBILE_NO_KEY, userInfoModel.getMobilePhone() ?: "")
+            saveString(LOGIN_USER_MOBILE_NO_KEY, userInfoModel.mobilePhone ?: "")
             saveString(
                 LOGIN_USER_COUNTRY_OF_RESIDENT_KEY,
-                userInfoModel.getCountryOfResidence() ?: ""
+                userInfoModel.countryOfResidence ?: ""
             )
-            saveString(LOGIN_USER_FIRST_NAME_KEY, userInfoModel.getFirstName() ?: "")
-            saveString(LOGIN_USER_LAST_NAME_KEY, userInfoModel.getLastName() ?: "")
+            saveString(LOGIN_USER_FIRST_NAME_KEY, userInfoModel.firstName ?: "")
+            saveString(LOGIN_USER_LAST_NAME_KEY, userInfoModel.lastName ?: "")
             saveString(
                 USER_MEMBER_EXPIRY,
-                userInfoModel.getMembershipExpirationDate() ?: ""
+                userInfoModel.membershipExpirationDate ?: ""
             )
 
-            saveString(USER_USING_TRIAL, userInfoModel.getUsingTrial() ?: "")
-            saveString(LOGIN_USER_AFFILIATED_CODE, userInfoModel.getAffiliateCode() ?: "")
-            saveString(LOGIN_USER_IS_PRIMARY, userInfoModel.isPrimary() ?: "")
-            saveString(LOGIN_USER_IS_SECONDARY, userInfoModel.isSecondary() ?: "")
-            saveString(LOGIN_USER_GENDER, userInfoModel.getGender() ?: "")
-            saveString(PROFILE_IMAGE, userInfoModel.getProfileImage() ?: "")
-            saveString(VIPCOMPANYLOGOURL, userInfoModel.getVipCompanyLogoUrl() ?: "")
-            saveString(DEVICE_INTAL_TOKEN, userInfoModel.getDeviceInstallToken() ?: "")
+            saveString(USER_USING_TRIAL, userInfoModel.usingTrial ?: "")
+            saveString(LOGIN_USER_AFFILIATED_CODE, userInfoModel.affiliateCode ?: "")
+            saveString(LOGIN_USER_IS_PRIMARY, userInfoModel.isPrimary ?: "")
+            saveString(LOGIN_USER_IS_SECONDARY, userInfoModel.isSecondary ?: "")
+            saveString(LOGIN_USER_GENDER, userInfoModel.gender ?: "")
+            saveString(PROFILE_IMAGE, userInfoModel.profileImage ?: "")
+            saveString(VIPCOMPANYLOGOURL, userInfoModel.vipCompanyLogoUrl ?: "")
+            saveString(DEVICE_INTAL_TOKEN, userInfoModel.deviceInstallToken ?: "")
             // The key is built from the stored user id, so this must stay after the user id is
             // saved above. For example, id "42" gives "own_cheers_42".
-            saveBoolean("own_cheers_${getUserId()}", userInfoModel.getOwnCheers() ?: false)
-            saveString(IS_DEMOGRAPHICS_VERIFIED, userInfoModel.isDemographicsUpdated() ?: "")
-            saveString(VERIFICATION_STATE, userInfoModel.getVerificationState() ?: "")
+            saveBoolean("own_cheers_${getUserId()}", userInfoModel.ownCheers ?: false)
+            saveString(IS_DEMOGRAPHICS_VERIFIED, userInfoModel.isDemographicsUpdated ?: "")
+            saveString(VERIFICATION_STATE, userInfoModel.verificationState ?: "")
         } catch (ex: Exception) {
             ex.toString()
         }
         // Runs even if the try block failed. A null user id or token is passed through as null
         // rather than "".
         NetworkSDK.updateConfig(
-            userInfoModel.getCurrency(),
-            userInfoModel.getUserId(),
-            userInfoModel.getSessionToken(),
-            userInfoModel.getValidationParams()?.getI(),
-            userInfoModel.getValidationParams()?.getSid()
+            userInfoModel.currency,
+            userInfoModel.userId,
+            userInfoModel.sessionToken,
+            userInfoModel.validationParams?.I,
+            userInfoModel.validationParams?.sid
         )
         updateWebCommonParams(userInfoModel)
         saveLoginUserObject(userInfoModel)
     }
 
     private fun updateWebCommonParams(userInfoModel: SessionUserData) {
-        val webCommonMap: MutableMap<String, String> = HashMap()
+        val webCommonMap: HashMap<String, String> = HashMap()
         // Keys are left out only for null values. An empty token or id is still sent as "".
-        userInfoModel.getSessionToken()?.let { webCommonMap.put("__t", it) }
-        userInfoModel.getUserId()?.let { webCommonMap.put("cid", it) }
+        userInfoModel.sessionToken?.let { webCommonMap.put("__t", it) }
+        userInfoModel.userId?.let { webCommonMap.put("cid", it) }
         // With no stored location, the safe call yields null and toString() sends the text "null".
-        webCommonMap.put("location_id", StorageSDK.getEntertainerLocation()?.getId().toString())
+        webCommonMap.put("location_id", StorageSDK.getEntertainerLocation()?.id.toString())
         AuthenticationSDK.getAuthConfig().updateWebCommonParams(webCommonMap)
     }
 

@@ -18,7 +18,7 @@ interface FiltersEventListener {
         filterOptionModel: ArrayList<FiltersOptionModel>?
     ){}
     fun onSelectedFilters(
-        list: HashMap<String, Any?>?,
+        list: HashMap<String, Any>?,
         filterOptionModel: ArrayList<FiltersOptionModel>?
     ){}
 

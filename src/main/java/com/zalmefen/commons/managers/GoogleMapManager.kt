@@ -90,10 +90,10 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
         try {
             clusterManager = ClusterManager(context, googleMap)
             clusterManager?.setAnimation(true)
-            customMarkerClusterRenderer = MarkerClusterRenderer(context, googleMap, clusterManager)
+            customMarkerClusterRenderer = MarkerClusterRenderer(context, googleMap, clusterManager!!)
 
-            customMarkerClusterRenderer?.setClusterIcons(clusterPins)
-            customMarkerClusterRenderer?.setPinsIcons(pins)
+            customMarkerClusterRenderer?.clusterIcons = clusterPins
+            customMarkerClusterRenderer?.pinsIcons = pins
             clusterManager?.renderer = customMarkerClusterRenderer
             // The map holds a single idle listener, so the cluster manager and this class share it
             // through the composite to both get onCameraIdle.
@@ -123,7 +123,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                         // The tag holds the item id, so an item with a null id never gets its icon
                         // changed.
                         if (lastMarker?.tag != null) {
-                            lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                            lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
                         }
                     }
                 }
@@ -141,7 +141,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                         false
                     )
                     if (lastMarker?.tag != null) {
-                        lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                        lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
                     }
                 }
                 googleMapEventListener?.onMarketClick(lastClusterItem)
@@ -210,7 +210,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
     private fun moveMapToCurrentLocation() {
         googleMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
-                LatLng(StorageSDK.appLat.toDouble(), StorageSDK.appLng.toDouble()), ZOOM_LEVEL
+                LatLng(StorageSDK.getAppLat().toDouble(), StorageSDK.getAppLng().toDouble()), ZOOM_LEVEL
             )
         )
         handler.postDelayed(runnable, 500)
@@ -289,7 +289,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                     it.id == outletId
                 }
                 outletIdToFound = outletId
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(modelItem?.position, 17f))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(modelItem?.position!!, 17f))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -316,7 +316,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                         true
                     )
                     if (lastMarker?.tag != null) {
-                        lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                        lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
                     }
                 }
             }
@@ -334,7 +334,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                     false
                 )
                 if (lastMarker?.tag != null) {
-                    lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                    lastMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
                 }
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
@@ -527,7 +527,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                 )
                 if (globalPinDrawable != null) marker.icon(
                     BitmapDescriptorFactory.fromBitmap(
-                        (globalPinDrawable as BitmapDrawable?)?.bitmap
+                        (globalPinDrawable as BitmapDrawable?)?.bitmap!!
                     )
                 )
                 googleMap?.addMarker(marker)

@@ -97,8 +97,8 @@ object CommonUtils {
      * Get layout direction
      */
     fun isLTR(): Boolean {
-        val configuration = CommonsSdk.instance?.resources?.configuration
-        // Returns false when the SDK instance or its configuration is unavailable.
+        val configuration = CommonsSdk.getInstance().resources?.configuration
+        // Returns false when the configuration is unavailable. Throws before CommonsSdk.setSdkContext.
         return configuration != null && configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR
     }
 

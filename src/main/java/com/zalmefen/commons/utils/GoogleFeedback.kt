@@ -18,9 +18,9 @@ object GoogleFeedback {
     private const val GOOGLE_PLAY_STORE_PACKAGE = "com.android.vending"
 
     init {
-        // This runs once, on first access. If the SDK instance is null then, manager and request
-        // stay null and no review is ever shown.
-        manager = CommonsSdk.instance?.let { ReviewManagerFactory.create(it) }
+        // This runs once, on first access, so CommonsSdk.setSdkContext must have been called
+        // before; the review request is started here and reused by every googleReview call.
+        manager = ReviewManagerFactory.create(CommonsSdk.getInstance())
         request = manager?.requestReviewFlow()
     }
 
@@ -78,7 +78,7 @@ object GoogleFeedback {
             } else {
                 // A disabled Play Store counts as not installed. An absent one throws
                 // NameNotFoundException and returns false.
-                context.packageManager.getPackageInfo(GOOGLE_PLAY_STORE_PACKAGE, 0).applicationInfo.enabled
+                context.packageManager.getPackageInfo(GOOGLE_PLAY_STORE_PACKAGE, 0).applicationInfo!!.enabled
             }
         } catch (e: PackageManager.NameNotFoundException) {
             false

@@ -43,7 +43,7 @@ class MarkerClusterRenderer(context: Context, internal var googleMap: GoogleMap?
                 context.resources.getDimensionPixelSize(R.dimen.c_dimen_pin),
                 true
             )
-            val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+            val icon = BitmapDescriptorFactory.fromBitmap(bitmap!!)
             markerOptions.icon(icon)
         }
     }
@@ -54,7 +54,7 @@ class MarkerClusterRenderer(context: Context, internal var googleMap: GoogleMap?
             super.onClusterUpdated(cluster, marker)
         } catch (e: Exception) {
             e.printStackTrace()
-            CommonsSdk.commonSdkEventListener?.onLogException(e)
+            CommonsSdk.getCommonSdkEventListener()?.onLogException(e)
         }
     }
 
@@ -73,7 +73,7 @@ class MarkerClusterRenderer(context: Context, internal var googleMap: GoogleMap?
                     clusterpath, context.resources.getDimensionPixelSize(R.dimen.c_dimen_cluster),
                     false
                 )
-                val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+                val icon = BitmapDescriptorFactory.fromBitmap(bitmap!!)
                 markerOptions.icon(icon)
             }
         }

@@ -26,7 +26,7 @@ class FavouritesRepository(val context: Context) : BaseRepository() {
         entertainerDatabase = EntertainerDatabase.getDatabase(context)
     }
 
-    fun fetchAllLocalFavourites(): LiveData<List<FavouriteEntity>?> {
+    fun fetchAllLocalFavourites(): LiveData<List<FavouriteEntity>> {
         return entertainerDatabase.favouritesDao().fetchAllFavourites()
     }
 
@@ -35,11 +35,11 @@ class FavouritesRepository(val context: Context) : BaseRepository() {
         return entertainerDatabase.favouritesDao().fetchAllFavouritesSync()
     }
 
-    internal fun deleteAllLocalMerchants(merchantsIds: ArrayList<Long?>?) {
+    internal fun deleteAllLocalMerchants(merchantsIds: ArrayList<Long>) {
         entertainerDatabase.favouritesDao().deleteFavourites(merchantsIds)
     }
 
-    suspend fun fetchAllRemoteFavourites(params: HashMap<String?, String?>?): ResponseModel? {
+    suspend fun fetchAllRemoteFavourites(params: HashMap<String, String>): ResponseModel? {
         return safeApiCall {
             FavouritesApiClient.baseApiService.favouritesListAsync(
                 getCommonParams(
@@ -57,9 +57,8 @@ class FavouritesRepository(val context: Context) : BaseRepository() {
             // With no local favourites there is no request and nothing is posted to the LiveData.
             if (result.isEmpty()) return@withContext
             val addFavouriteRequestModel = AddRemoveFavouriteRequestModel()
-            val ids = ArrayList<Long?>()
+            val ids = ArrayList<Long>()
             for (favouriteEntity: FavouriteEntity in result) {
-                // A null merchent_id is added to the list as is.
                 ids.add(favouriteEntity.merchent_id)
             }
             addFavouriteRequestModel.merchantsIds = ids

@@ -2,7 +2,7 @@ package com.zalmefen.filtersbl.config
 
 import android.content.Context
 import android.text.TextUtils
-import com.braze.support.JsonUtils
+import com.braze.support.convertStringJsonArrayToList
 import com.zalmefen.commons.listeners.FiltersEventListener
 import com.zalmefen.models.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
@@ -222,13 +222,13 @@ object FiltersSDK {
                         // Each value is checked against the array's current contents, so "3,3"
                         // adds one entry and counts 1, and a value already put by an earlier
                         // option adds nothing and counts 0.
-                        if (!JsonUtils.convertStringJsonArrayToList(existingValue).contains(it)) {
+                        if (!existingValue.convertStringJsonArrayToList().contains(it)) {
                             existingValue.put(it)
                             appliedFiltersCount++
                         }
                     }
                 } else {
-                    if (!JsonUtils.convertStringJsonArrayToList(existingValue)
+                    if (!existingValue.convertStringJsonArrayToList()
                             .contains(apiValue)
                     ) {
                         existingValue.put(apiValue)
@@ -241,13 +241,13 @@ object FiltersSDK {
             if (!apiValue.isNullOrEmpty() && apiValue.contains(",")) {
                 val list = apiValue.split(",")
                 list.forEach {
-                    if (!JsonUtils.convertStringJsonArrayToList(jsonArray).contains(it)) {
+                    if (!jsonArray.convertStringJsonArrayToList().contains(it)) {
                         jsonArray.put(it)
                         appliedFiltersCount++
                     }
                 }
             } else {
-                if (!JsonUtils.convertStringJsonArrayToList(jsonArray)
+                if (!jsonArray.convertStringJsonArrayToList()
                         .contains(apiValue)
                 ) {
                     jsonArray.put(apiValue)

@@ -5,12 +5,12 @@ import com.zalmefen.network.base.BaseApiClient
 
 object FiltersApiClient : BaseApiClient(null) {
 
-    private val filtersApiService: FiltersApiInterface = client.create(FiltersApiInterface::class.java)
+    private val filtersApiService: FiltersApiInterface = getClient().create(FiltersApiInterface::class.java)
     /**
      * Created on first access to this object, so FiltersSDK config must be set before then; a
      * non-String base_url fails the cast.
      */
-    val microServiceClient = getMicroServiceClientBasicAuth(FiltersSDK.filtersConfig.configParams?.get(
+    val microServiceClient = getMicroServiceClientBasicAuth(FiltersSDK.getFiltersConfig().configParams?.get(
         "base_url") as String?).create(FiltersApiInterface::class.java)
 
     fun getFiltersApiService(): FiltersApiInterface {

@@ -10,7 +10,7 @@ import retrofit2.Response
 
 object FiltersRepository : BaseRepository() {
 
-    suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel {
+    suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel? {
         // Awaited outside safeApiCall, so an exception from the request reaches the caller rather
         // than safeApiCall.
         val apiCall: Response<FiltersResponse> = FiltersApiClient.microServiceClient.filtersListAsync(
@@ -19,7 +19,7 @@ object FiltersRepository : BaseRepository() {
         return safeApiCall { apiCall }
     }
 
-    suspend fun getFiltersCount(isDelivery: Boolean, params: JSONObject): ResponseModel {
+    suspend fun getFiltersCount(isDelivery: Boolean, params: JSONObject): ResponseModel? {
         val apiCall: Response<FiltersCountResponse>
         // Both branches send the same body; only the endpoint differs.
         if (!isDelivery) {
@@ -34,7 +34,7 @@ object FiltersRepository : BaseRepository() {
         return safeApiCall { apiCall }
     }
 
-    suspend fun getFilters(params: JSONObject) : ResponseModel {
+    suspend fun getFilters(params: JSONObject) : ResponseModel? {
         // Request delivery cuisines
         params.put("delivery_cuisines", "true")
         // Here the await runs inside safeApiCall, so request exceptions reach it.

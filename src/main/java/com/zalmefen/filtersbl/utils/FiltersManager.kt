@@ -62,7 +62,7 @@ object FiltersManager {
      * Posts false before the request and true when it finishes, even if no FiltersResponse came
      * back. Observers cannot tell success from failure by this flag.
      */
-    fun getFilterResponse(tag: String? = DEFAULT, params: HashMap<String,Any?>?, isCuisineRequired: Boolean = false) {
+    fun getFilterResponse(tag: String? = DEFAULT, params: HashMap<String,Any>?, isCuisineRequired: Boolean = false) {
         filtersApiResponse.postValue(false)
         val paramsJsonObject = JSONObject()
         // Mutates the caller's params map, and any JSONArray in it, before they are copied into
@@ -75,7 +75,7 @@ object FiltersManager {
         }
         // Travel category always forces include_travel_outlets to true. Any other category keeps a
         // caller-supplied value, or defaults to false.
-        if (paramsJsonObject.has("category") && paramsJsonObject["category"] == EnumCategoriesName.TRAVEL.getApiName()) {
+        if (paramsJsonObject.has("category") && paramsJsonObject["category"] == EnumCategoriesName.TRAVEL.apiName) {
             paramsJsonObject.put("include_travel_outlets", true)
         }
         if (!paramsJsonObject.has("include_travel_outlets")) {
@@ -109,13 +109,14 @@ object FiltersManager {
         }
     }
 
-    var apiParams: String? = null
+    private var apiParams: String? = null
+    fun setApiParams(apiParams: String?) { this.apiParams = apiParams }
     /**
      * Merges apiParams into params. Example: params {"ids": [1]} with apiParams {"ids": [2],
      * "city": "x"} gives {"ids": [1, 2], "city": "x"}. Non-array values from apiParams overwrite
      * the caller's values.
      */
-    private fun appendApiParams(params: HashMap<String,Any?>?){
+    private fun appendApiParams(params: HashMap<String,Any>?){
         if (apiParams.isNullOrEmpty())
             return
         val apiParam = JSONObject(apiParams?:"")
@@ -148,15 +149,15 @@ object FiltersManager {
         if (filterModel != null && filterModel.filters != null) {
             var listCount: List<String>? =  LocationManagerSDK.smartFiltersByLocation
             if(identifier =="delivery" || identifier =="curated_delivery"){
-                    listCount = deliverySmartFilters ?: LocationManagerSDK.getDeliverySmartFiltersByLocation()
+                    listCount = deliverySmartFilters ?: LocationManagerSDK.deliverySmartFiltersByLocation
 
             }
 
             if (listCount != null) {
                 smartFilterLoop@ for (size in listCount!!) {
                     // distance_sort is left out while location is disabled.
-                    if (FiltersSDK.instance != null && !LocationManagerSDK.isLocationEnabled(
-                            FiltersSDK.instance!!) && size == "distance_sort") {
+                    if (FiltersSDK.getInstance() != null && !LocationManagerSDK.isLocationEnabled(
+                            FiltersSDK.getInstance()!!) && size == "distance_sort") {
                         continue
                     }
 

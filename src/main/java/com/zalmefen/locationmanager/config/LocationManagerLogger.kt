@@ -5,4 +5,4 @@ import com.zalmefen.commons.utils.AppLogging
 /**
  * Shared logger that tags all output with the "LocationManager" sub-tag.
  */
-object LocationManagerLogger : AppLogging(subTAG = "LocationManager")
+object LocationManagerLogger : AppLogging(tag = "LocationManager")

@@ -6,7 +6,7 @@ import com.zalmefen.network.models.ResponseModel
 
 object LocationsApiRepository : BaseRepository() {
 
-    suspend fun getLocations(params: HashMap<String, String>, encrypted: Boolean): ResponseModel {
+    suspend fun getLocations(params: HashMap<String, String>, encrypted: Boolean): ResponseModel? {
         return safeApiCall {
             // Common parameters are merged in before sending, and await() suspends until the
             // response arrives; safeApiCall produces the returned ResponseModel.

@@ -1,7 +1,6 @@
 package com.zalmefen.network.authrefresh
 
 import com.zalmefen.models.response.authentication.TokenResponse
-import java.util.HashMap
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -13,5 +12,5 @@ interface Auth2ApiInterface {
      */
     @FormUrlEncoded
     @POST("token")
-    suspend fun getToken(@FieldMap fileData: HashMap<String?, String?>): TokenResponse
+    suspend fun getToken(@FieldMap fileData: MutableMap<String, String>): TokenResponse
 }

@@ -393,11 +393,11 @@ class ApiFactory {
             client.addInterceptor(authInterceptor)
             client.authenticator(authenticator)
 
-            if (NetworkSDK.networkConfig.isSSlPinningEnabled)
+            if (NetworkSDK.networkConfig.isSSlPinningEnabled())
                 client.certificatePinner(getCertificatePinner())
 
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            if (NetworkSDK.isNetworkLoggingEnabled)
+            if (NetworkSDK.isNetworkLoggingEnabled())
                 httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             else
                 httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE

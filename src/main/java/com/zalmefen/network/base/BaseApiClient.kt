@@ -103,14 +103,14 @@ open class BaseApiClient(private val baseUrl: String?) {
         // isGamificationEnabled reaches the Builder only here. The config path sets auth alone,
         // and the empty fallback sets neither flag.
         baseUrl?.let {
-            return ApiFactory.Builder(it, isAuthEnabled = true, isGamificationEnabled = isGamificationEnabled).build()
+            return ApiFactory.Builder(it, usedAuth = true, isGamification = isGamificationEnabled).build()
         }
         val networkConfig = NetworkSDK.getNetworkConfig()
 
         networkConfig.configParams?.let { params ->
             if (params.containsKey("base_url")) {
                 params["base_url"]?.let {
-                    return ApiFactory.Builder(it, isAuthEnabled = true).build()
+                    return ApiFactory.Builder(it, usedAuth = true).build()
                 }
             }
         }

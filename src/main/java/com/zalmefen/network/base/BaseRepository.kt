@@ -18,7 +18,7 @@ import retrofit2.Response
  */
 open class BaseRepository {
 
-    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): ResponseModel? {
+    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): ResponseModel {
         return when (val apiResponse = safeApiResult(call)) {
             is BaseResult.Success -> ResponseModel(apiResponse.data, null)
             is BaseResult.Error -> ResponseModel(null, apiResponse.errorResponse)
@@ -34,7 +34,7 @@ open class BaseRepository {
                 return BaseResult.Success(response.body()!!)
             } else {
                 // A rejected session for a signed-in user asks the host app to log out
-                if ((response.code() == 403 || response.code() == 801) && NetworkSDK.isNetworkInitialized && NetworkSDK.networkConfig.userId != "") {
+                if ((response.code() == 403 || response.code() == 801) && NetworkSDK.isNetworkInitialized() && NetworkSDK.networkConfig.userId != "") {
                     NetworkSDK.networkEventListener?.logout()
                 }
                 try {

@@ -32,7 +32,7 @@ open class BaseRepositoryV2 {
                 return BaseResult.Success(response.body()!!)
             } else {
                 // A rejected session for a signed-in user asks the host app to log out
-                if ((response.code() == 403 || response.code() == 801) && NetworkSDK.isNetworkInitialized && NetworkSDK.networkConfig.userId != "") {
+                if ((response.code() == 403 || response.code() == 801) && NetworkSDK.isNetworkInitialized() && NetworkSDK.networkConfig.userId != "") {
                     NetworkSDK.networkEventListener?.logout()
                 }
                 try {

@@ -6,7 +6,7 @@ import io.jsonwebtoken.JwtBuilder
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 
-class JwtToken(val sessionToken: String?, val company: String, val apiToken: String, val secretKey: String) {
+open class JwtToken(val sessionToken: String?, val company: String, val apiToken: String, val secretKey: String) {
 
     fun getJwtToken(): String {
         return Jwts.builder()

@@ -135,14 +135,14 @@ object RequestCommonParameters {
         val userId = config.userId
         val sessionToken = config.sessionToken
         val versionName = config.versionName
-        val clientToken = config.i
-        val sid = config.SID
+        val clientToken = config.getI()
+        val sid = config.getSID()
         val language = config.language
-        var latitude = config.latitude
-        var longitude = config.longitude
+        var latitude = config.getLatitude()
+        var longitude = config.getLongitude()
         var buildNo = config.buildNo
-        val productLatitude = config.productLatitude
-        val productLongitude = config.productLongitude
+        val productLatitude = config.getProductLatitude()
+        val productLongitude = config.getProductLongitude()
 
         if (currency.equals("R")) {
             currency = "ZAR"
@@ -283,16 +283,16 @@ object RequestCommonParameters {
         val locationId = config.locationId
         val userId = config.userId
         val sessionToken = config.sessionToken
-        val clientToken = config.i
-        val sid = config.SID
+        val clientToken = config.getI()
+        val sid = config.getSID()
         val versionName = config.versionName
         var buildNo = config.buildNo
         val language = config.language
-        val latitude = config.latitude
-        val longitude = config.longitude
+        val latitude = config.getLatitude()
+        val longitude = config.getLongitude()
 
-        val productLatitude = config.productLatitude
-        val productLongitude = config.productLongitude
+        val productLatitude = config.getProductLatitude()
+        val productLongitude = config.getProductLongitude()
 
         if (currency.equals("R")) {
             currency = "ZAR"

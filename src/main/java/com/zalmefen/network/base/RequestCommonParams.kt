@@ -105,10 +105,10 @@ object RequestCommonParams {
         val sessionToken = NetworkSDK.networkConfig.sessionToken
         var appVersionName = NetworkSDK.networkConfig.versionName
         val currentLanguage = NetworkSDK.networkConfig.language
-        val currentLatitude = NetworkSDK.networkConfig.latitude
-        val currentLongitude = NetworkSDK.networkConfig.longitude
-        val productLatitude = NetworkSDK.networkConfig.productLatitude
-        val productLongitude = NetworkSDK.networkConfig.productLongitude
+        val currentLatitude = NetworkSDK.networkConfig.getLatitude()
+        val currentLongitude = NetworkSDK.networkConfig.getLongitude()
+        val productLatitude = NetworkSDK.networkConfig.getProductLatitude()
+        val productLongitude = NetworkSDK.networkConfig.getProductLongitude()
 
         // Only "R" is rewritten. Other currency codes pass through unchanged.
         if (currentCurrency.equals("R")) {

@@ -53,7 +53,7 @@ object ReCaptchaManager {
      * @param existingWebView WebView instance is optional
      */
     fun getToken(context: Context, existingWebView: WebView? = null) {
-        val dialogLayout: WebView?
+        val dialogLayout: WebView
         dialogLayout = try {
             // If creating a WebView throws Resources.NotFoundException, creation is retried with
             // the application context. The bridge still receives the original context.

@@ -18,15 +18,15 @@ class NetworkConfig {
      * String fields start as "" rather than null; isValid treats both as missing through
      * isNullOrEmpty.
      */
-    private var companyName: String? = ""
-    private var currency: String? = ""
+    @JvmField var companyName: String? = ""
+    @JvmField var currency: String? = ""
     var locationId: String? = ""
-    private var buildNo: String? = ""
-    private var userId: String? = ""
+    @JvmField var buildNo: String? = ""
+    @JvmField var userId: String? = ""
     private var __i: Int? = null
     private var __sid: Int? = null
-    private var versionName: String? = ""
-    private var language: String? = ""
+    @JvmField var versionName: String? = ""
+    @JvmField var language: String? = ""
     private var lat: String? = ""
     private var lng: String? = ""
     private var productLat: String? = ""
@@ -35,21 +35,21 @@ class NetworkConfig {
     private var isResetEnabled: Boolean = false
     private var isSslPinningEnabled: Boolean = false
     private var headers: HashMap<String, String>? = null
-    private var sslPins: Array<String>? = null
+    @JvmField var sslPins: Array<String>? = null
 
     private var jwtInfo: JwtInfo? = null
-    private var sessionToken: String? = ""
+    @JvmField var sessionToken: String? = ""
     private var basicAuthInfo: BasicAuthInfo? = null
-    private var commonParams: HashMap<String, String>? = null
-    private var configParams: HashMap<String, String>? = null
+    @JvmField var commonParams: HashMap<String, String>? = null
+    @JvmField var configParams: HashMap<String, String>? = null
     /**
      * Unlike the nullable strings, the tokens are never null and start as "".
      */
-    private var authToken: String = ""
-    private var gamificationToken: String = ""
+    @JvmField var authToken: String = ""
+    @JvmField var gamificationToken: String = ""
 
     private var encryptionConfig: EncryptionConfig? = null
-    private var isNetworkProfilerEnabled: Boolean = false
+    @JvmField var isNetworkProfilerEnabled: Boolean = false
 
     /**
      * return CompanyName

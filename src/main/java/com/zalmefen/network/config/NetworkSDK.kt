@@ -12,8 +12,12 @@ import com.zalmefen.network.models.JwtInfo
 object NetworkSDK {
 
     private var context: Context? = null
-    private var networkConfig: NetworkConfig? = null
-    var isNetworkLoggingEnabled = false
+    val instance: Context?
+        @JvmName("instance") get() = context
+    lateinit var networkConfig: NetworkConfig
+        @JvmName("networkConfig") get
+        private set
+    private var isNetworkLoggingEnabled = false
     var networkEventListener: NetworkEventListener? = null
 
     /**
@@ -94,7 +98,7 @@ object NetworkSDK {
      * is network initialized
      */
     fun isNetworkInitialized(): Boolean {
-        return networkConfig !=null
+        return ::networkConfig.isInitialized
     }
 
     /**
@@ -103,5 +107,7 @@ object NetworkSDK {
     fun setNetworkLogs(isNetworkLoggingEnabled: Boolean) {
         NetworkSDK.isNetworkLoggingEnabled = isNetworkLoggingEnabled
     }
+
+    fun isNetworkLoggingEnabled() = isNetworkLoggingEnabled
 
 }

@@ -8,13 +8,13 @@ import com.zalmefen.network.config.NetworkSDK
  * strings.
  */
 class EntertainerJwtToken : JwtToken(
-    userId =  NetworkSDK.networkConfig.sessionToken ?: "",
-    companyName = NetworkSDK.networkConfig.companyName ?: "",
-    token = NetworkSDK.networkConfig.configParams?.get("tok") ?: "",
-    secret = NetworkSDK.networkConfig.configParams?.get("sec") ?: ""
+    sessionToken = NetworkSDK.networkConfig.sessionToken ?: "",
+    company = NetworkSDK.networkConfig.companyName ?: "",
+    apiToken = NetworkSDK.networkConfig.configParams?.get("tok") ?: "",
+    secretKey = NetworkSDK.networkConfig.configParams?.get("sec") ?: ""
 ) {
     /**
      * Calls getJwtToken on every read.
      */
-    val token get() = getJwtToken()
+    fun getToken() = getJwtToken()
 }

@@ -12,7 +12,7 @@ class ProductsRepository : BaseRepository() {
      */
     private val productsApiService: ProductsApiService = ProductsApiService()
 
-    suspend fun getMyProducts(userID: String?, params: HashMap<String, String>): ResponseModel =
+    suspend fun getMyProducts(userID: String?, params: HashMap<String, String>): ResponseModel? =
         safeApiCall {
             // getCommonParams adds the shared request fields to params before the form is posted.
             productsApiService.apiService.getMyProductsAsync(
@@ -23,14 +23,14 @@ class ProductsRepository : BaseRepository() {
                 .await()
         }
 
-    suspend fun unSubscribeProduct(params: HashMap<String, String>): ResponseModel =
+    suspend fun unSubscribeProduct(params: HashMap<String, String>): ResponseModel? =
         safeApiCall { productsApiService.apiService.unSubscribeProductAsync(RequestCommonParameters.getCommonParams(params, true)).await() }
 
 
     /**
      * Starts from an empty map, so only the common parameters are sent.
      */
-    suspend fun getProducts(): ResponseModel =
+    suspend fun getProducts(): ResponseModel? =
         safeApiCall { productsApiService.apiService.getProductsAsync(RequestCommonParameters.getCommonParams(HashMap(), true)).await() }
 
 }

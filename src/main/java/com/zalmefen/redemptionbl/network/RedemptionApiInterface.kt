@@ -30,7 +30,7 @@ interface RedemptionApiInterface {
 
     @FormUrlEncoded
     @POST(ApiEndpoints.REDEMPTION_HISTORY)
-    suspend fun getRedemptionHistoryAsync(@FieldMap params: HashMap<String, String>): RedemptionHistoryResponse<RedemptionX>?
+    suspend fun getRedemptionHistoryAsync(@FieldMap params: HashMap<String, String>): RedemptionHistoryResponse<RedemptionX>
 
 
     @FormUrlEncoded

@@ -153,13 +153,13 @@ class RedemptionController {
 
         if (transactionId.isNullOrEmpty().not()) {
 
-            redemptionRequestModel.setTransactionId(transactionId);
-            redemptionRequestModel.setReAttempt(true)
+            redemptionRequestModel.transactionId = transactionId
+            redemptionRequestModel.isReAttempt = true
 
         } else {
             transactionId = getTransactionId(info)
-            redemptionRequestModel.setTransactionId(transactionId);
-            redemptionRequestModel.setReAttempt(false)
+            redemptionRequestModel.transactionId = transactionId
+            redemptionRequestModel.isReAttempt = false
 
         }
         return redemptionRequestModel
@@ -187,13 +187,13 @@ class RedemptionController {
 
         if (transactionId.isNullOrEmpty().not()) {
 
-            redemptionRequestModel.setTransactionId(transactionId);
-            redemptionRequestModel.setReAttempt(true)
+            redemptionRequestModel.transactionId = transactionId
+            redemptionRequestModel.isReAttempt = true
 
         } else {
             transactionId = getTransactionId(info)
-            redemptionRequestModel.setTransactionId(transactionId);
-            redemptionRequestModel.setReAttempt(false)
+            redemptionRequestModel.transactionId = transactionId
+            redemptionRequestModel.isReAttempt = false
 
         }
         return redemptionRequestModel
@@ -220,7 +220,7 @@ class RedemptionController {
     fun getTransactionId(info: RedemptionInfoConfigurations?): String? {
         if (transactionId == null) {
             try {
-                transactionId = ("and" + "-" + Date().time + "-" + UserSession.getUserId() + "-" +
+                transactionId = ("and" + "-" + Date().time + "-" + UserSession.userId + "-" +
                         info?.merchantId + "-" + info?.outletId)
             } catch (e: Exception) {
                 return "" + Date().time

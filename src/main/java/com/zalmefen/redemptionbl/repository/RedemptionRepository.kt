@@ -44,7 +44,7 @@ class RedemptionRepository(context: Context) :
         )
     }
 
-    suspend fun redemptionRating(params: JSONObject): ResponseModel {
+    suspend fun redemptionRating(params: JSONObject): ResponseModel? {
         return safeApiCall {
             RedemptionApiClient("").redemptionApiService.redemptionRatingAsync(
                 RequestCommonParameters.postJsonBodyRequest(params, true)
@@ -52,7 +52,7 @@ class RedemptionRepository(context: Context) :
         }
     }
 
-    suspend fun redemption(redemptionRequestModel: RedemptionRequestModel, referenceTag: String): ResponseModel {
+    suspend fun redemption(redemptionRequestModel: RedemptionRequestModel, referenceTag: String): ResponseModel? {
         val params = redemptionRequestModel.toHashMap()
         val redemptionConfig = RedmeptionBLSDK.getRedemptionConfig(referenceTag)
         // The config's extraParams are merged after the model's fields, so putAll overwrites any
@@ -70,7 +70,7 @@ class RedemptionRepository(context: Context) :
      * Request parameters are built the same way as in redemption, including the config's
      * extraParams overrides.
      */
-    suspend fun bulkRedemption(redemptionRequestModel: RedemptionRequestModel, referenceTag: String): ResponseModel {
+    suspend fun bulkRedemption(redemptionRequestModel: RedemptionRequestModel, referenceTag: String): ResponseModel? {
         val params = redemptionRequestModel.toHashMap()
         val redemptionConfig = RedmeptionBLSDK.getRedemptionConfig(referenceTag)
         redemptionConfig?.apply {

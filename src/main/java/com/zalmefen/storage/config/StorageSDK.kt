@@ -431,6 +431,14 @@ object StorageSDK {
         }
     }
 
+    /**
+     * Stores the region the user moved to as the selected location, in the same place as
+     * saveEntertainerLocation, so later reads of getEntertainerLocation return it.
+     */
+    fun updateLocation(location: Location?) {
+        saveEntertainerLocation(location)
+    }
+
     fun getEntertainerLocation(): Location? {
         return appPreferencesStorage?.run {
             getLocation()
@@ -791,5 +799,19 @@ object StorageSDK {
     fun getCorporateColor(): String? {
         return appConfigPreferencesStorage?.getCorporateColor()
     }
+
+    /**
+     * Property forms of the getters above, which many Kotlin callers read as properties.
+     */
+    var systemLanguage: String
+        @JvmName("systemLanguage") get() = getSystemLanguage()
+        @JvmName("systemLanguage") set(value) = setSystemLanguage(value)
+    val configData: ConfigData? @JvmName("configData") get() = getConfigData()
+    val entertainerLocation: Location? @JvmName("entertainerLocation") get() = getEntertainerLocation()
+    val corporateColor: String? @JvmName("corporateColor") get() = getCorporateColor()
+    val appLat: String @JvmName("appLat") get() = getAppLat()
+    val appLng: String @JvmName("appLng") get() = getAppLng()
+    val googleRatingImageUrl: String? @JvmName("googleRatingImageUrl") get() = getGoogleRatingImageUrl()
+    val categories: ArrayList<AppCategories>? @JvmName("categories") get() = getCategories()
 
 }

@@ -152,15 +152,15 @@ abstract class EntertainerDatabase : RoomDatabase() {
                                 merchantId = merchantId,
                                 outletId = outletId,
                                 isShared = isShared,
-                                currentlng = currentlng,
-                                currentLat = currentLat,
+                                longitude = currentlng,
+                                latitude = currentLat,
                                 productId = productId,
                                 transactionId = transactionId,
-                                timezoneName = timezoneName,
+                                timeZone = timezoneName,
                                 redemptionTime = redemptionTime,
                                 familyIdentifier = familyIdentifier,
                                 isFamilyOffer = isFamilyOffer,
-                                redemptionRefNo = redemptionRefNo,
+                                redemptionCode = redemptionRefNo,
                                 isBirthdayOffer = isBirthdayOffer
                             )
                         )

@@ -47,7 +47,7 @@ object StoriesBLSDK {
                 if(stories.id == seenList.parentStoryId){
                     stories.images?.forEach { image->
                         if(image.imageId == seenList.childStoryId){
-                            image.seen = true
+                            image.isSeen = true
                         }
                     }
                 }

@@ -7,5 +7,5 @@ import com.zalmefen.network.base.BaseApiClient
  */
 class StoriesApiClient : BaseApiClient(null) {
 
-    val storiesApiService: StoriesApiInterface = client.create(StoriesApiInterface::class.java)
+    val storiesApiService: StoriesApiInterface = getClient().create(StoriesApiInterface::class.java)
 }

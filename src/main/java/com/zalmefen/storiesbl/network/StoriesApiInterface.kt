@@ -18,6 +18,6 @@ interface StoriesApiInterface {
     fun getSocialStories(@Body params: RequestBody?): Deferred<Response<SocialStoriesResponse>>
 
     @POST("stories/seen")
-    fun syncSeenStories(@Body params: RequestBody?): Deferred<Response<CommonResponse?>>
+    fun syncSeenStories(@Body params: RequestBody?): Deferred<Response<CommonResponse>>
 
 }

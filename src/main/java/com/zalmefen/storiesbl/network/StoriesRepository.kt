@@ -10,7 +10,7 @@ class StoriesRepository : BaseRepository() {
     /**
      * Builds a new StoriesApiClient on every call, so the service is recreated for each request.
      */
-    suspend fun getSocialStories(params: JSONObject): ResponseModel {
+    suspend fun getSocialStories(params: JSONObject): ResponseModel? {
         return safeApiCall({
             // Uses the stories-specific body builder, unlike syncSeenStories, which uses the
             // generic one.
@@ -23,7 +23,7 @@ class StoriesRepository : BaseRepository() {
         })
     }
 
-    suspend fun syncSeenStories(params: JSONObject): ResponseModel {
+    suspend fun syncSeenStories(params: JSONObject): ResponseModel? {
         return safeApiCall({
             StoriesApiClient().storiesApiService.syncSeenStories(
                 RequestCommonParameters.postJsonBodyRequest(

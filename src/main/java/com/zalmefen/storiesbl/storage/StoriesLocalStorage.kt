@@ -9,7 +9,7 @@ import java.util.ArrayList
 const val STORIES_STORAGE_KEY = "stories_local_storage"
 
 class StoriesLocalStorage :
-    EntertainerSharedStorage(sharedPreferencesKey = STORIES_STORAGE_KEY) {
+    EntertainerSharedStorage(preferenceName = STORIES_STORAGE_KEY) {
 
     val STORIES_SEEN_KEY = "seen_stories"
     val STORIES_SESSION_SEEN_KEY = "session_seen_stories"
@@ -41,7 +41,7 @@ class StoriesLocalStorage :
     /*
         Get Seen Stories
      */
-    fun getSeenList(): ArrayList<StorySeenModel>? {
+    fun getSeenList(): ArrayList<StorySeenModel> {
         val json: String? = getString(
             STORIES_SEEN_KEY, ""
         )
@@ -49,20 +49,20 @@ class StoriesLocalStorage :
         // A missing key yields "", which Gson parses to null, so callers get an empty list, never
         // null. Malformed JSON makes Gson throw instead.
         val model = gson.fromJson(json, StorySeenBaseModel::class.java)
-        return if (model == null || model.seenList == null) ArrayList() else model.seenList
+        return model?.seenList ?: ArrayList()
     }
 
     /*
         Get Session Seen Stories
      */
-    fun getSessionSeenList(): ArrayList<StorySeenModel>? {
+    fun getSessionSeenList(): ArrayList<StorySeenModel> {
         val json: String? = getString(
             STORIES_SESSION_SEEN_KEY, ""
         )
         val gson = Gson()
         // Same empty-list fallback as getSeenList.
         val model = gson.fromJson(json, StorySeenBaseModel::class.java)
-        return if (model == null || model.seenList == null) ArrayList() else model.seenList
+        return model?.seenList ?: ArrayList()
     }
 
     fun removeSeenList() {

@@ -36,7 +36,7 @@ interface OutletsApiInterface {
      */
     @FormUrlEncoded
     @POST(ApiEndpoints.OUTLETS)
-    fun getOutlets(@FieldMap params: HashMap<String, Any>): Deferred<Response<OutletsResponse>>
+    fun getOutlets(@FieldMap params: HashMap<String, Any?>): Deferred<Response<OutletsResponse>>
 
     @Headers("Content-Type: application/json")
     @POST(ApiEndpoints.OUTLETS)

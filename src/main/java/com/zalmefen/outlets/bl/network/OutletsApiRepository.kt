@@ -41,7 +41,7 @@ object OutletsApiRepository : BaseRepository() {
         }
     }
 
-    suspend fun getOutlets(params: HashMap<String, Any>): ResponseModel? {
+    suspend fun getOutlets(params: HashMap<String, Any?>): ResponseModel? {
         // Each default is added only when the caller has not set that key. The caller's map is
         // changed in place, so the defaults stay in it after the call.
         if (!params.containsKey("auto_redeembility")) {
@@ -69,7 +69,7 @@ object OutletsApiRepository : BaseRepository() {
             params?.put("limit", "30")
         }
         return safeApiCall {
-            OutletsApiService.getOutletsApiService()
+            OutletsApiService.outletsApiService
                 .getOutlets(RequestCommonParameters.getCommonAnyParams(params, false))
                 .await()
         }
@@ -105,7 +105,7 @@ object OutletsApiRepository : BaseRepository() {
         return safeApiCall {
             // The org.json object is serialised and parsed again to get the Gson JsonObject that
             // the service call takes.
-            OutletsApiService.getOutletsApiService()
+            OutletsApiService.outletsApiService
                 .doHotelBooking(
                     JsonParser().parse(
                         RequestCommonParameters.setCommonParamsToJson(
@@ -165,7 +165,7 @@ object OutletsApiRepository : BaseRepository() {
                     ) as JsonObject
             ).await()
         } else {
-            apiCall = OutletsApiService.getOutletsApiService().getOutletsJSONCall(
+            apiCall = OutletsApiService.outletsApiService.getOutletsJSONCall(
                 JsonParser().parse(
                     RequestCommonParameters.setCommonParamsToJson(params, true).toString()
                 ) as JsonObject
@@ -239,7 +239,7 @@ object OutletsApiRepository : BaseRepository() {
 
     suspend fun getGoogleReviews(params: HashMap<String, String>): ResponseModel? {
         return safeApiCall {
-            OutletsApiService.getOutletsApiService().googleReviews(
+            OutletsApiService.outletsApiService.googleReviews(
                     RequestCommonParameters.getCommonParams(params,true)).await()
         }
     }

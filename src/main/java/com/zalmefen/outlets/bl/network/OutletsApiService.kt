@@ -7,7 +7,7 @@ import com.zalmefen.network.base.BaseApiClient
  */
 object OutletsApiService : BaseApiClient(null) {
     private val apiOutletsService: OutletsApiInterface =
-        client.create<OutletsApiInterface>(OutletsApiInterface::class.java)
+        getClient().create<OutletsApiInterface>(OutletsApiInterface::class.java)
 
 
     val outletsApiService: OutletsApiInterface

@@ -13,7 +13,7 @@ object CheckInAdvRepository : BaseRepository() {
      * This method is used to get the check-in advertisement list from server.
      * @param params is a hash-map containing all the params needed to make call to check-in advertisement api.
      */
-    suspend fun checkinAdvApi(params: HashMap<String, String>): ResponseModel {
+    suspend fun checkinAdvApi(params: HashMap<String, String>): ResponseModel? {
         // The call and its await both run inside safeApiCall, which turns the outcome into the
         // returned ResponseModel; common request parameters are added to the caller's params
         // first.

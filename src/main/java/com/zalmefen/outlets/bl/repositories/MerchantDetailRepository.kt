@@ -23,7 +23,7 @@ object MerchantDetailRepository : BaseRepository() {
      *  @param isMicroServiceEnabled value for if merchantdetail microservice is enabled.
      *  @param microServiceEndpoint value for microservice endpoint url.
      */
-    suspend fun getMerchantDetail(params: JSONObject, isMicroServiceEnabled: Boolean = false, microServiceEndpoint: String? = null): ResponseModel {
+    suspend fun getMerchantDetail(params: JSONObject, isMicroServiceEnabled: Boolean = false, microServiceEndpoint: String? = null): ResponseModel? {
         // Only a non-empty endpoint without a trailing slash gets one appended, e.g. "merchant"
         // becomes "merchant/"; null, empty or "merchant/" pass through unchanged.
         val finalMicroServiceEndpoint = if (microServiceEndpoint == null || microServiceEndpoint.isEmpty() || microServiceEndpoint.endsWith("/")) {
@@ -58,7 +58,7 @@ object MerchantDetailRepository : BaseRepository() {
      * This method is used to buy back an offer using smiles.
      * @param params is a hash-map containing all the params needed to make call to buy back offer api.
      */
-    suspend fun buyBackOffer(params: HashMap<String, String>): ResponseModel {
+    suspend fun buyBackOffer(params: HashMap<String, String>): ResponseModel? {
         return safeApiCall {
             OutletsApiService.outletsApiService
                     .buyBackOfferBySmiles(RequestCommonParameters.getCommonParams(params, true))
@@ -74,7 +74,7 @@ object MerchantDetailRepository : BaseRepository() {
     suspend fun getOfflineDeliveryMenu(
         params: HashMap<String, String>,
         microServiceEndpoint: String? = null,
-    ): ResponseModel {
+    ): ResponseModel? {
         var endPoint = microServiceEndpoint
         // Same slash rule as in getMerchantDetail; unlike there, no flag chooses a fallback
         // service.

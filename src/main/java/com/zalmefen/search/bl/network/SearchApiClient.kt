@@ -9,7 +9,7 @@ object SearchApiClient : BaseApiClient(SearchSDKConfig.configParams?.get("search
      * Both services are built on first access of this object, so configParams must be set before
      * then; a missing key falls back to an empty url.
      */
-    private val authApiInterface: SearchApiInterface = client.create(
+    private val authApiInterface: SearchApiInterface = getClient().create(
         SearchApiInterface::class.java
     )
     private val appBaseUrlInterface: SearchApiInterface =

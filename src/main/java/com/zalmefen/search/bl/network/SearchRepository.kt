@@ -10,14 +10,14 @@ import org.json.JSONObject
  */
 object SearchRepository: BaseRepository() {
 
-    suspend fun searchLocationsSuggestion(params: JSONObject): ResponseModel =
+    suspend fun searchLocationsSuggestion(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.searchApiService.searchLocationSuggestion(
                         RequestCommonParameters.postJsonBodyRequest(params, false)
                 )
             }
 
-    suspend fun trendingSearch(params: JSONObject): ResponseModel =
+    suspend fun trendingSearch(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.searchApiService.trendingSearch(
                         RequestCommonParameters.postJsonBodyRequest(params, false)
@@ -28,7 +28,7 @@ object SearchRepository: BaseRepository() {
      * noResultsFound and notifyMe use baseApiService, the app's base url; all other calls use the
      * search service.
      */
-    suspend fun noResultsFound(params: JSONObject): ResponseModel =
+    suspend fun noResultsFound(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.baseApiService.noResultsFound(
                         RequestCommonParameters.postJsonBodyRequest(params, false)
@@ -39,21 +39,21 @@ object SearchRepository: BaseRepository() {
      * Only searchQuerySuggestion and searchAnalytics pass true as the second argument to
      * postJsonBodyRequest; the others pass false.
      */
-    suspend fun searchQuerySuggestion(params: JSONObject): ResponseModel =
+    suspend fun searchQuerySuggestion(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.searchApiService.searchQuerySuggestion(
                         RequestCommonParameters.postJsonBodyRequest(params, true)
                 )
             }
 
-    suspend fun searchAnalytics(params: JSONObject): ResponseModel =
+    suspend fun searchAnalytics(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.searchApiService.searchAnalytics(
                         RequestCommonParameters.postJsonBodyRequest(params, true)
                 )
             }
 
-    suspend fun notifyMe(params: JSONObject): ResponseModel =
+    suspend fun notifyMe(params: JSONObject): ResponseModel? =
             safeApiCall {
                 SearchApiClient.baseApiService.notifyMe(
                         RequestCommonParameters.postJsonBodyRequest(params, false)

@@ -1,0 +1,40 @@
+package com.zalmefen.testsupport
+
+import org.junit.rules.ExternalResource
+
+/**
+ * The stand-in backend (stubs/server) for job tests: started in-process once per JVM on a free
+ * port, its root URL put in the system property stub.server.url, which the native stand-ins read
+ * for every service URL. Robolectric loads each test class in its own class loader, so the running
+ * server is kept in the system properties and reached from any loader by reflection.
+ */
+object StubBackend {
+    private const val KEY = "stub.server.instance"
+
+    /** Starts the server if this JVM has none yet; returns its root URL, e.g. http://127.0.0.1:41234/. */
+    @JvmStatic
+    fun start(): String = synchronized(System.getProperties()) {
+        val server = System.getProperties()[KEY]
+            ?: com.zalmefen.stub.server.StubServer.start(0).also { System.getProperties()[KEY] = it }
+        val url = server.javaClass.getMethod("baseUrl").invoke(server) as String
+        System.setProperty("stub.server.url", url)
+        url
+    }
+
+    /** Makes the registered user with this email a member: the server's test-only call. */
+    @JvmStatic
+    fun makeMember(email: String) {
+        start()
+        val server = System.getProperties()[KEY]!!
+        server.javaClass.getMethod("makeMember", String::class.java).invoke(server, email)
+    }
+}
+
+/** `@get:Rule val backend = StubBackendRule()` starts the server (once per JVM) before each test. */
+class StubBackendRule : ExternalResource() {
+    lateinit var url: String
+
+    override fun before() {
+        url = StubBackend.start()
+    }
+}
