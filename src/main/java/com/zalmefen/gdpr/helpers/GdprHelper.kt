@@ -102,9 +102,9 @@ internal object GdprHelper {
      * buildVariantNode, or for "" when that is null. The JwtInfo and the config params each make
      * their own fallback calls.
      */
-    fun getNetworkSdkParams(gdprSdkConfig: GdprSdkConfig?): NetworkConfig {
+    fun getNetworkSdkParams(gdprSdkConfig: GdprSdkConfig?): NetworkConfig? {
         return NetworkConfig
-            .Builder()
+            .Builder(null)
             .setCompanyName(gdprSdkConfig?.companyName)
             .setVersionName(gdprSdkConfig?.appVersionName)
             .setLanguage(gdprSdkConfig?.language)
@@ -153,7 +153,7 @@ internal object GdprHelper {
      */
     private fun getEncryptionConfig(gdprSdkConfig: GdprSdkConfig?): EncryptionConfig {
         return EncryptionConfig
-            .Builder()
+            .Builder(null)
             .setXorParams(
                 hashMapOf(
                     "key_xor_u" to (gdprSdkConfig?.keyXorU

@@ -37,7 +37,7 @@ data class UserConsentData(
             // The map is read back as count, then key and value pairs, matching writeToParcel.
             hashMapOf<String, String>().also { map ->
                 repeat(parcel.readInt()) {
-                    map[parcel.readString()] = parcel.readString()
+                    map[parcel.readString().orEmpty()] = parcel.readString().orEmpty()
                 }
             }
         } else {

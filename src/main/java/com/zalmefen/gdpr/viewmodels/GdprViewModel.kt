@@ -79,7 +79,7 @@ class GdprViewModel :
                 }
             }
         }
-        launchApi(viewModelScope, errorHandler) {
+        viewModelScope.launchApi(errorHandler) {
             val response = addConsentUseCase.run("")
 
             handleConsentResponse(response)

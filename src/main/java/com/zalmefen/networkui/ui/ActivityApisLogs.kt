@@ -29,13 +29,13 @@ class ActivityApisLogs : BaseCompatVBActivity<ActivityApisLogsBinding>(),
     }
 
     private fun setDataInViews() {
-        getMBinding().tvToolbarTitle.text = getString(R.string.api_profiler)
-        getMBinding().ivBack.setOnClickListener {
+        mBinding.tvToolbarTitle.text = getString(R.string.api_profiler)
+        mBinding.ivBack.setOnClickListener {
             finish()
         }
-        getMBinding().rvListLogs.adapter = adapterApiLogs
+        mBinding.rvListLogs.adapter = adapterApiLogs
         val list = arrayListOf<NetworkCallInfo>()
-        for (ntwk in NetworkProfilerManager.allNetworkCall) {
+        for (ntwk in NetworkProfilerManager.getAllNetworkCall()) {
             // The map key is kept as the tag so the detail screen can find this call by it.
             ntwk.value.tag = ntwk.key
             list.add(ntwk.value)

@@ -52,8 +52,8 @@ class EntStoriesView @JvmOverloads constructor(
 
     private fun initView() {
         val view = inflate(context, R.layout.layout_stories_view, this)
-        rvStories = view.findViewById(R.id.rvStories)
-        shimmerViewStories = view.findViewById(R.id.shimmerViewStories)
+        rvStories = view.findViewById(R.id.rvStories)!!
+        shimmerViewStories = view.findViewById(R.id.shimmerViewStories)!!
         setAdapter()
     }
 
@@ -85,7 +85,7 @@ class EntStoriesView @JvmOverloads constructor(
                 true
             )
         )
-        storiesAdapter?.setStoryEventListener(this)
+        storiesAdapter?.storyEventListener = this
         rvStories.adapter = storiesAdapter
     }
 
@@ -106,7 +106,7 @@ class EntStoriesView @JvmOverloads constructor(
                     // The list is derived from the cached response, so updateList can rebuild it
                     // later without a new request.
                     storiesList = StoriesBLSDK.getListOfStories(socialStoriesResponse?.storiesData?.storiesList)
-                    storiesAdapter?.setStories(storiesList)
+                    storiesAdapter?.stories = storiesList
                     makeVisible(rvStories)
                 }
             } else {
@@ -136,7 +136,7 @@ class EntStoriesView @JvmOverloads constructor(
         return ResponseModel(socialStoriesResponse, null)
     }
 
-    override fun onStory(storiesListItem: StoriesListItem, currentParentPosition: Int) {
+    override fun onStory(storiesListItem: StoriesListItem?, currentParentPosition: Int) {
         // Kept so the next onResume can pass it to updateList.
         this.currentParentPosition = currentParentPosition
         // Without setActivity a tap only records the position and opens nothing.

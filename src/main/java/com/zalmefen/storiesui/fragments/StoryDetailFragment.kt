@@ -119,7 +119,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
                     }
 
                     EnumStoriesActionEvents.VIEW_NEXT_TOUCH_ENDED.identifier -> {
-                        second?.let {
+                        (second as? Long)?.let {
                             // A value above 180 counts as a hold, so releasing it only resumes
                             // progress. A shorter one counts as a tap and moves forward.
                             if (it > 180L) {
@@ -133,7 +133,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
                     }
 
                     EnumStoriesActionEvents.VIEW_NEXT_TOUCH_PAUSED.identifier -> {
-                        second?.let {
+                        (second as? Long)?.let {
                             // Only a hold pauses; a short touch leaves progress running so the tap
                             // can navigate on release.
                             if (it > 180L) {
@@ -143,7 +143,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
                     }
 
                     EnumStoriesActionEvents.VIEW_PREV_TOUCH_ENDED.identifier -> {
-                        second?.let {
+                        (second as? Long)?.let {
 
                             if (it > 180L) {
                                 binding?.storiesProgressView?.start()
@@ -156,7 +156,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
                     }
 
                     EnumStoriesActionEvents.VIEW_PREV_TOUCH_PAUSED.identifier -> {
-                        second?.let {
+                        (second as? Long)?.let {
                             if (it > 180L) {
                                 binding?.storiesProgressView?.pause()
                             }
@@ -196,8 +196,8 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
         if (currentPosition < 0)
             currentPosition = 0;
 
-        binding?.viewPager?.setCurrentItem(currentPosition, false);
         binding?.viewPager?.adapter = adapter;
+        binding?.viewPager?.setCurrentItem(currentPosition, false);
         binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {});
 
     }
@@ -266,7 +266,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
 
     override fun onStop() {
         super.onStop()
-        storyDetailFragmentViewModel.setStoriesStarted(false);
+        storyDetailFragmentViewModel.isStoriesStarted = false;
     }
 
     override fun onPause() {
@@ -274,12 +274,12 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
         binding?.storiesProgressView?.pause()
         // Marks stories as not started so they are not treated as playing while the page is not in
         // front.
-        storyDetailFragmentViewModel.setStoriesStarted(false);
+        storyDetailFragmentViewModel.isStoriesStarted = false;
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        storyDetailFragmentViewModel.setStoriesStarted(false);
+        storyDetailFragmentViewModel.isStoriesStarted = false;
         binding?.storiesProgressView?.clear();
     }
 
@@ -305,7 +305,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
             StoriesLogger.logDebug(
                 "Stories exception $ex"
             )
-            CommonUISDK.getCommonUIEventListener()?.onLogException(ex)
+            CommonUISDK.commonUIEventListener?.onLogException(ex)
         }
     }
 

@@ -193,7 +193,7 @@ class StoryViewFragment : BaseFragment<FragmentStoryViewBinding, StoryViewViewMo
             loadStoryImage(
                 binding?.ivStory,
                 it.imageUrl,
-                binding?.progressbarLoading?.root as? LottieAnimationView
+                binding?.progressbarLoading?.lottieProgressbar
             )
         }
 

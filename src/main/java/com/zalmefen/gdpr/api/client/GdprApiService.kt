@@ -21,8 +21,8 @@ internal class GdprApiService : BaseApiClientV2(), IGdprApi {
     private val apiService: GdprApiInterface by lazy {
         // The config baseUrl wins; otherwise it is looked up by build variant node, which is empty
         // when config is absent.
-        getDefaultJwtTokenClient(GdprSDK.config?.baseUrl?:
-            GdprCLibController.getInstance().getGdprBaseUrl(GdprSDK.config?.buildVariantNode.orEmpty())
+        getDefaultJwtTokenClient(GdprSDK.getConfig()?.baseUrl?:
+            GdprCLibController.getInstance().getGdprBaseUrl(GdprSDK.getConfig()?.buildVariantNode.orEmpty())
         ).create(GdprApiInterface::class.java)
     }
 

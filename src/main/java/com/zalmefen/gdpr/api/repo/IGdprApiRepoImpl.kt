@@ -10,7 +10,7 @@ internal class IGdprApiRepoImpl(private val api: IGdprApi) : IGdprApiRepo {
         val response = api.verifyConsent()
         // errorResponse never returns; it throws the mapped error
         if (!response.isSuccessful)
-            errorResponse(response)
+            response.errorResponse()
         // Throws IllegalArgumentException if a successful body or its data is null, so callers
         // never receive null.
         return requireNotNull(response.body()?.data)
@@ -19,7 +19,7 @@ internal class IGdprApiRepoImpl(private val api: IGdprApi) : IGdprApiRepo {
     override suspend fun addConsent(): AddConsentResponse {
         val response = api.addConsent()
         if (!response.isSuccessful)
-            errorResponse(response)
+            response.errorResponse()
         // Same rule here: a successful but empty body throws.
         return requireNotNull(response.body())
     }

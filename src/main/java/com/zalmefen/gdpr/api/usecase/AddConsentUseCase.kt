@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class AddConsentUseCase(
+internal class AddConsentUseCase(
     private val repo: IGdprApiRepo
 ) : CoroutineUseCase<String, AddConsentResponse> {
 

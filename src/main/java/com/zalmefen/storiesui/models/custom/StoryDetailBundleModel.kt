@@ -28,7 +28,7 @@ data class StoryDetailBundleModel(var stories: ArrayList<StoriesListItem>, var c
             for (i in 0 until size) {
                 // The leading count sets how many items are read, and this class's loader is used
                 // to resolve StoriesListItem.
-                list.add(parcel.readParcelable(StoryDetailBundleModel::class.java.classLoader))
+                list.add(parcel.readParcelable(StoryDetailBundleModel::class.java.classLoader)!!)
             }
             val pos = parcel.readInt()
             return StoryDetailBundleModel(list, pos)

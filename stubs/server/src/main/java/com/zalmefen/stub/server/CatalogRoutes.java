@@ -376,6 +376,8 @@ final class CatalogRoutes {
         data.addProperty("opening_hours", store.outletsOf(m.id).get(0).opening_hours);
         data.addProperty("outlet_location_id", String.valueOf(store.outletsOf(m.id).get(0).location_id));
         data.add("cuisines", m.cuisine.isEmpty() ? J.a() : J.a(m.cuisine));
+        // merchant detail carries the sub-category titles as plain strings
+        data.add("cuisines_sub_categories", m.cuisine.isEmpty() ? J.a() : J.a(m.cuisine));
         data.add("merchant_categories", J.a(m.category));
         data.add("outlets", outlets);
         data.add("sections", sections);
