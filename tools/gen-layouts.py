@@ -57,13 +57,25 @@ def imports(text):
     return out
 
 
+KNOWN = {"ConstraintLayout": CONSTRAINT, "Guideline": "androidx.constraintlayout.widget.Guideline",
+         "Barrier": "androidx.constraintlayout.widget.Barrier", "Group": "androidx.constraintlayout.widget.Group",
+         "RecyclerView": "androidx.recyclerview.widget.RecyclerView", "CardView": "androidx.cardview.widget.CardView",
+         "NestedScrollView": "androidx.core.widget.NestedScrollView", "ViewPager2": "androidx.viewpager2.widget.ViewPager2",
+         "SwipeRefreshLayout": "androidx.swiperefreshlayout.widget.SwipeRefreshLayout",
+         "ShimmerFrameLayout": "com.facebook.shimmer.ShimmerFrameLayout", "LottieAnimationView": "com.airbnb.lottie.LottieAnimationView",
+         "MaterialCardView": "com.google.android.material.card.MaterialCardView", "TabLayout": "com.google.android.material.tabs.TabLayout",
+         **{n: "androidx.appcompat.widget." + n for n in ("AppCompatTextView", "AppCompatImageView", "AppCompatButton",
+                                                           "AppCompatEditText", "AppCompatCheckBox", "AppCompatRadioButton",
+                                                           "AppCompatImageButton", "SwitchCompat", "Toolbar")}}
+
+
 def qualify(t, imp, pkg):
     t = t.strip()
     if "." in t:
         return t
     if t in imp:
         return imp[t]
-    return t if t in ("View",) else t
+    return KNOWN.get(t, t)
 
 
 def parse_pair(path):
@@ -248,12 +260,15 @@ def render(info):
             if subs:
                 x = x[:-3] + ">\n"
                 inner = indent + 4
-                if simple(t).endswith(SCROLLS):
+                # a scroll view holds one child: a single include stands there itself (mapBindings
+                # looks for it among the scroll view's own children); several go in one column
+                wrap = simple(t).endswith(SCROLLS) and len(subs) > 1
+                if wrap:
                     x += " " * inner + '<LinearLayout\n' + " " * inner + '    android:layout_width="match_parent"\n' + \
                          " " * inner + '    android:layout_height="wrap_content"\n' + " " * inner + '    android:orientation="vertical">\n'
                 for p, lay, iidx, ifield, iid in subs:
-                    x += include_xml(lay, ifield, iid, inner + (4 if simple(t).endswith(SCROLLS) else 0))
-                if simple(t).endswith(SCROLLS):
+                    x += include_xml(lay, ifield, iid, inner + (4 if wrap else 0))
+                if wrap:
                     x += " " * inner + "</LinearLayout>\n"
                 x += " " * indent + f"</{tag_of(t)}>\n"
             body.append(x)

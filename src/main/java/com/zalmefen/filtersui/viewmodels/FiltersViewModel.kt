@@ -45,9 +45,9 @@ class FiltersViewModel : BaseViewModel() {
      * the caller's params (appended onto existing arrays), then the bundle's apiParams (which
      * overwrite). The caller's map is first changed in place by appendApiParams.
      */
-    fun getFilterResponse(tag: String, params: HashMap<String, Any?>?,
+    fun getFilterResponse(tag: String, params: HashMap<String, Any>?,
                           isFilterRefresh: Boolean = false) {
-        isLoading = true
+        setIsLoading(true)
         appendApiParams(params);
         val tempParams = JSONObject()
         if (!TextUtils.isEmpty(filtersBundleModel?.filterApiParamString)) {
@@ -103,11 +103,11 @@ class FiltersViewModel : BaseViewModel() {
             // isLoading stays true if the result holds neither the expected data nor an
             // errorResponse, and nothing is posted.
             if (responseModel?.data is FiltersResponse) {
-                isLoading = false
+                setIsLoading(false)
                 apiResponse.postValue(Pair("API", responseModel?.data))
             } else {
                 if (responseModel?.errorResponse != null) {
-                    isLoading = false
+                    setIsLoading(false)
                     apiResponse.postValue(Pair("ERROR", responseModel?.errorResponse))
                 }
             }
@@ -117,7 +117,7 @@ class FiltersViewModel : BaseViewModel() {
     /**
      * A null context leaves the JSON text null.
      */
-    private fun getLocalFilterResponse(context: Context?): ResponseModel<FiltersResponse, ErrorResponse> {
+    private fun getLocalFilterResponse(context: Context?): ResponseModel {
         val inputStream = context?.resources?.openRawResource(R.raw.delivery_filter_list)
         val jsonStr = inputStream?.bufferedReader().use { it?.readText() }
         val gson = Gson()
@@ -129,8 +129,8 @@ class FiltersViewModel : BaseViewModel() {
         this.filtersBundleModel = filtersBundleModel
     }
 
-    fun getFiltersCount(tag: String, params: HashMap<String, Any?>?) {
-        isLoading = true
+    fun getFiltersCount(tag: String, params: HashMap<String, Any>?) {
+        setIsLoading(true)
         appendApiParams(params)
         val tempParams = JSONObject()
         if (!TextUtils.isEmpty(filtersBundleModel?.filterApiParamString)) {
@@ -179,11 +179,11 @@ class FiltersViewModel : BaseViewModel() {
             var responseModel = FiltersRepository.getFiltersCount(
                     (!TextUtils.equals(tag, "default")) and (!TextUtils.equals(tag, "default_tab")), tempParams)
             if (responseModel?.data is FiltersCountResponse) {
-                isLoading = false
+                setIsLoading(false)
                 apiResponse.postValue(Pair("COUNT", responseModel?.data))
             } else {
                 if (responseModel?.errorResponse != null) {
-                    isLoading = false
+                    setIsLoading(false)
                     apiResponse.postValue(Pair("ERROR", responseModel?.errorResponse))
                 }
             }
@@ -192,7 +192,7 @@ class FiltersViewModel : BaseViewModel() {
     }
 
     // Merges the stored API params into the given params, appending to existing JSON arrays
-    private fun appendApiParams(params: HashMap<String, Any?>?) {
+    private fun appendApiParams(params: HashMap<String, Any>?) {
         if (apiParams.isNullOrEmpty().not()) {
             var staticJson = JSONObject(apiParams ?: "")
             var key = ""
@@ -247,11 +247,11 @@ class FiltersViewModel : BaseViewModel() {
         scope.launch {
             var responseModel = FiltersRepository.getFilters(tempParams)
             if (responseModel?.data is FiltersDeliveryResponse) {
-                isLoading = false
+                setIsLoading(false)
                 apiResponse.postValue(Pair("DELIVERY", responseModel?.data))
             } else {
                 if (responseModel?.errorResponse != null) {
-                    isLoading = false
+                    setIsLoading(false)
                     apiResponse.postValue(Pair("ERROR", responseModel?.errorResponse))
                 }
             }

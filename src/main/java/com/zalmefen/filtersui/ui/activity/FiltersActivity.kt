@@ -24,7 +24,7 @@ class FiltersActivity : BaseTransparentActivity<ActivityFiltersBinding, FiltersV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         filtersViewModel.setNavigator(this)
 
         // Opens the filters with an empty list and shows the results as toasts.

@@ -15,7 +15,7 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
  * Lists delivery sub-filter options; a null list shows no rows.
  */
 class DeliverySubFiltersAdapter(
-    private var optionList: List<FiltersOptionModel>?,
+    private var optionList: List<FiltersOptionModel?>?,
     val listener: FilterSelectionListener,
     val viewModel: FiltersViewModel?
 ) : RecyclerView.Adapter<BaseViewHolder<FiltersOptionModel>>() {
@@ -61,14 +61,14 @@ class DeliverySubFiltersAdapter(
 
     }
 
-    fun getlist(): List<FiltersOptionModel>? {
+    fun getlist(): List<FiltersOptionModel?>? {
         return optionList
     }
 
     /**
      * Replaces the whole list and rebinds every row, since no diff is computed.
      */
-    fun setData(list: List<FiltersOptionModel>?) {
+    fun setData(list: List<FiltersOptionModel?>?) {
         optionList = list
         notifyDataSetChanged()
     }

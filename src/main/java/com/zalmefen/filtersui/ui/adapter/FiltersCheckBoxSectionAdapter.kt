@@ -51,15 +51,15 @@ class FiltersCheckBoxSectionAdapter(
 
             // Color.parseColor throws IllegalArgumentException on an unparseable string, so the
             // theme color must be a value such as "#RRGGBB".
-            binding.tvSeeAll.setTextColor((Color.parseColor(CommonUISDK.getAppThemeColor())))
+            binding.tvSeeAll.setTextColor((Color.parseColor(CommonUISDK.appThemeColor)))
             // Checked and unchecked both map to the theme color, so the tint stays the same in
             // either state.
             val states = arrayOf(
                 intArrayOf(android.R.attr.state_checked),
                 intArrayOf(-android.R.attr.state_checked))
             val colors = intArrayOf(
-                (Color.parseColor(CommonUISDK.getAppThemeColor()))!!,
-                (Color.parseColor(CommonUISDK.getAppThemeColor()))!!
+                (Color.parseColor(CommonUISDK.appThemeColor))!!,
+                (Color.parseColor(CommonUISDK.appThemeColor))!!
             )
             val colorStateList = ColorStateList(states, colors)
             binding.tvSeeAllBg.setBackgroundTintList(colorStateList)

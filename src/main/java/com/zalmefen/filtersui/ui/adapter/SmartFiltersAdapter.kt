@@ -90,7 +90,7 @@ class SmartFiltersAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder<FiltersOptionModel>, position: Int) {
         // When the list is null the holder receives a null item, so both bind methods accept null.
-        holder.bind(item = optionList?.get(position))
+        holder.bind(optionList?.get(position))
     }
 
     inner class VHOptions(val binding: FlItemSmartFiltersBinding) :
@@ -217,7 +217,7 @@ class SmartFiltersAdapter(
         override fun bind(item: FiltersOptionModel?) {
             item?.run {
                 // Marks the model as the filter button so the layout can bind it differently.
-                filter = uid == "filter_button"
+                isFilter = uid == "filter_button"
             }
             binding.option = item
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_gray_282828))
@@ -254,7 +254,7 @@ class SmartFiltersAdapter(
  * A selected "filter_button" deliberately keeps its unselected-style drawable. Only other options
  * get the selected background.
  */
-fun setSmartFiltersBackgroundDrawable(ly: LinearLayout, selected: Boolean, uid: String) {
+fun setSmartFiltersBackgroundDrawable(ly: LinearLayout, selected: Boolean, uid: String?) {
     if (selected) {
         if (uid == "filter_button") {
             ly.background =

@@ -22,7 +22,7 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
  * SmartFiltersAdapter.
  */
 class SubFiltersAdapter(
-    private var list: List<FiltersOptionModel>?,
+    private var list: List<FiltersOptionModel?>?,
     val listener: FilterSelectionListener,
     val viewModel: FiltersViewModel?
 ) : RecyclerView.Adapter<BaseViewHolder<FiltersOptionModel>>() {
@@ -46,14 +46,14 @@ class SubFiltersAdapter(
         holder.bind(list?.get(position))
     }
 
-    fun getlist(): List<FiltersOptionModel>? {
+    fun getlist(): List<FiltersOptionModel?>? {
         return list
     }
 
     /**
      * The only way to replace the list after construction, and it always redraws every row.
      */
-    fun setData(list: List<FiltersOptionModel>?) {
+    fun setData(list: List<FiltersOptionModel?>?) {
         this.list = list
         notifyDataSetChanged()
     }

@@ -78,7 +78,7 @@ class SmartFiltersView @JvmOverloads constructor(
         if (FiltersManager.getFilterResponseModel(getModuleTag()) == null){
             FiltersManager.getFilterResponse(getModuleTag(), paramsMap, isCuisines)
         }else if(FiltersManager.getFilterResponseModel(getModuleTag()) != null){
-            FiltersManager.getFiltersApiResponse().value = true
+            FiltersManager.filtersApiResponse.value = true
         }
 
     }
@@ -132,7 +132,7 @@ class SmartFiltersView @JvmOverloads constructor(
         // The layout is inflated into this view, and the adapter is attached here at construction,
         // before any setter runs.
         val view = inflate(context, R.layout.layout_smart_filters, this)
-        rvSmartFilters = view.findViewById(R.id.rvSmartFilters)
+        rvSmartFilters = view.findViewById(R.id.rvSmartFilters)!!
         initView()
     }
 
@@ -180,7 +180,7 @@ class SmartFiltersView @JvmOverloads constructor(
             }
         }
         smartFiltersAdapter = SmartFiltersAdapter(context, filterSelectionListener)
-        smartFiltersAdapter?.setSmartFilterEventListener(this)
+        smartFiltersAdapter?.smartFilterEventListener = this
         rvSmartFilters.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rvSmartFilters.adapter = smartFiltersAdapter
     }
@@ -202,7 +202,7 @@ class SmartFiltersView @JvmOverloads constructor(
     override fun onFilter() {
         smartFiltersEventListener?.onFiltersClick()
         val filterBundle = FiltersBundleModel()
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["from_search"] = "false"
         filterParams?.forEach { entry->
             params[entry.key] = entry.value
@@ -212,7 +212,7 @@ class SmartFiltersView @JvmOverloads constructor(
         filterBundle.filterApiParamString = filterApiString
         activityContext?.let { context ->
             FiltersUISDK.launchFilters(context,null, filterDialogEventLisener, category, null, isOutlets, true,
-                filterBundle, getModuleTag(), isCuisines = isCuisines)
+                filterBundle, getModuleTag(), isCuisine = isCuisines)
         }
     }
 
@@ -248,7 +248,7 @@ class SmartFiltersView @JvmOverloads constructor(
 
     val filterDialogEventLisener: FiltersEventListener = object: FiltersEventListener{
         override fun onSelectedFiltersList(
-            selectedList: List<FiltersModel>?, selectedFiltersOptions : ArrayList<FiltersOptionModel?>?
+            selectedList: List<FiltersModel>?, selectedFiltersOptions : ArrayList<FiltersOptionModel>?
         ) {
             super.onSelectedFiltersList(selectedList, selectedFiltersOptions)
             // The filter view is shown only when the dialog returned at least one selected option.
@@ -263,16 +263,16 @@ class SmartFiltersView @JvmOverloads constructor(
         }
 
         override fun onSelectedFilters(
-            paramsMap: HashMap<String, Any>?, selectedFiltersOptions: ArrayList<FiltersOptionModel?>?
+            paramsMap: HashMap<String, Any>?, selectedFiltersOptions: ArrayList<FiltersOptionModel>?
         ) {
         }
 
-        override fun onSelectedFiltersJson(filtersParamsJson: String?) {
+        override fun onSelectedFiltersJson(filtersParamsJson: String) {
             super.onSelectedFiltersJson(filtersParamsJson)
         }
 
         override fun onSelectedDeliveryFilters(
-            paramsMap: HashMap<String, String>?, selectedFiltersOptions: ArrayList<FiltersOptionModel?>?
+            paramsMap: HashMap<String, String>?, selectedFiltersOptions: ArrayList<FiltersOptionModel>?
         ) {
             super.onSelectedDeliveryFilters(paramsMap, selectedFiltersOptions)
         }
@@ -299,7 +299,7 @@ class SmartFiltersView @JvmOverloads constructor(
     private fun observeFiltersResponse() {
         // The non-null assertion holds because setLifeCycleOwner assigns lifecycleOwner before
         // calling this.
-        FiltersManager.getFiltersApiResponse().observe(lifecycleOwner!!) {
+        FiltersManager.filtersApiResponse.observe(lifecycleOwner!!) {
             // Rebuild the list with the filter button first and restore the previous selections
             listSmartFiltersUIds?.clear()
             // The selected items must be collected before listSmartFilters is cleared below, or no
@@ -311,7 +311,7 @@ class SmartFiltersView @JvmOverloads constructor(
             // survive the rebuild.
             val filterOptionModel = listSmartFilters?.find { it.uid == "filter_button" }?:
             FiltersOptionModel(
-                label = getFiltersLabel(),
+                title = getFiltersLabel(),
                 uid = "filter_button",
                 filterCount = filterCount
             )
@@ -325,7 +325,7 @@ class SmartFiltersView @JvmOverloads constructor(
                     it.isSelected = true
                 }
             }
-            listSmartFilters?.let { smartFiltersAdapter?.setOptionList(it) }
+            listSmartFilters?.let { smartFiltersAdapter?.optionList = it }
             smartFiltersEventListener?.showFilterView()
         }
     }

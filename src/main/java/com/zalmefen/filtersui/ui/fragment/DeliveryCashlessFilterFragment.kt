@@ -48,7 +48,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment<FltFragmentSearchFilte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Filters_FullScreenDialogStyle)
-        deliveryFiltersViewModel.navigator = this
+        deliveryFiltersViewModel.setNavigator(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -220,9 +220,9 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment<FltFragmentSearchFilte
      * List.toString. For example, if "A" and "B" are selected under apiParamName "cuisine", the
      * result is {"cuisine"="[A, B]"}. An empty or null optionList gives an empty map.
      */
-    private val selectedFilterMap: HashMap<String?, String>
+    private val selectedFilterMap: HashMap<String, String>
         get() {
-            val hashMap = HashMap<String?, String>()
+            val hashMap = HashMap<String, String>()
             optionList?.let { optionList ->
                 if (optionList.size > 0) {
                     val paramName = optionList[0].apiParamName

@@ -100,7 +100,7 @@ class FiltersDialogFragment() : BaseDialogFragment<FltFragmentFiltersBinding, Fi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        filtersViewModel?.navigator = this
+        filtersViewModel?.setNavigator(this)
     }
 
     fun setFilterListener(listener: FiltersEventListener?) {
@@ -132,7 +132,7 @@ class FiltersDialogFragment() : BaseDialogFragment<FltFragmentFiltersBinding, Fi
             isOutlets = arguments?.getBoolean("isOutlets") ?: false
             isCuisines = arguments?.getBoolean("isCuisines") ?: false
             filtersBundleModel = arguments?.getParcelable("filtersBundleModel")
-            filtersViewModel?.apiParams = arguments?.getString("apiParams")
+            filtersViewModel?.setApiParams(arguments?.getString("apiParams"))
             filtersViewModel?.filtersBundleModel = filtersBundleModel
             logFiltersSegmentAnalytics()
             // The adapter starts empty. Sections arrive through handleFiltersApiResponse.
@@ -421,7 +421,7 @@ class FiltersDialogFragment() : BaseDialogFragment<FltFragmentFiltersBinding, Fi
         return outletsFilters
     }
 
-    override fun onShowDialog(title: String?, optionList: List<FiltersOptionModel>?) {
+    override fun onShowDialog(title: String?, optionList: List<FiltersOptionModel?>?) {
         optionList?.let {
             // ArrayList() copies the list but shares the option objects. Selections made in the
             // sub dialog therefore change these same options, which onHideDialog redraws.

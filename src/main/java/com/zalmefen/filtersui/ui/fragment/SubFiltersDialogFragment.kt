@@ -224,7 +224,7 @@ class SubFiltersDialogFragment : BaseDialogFragment<FltFragmentSearchSubfiltersB
     companion object {
         fun newInstance(
             title: String?,
-            list: ArrayList<FiltersOptionModel>?,
+            list: ArrayList<FiltersOptionModel?>?,
             identifier: String? = null,
         ): SubFiltersDialogFragment {
             val fragment = SubFiltersDialogFragment()

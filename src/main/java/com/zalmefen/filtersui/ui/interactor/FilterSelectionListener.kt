@@ -7,10 +7,10 @@ import com.zalmefen.models.response.filters.FiltersOptionModel
  */
 interface FilterSelectionListener {
 
-    fun onShowDialog(title: String, optionList: List<FiltersOptionModel>) {}
+    fun onShowDialog(title: String?, optionList: List<FiltersOptionModel?>?) {}
     fun onHideDialog() {}
 
-    fun onFilterSelected(position: Int, filterOption: FiltersOptionModel) {}
-    fun onFilterUnSelected(position: Int, filterOption: FiltersOptionModel) {}
+    fun onFilterSelected(position: Int, filterOption: FiltersOptionModel?) {}
+    fun onFilterUnSelected(position: Int, filterOption: FiltersOptionModel?) {}
 
 }

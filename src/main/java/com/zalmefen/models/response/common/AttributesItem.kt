@@ -16,6 +16,13 @@ data class AttributesItem(
 ) : Parcelable {
 
     /**
+     * Drawable resource shown beside the row; -1 means none. The server does not send it and it
+     * is not parcelled, so it is -1 unless the app sets it.
+     */
+    @Transient
+    var icon: Int = -1
+
+    /**
      * Reads in the order writeToParcel writes: type, then value.
      */
     private constructor(parcel: Parcel) : this(

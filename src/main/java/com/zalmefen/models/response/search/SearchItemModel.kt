@@ -38,7 +38,9 @@ data class SearchItemModel(
     var notifyMeAlertModel: NotifyMeAlertModel? = null,
     @SerializedName("api_params")
     var apiParams: JsonObject? = null,
-    var apiParamsString: String? = null
+    var apiParamsString: String? = null,
+    @SerializedName("in_active")
+    var inActive: Boolean? = null
 ) : Parcelable {
 
     /**
@@ -57,7 +59,8 @@ data class SearchItemModel(
         parcel.createTypedArrayList(parcelableCreator<MerchantTags>()),
         parcel.readInt().let { if (it == 0) null else NotifyMeAlertModel.CREATOR.createFromParcel(parcel) },
         null,
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
     )
 
     /**
@@ -76,6 +79,7 @@ data class SearchItemModel(
         parcel.writeTypedList(tags)
         notifyMeAlertModel.let { if (it == null) parcel.writeInt(0) else { parcel.writeInt(1); it.writeToParcel(parcel, flags) } }
         parcel.writeString(apiParamsString)
+        parcel.writeValue(inActive)
     }
 
     override fun describeContents(): Int {

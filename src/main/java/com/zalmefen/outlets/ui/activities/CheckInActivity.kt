@@ -27,7 +27,7 @@ class CheckInActivity : BaseCompatTransparentActivity() {
         val analyticsMap =
             intent.getSerializableExtra("map") as HashMap<String, String>?
         if (analyticsMap != null) {
-            checkInFragment.setAnalyticsData(analyticsMap = analyticsMap)
+            checkInFragment.analyticsData = analyticsMap
         }
         // This is not put on the back stack, so Back closes the activity instead of removing the
         // fragment.

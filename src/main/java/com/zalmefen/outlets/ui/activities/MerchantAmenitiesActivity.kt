@@ -1,7 +1,6 @@
 package com.zalmefen.outlets.ui.activities
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.activity.viewModels
@@ -9,6 +8,7 @@ import androidx.activity.viewModels
 import com.zalmefen.analytics.analyticslogger.logSegmentScreenName
 import com.zalmefen.analytics.enums.EnumEntSegmentationAnalyticsEvents
 import com.zalmefen.common_ui.baseui.BaseActivity
+import com.zalmefen.models.response.merchant.MerchantAttributeItemModel
 import com.zalmefen.outlets.ui.BR
 import com.zalmefen.outlets.ui.R
 import com.zalmefen.outlets.ui.adaptors.AdaptorMerchantAmenitiesItems
@@ -81,7 +81,7 @@ class MerchantAmenitiesActivity :
         activityMerchantAmenitiesBinding.viewModel = viewModelMerchantAmenitiesActivity
         // The extra may be missing, and then null is passed to the adapter with the
         // attributes-list section ID.
-        val merchantSectionItemModelList: ArrayList<Parcelable>? =
+        val merchantSectionItemModelList: ArrayList<MerchantAttributeItemModel>? =
             intent.getParcelableArrayListExtra("MerchantSectionItemModel")
         adaptorMerchantAmenitiesItems?.setData(
             merchantSectionItemModelList,

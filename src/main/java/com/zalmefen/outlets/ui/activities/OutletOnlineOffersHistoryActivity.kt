@@ -119,7 +119,7 @@ class OutletOnlineOffersHistoryActivity : BaseCompatVBActivity<ActivityOutletOnl
         if (id == mBinding.toolbars.ivHeaderBack.id) {
             finish()
         } else if (id == mBinding.btnApplyDiscount.id) {
-            website?.let { launchExternalDeeplink(this, it) }
+            website?.let { launchExternalDeeplink(it) }
         }
     }
 
@@ -279,7 +279,7 @@ class OutletOnlineOffersHistoryActivity : BaseCompatVBActivity<ActivityOutletOnl
             mBinding.containerApplyButton.makeGone()
             // All months' redemptions are joined into one list in response order. Null months and
             // null redemption lists are skipped.
-            val dummyList = ArrayList<Redemption?>()
+            val dummyList = ArrayList<Redemption>()
             if (responseData != null && responseData?.data != null && responseData?.data?.monthWiseRedemmptions != null) {
                 for (data in responseData?.data?.monthWiseRedemmptions!!) {
                     if (data != null && data.redemptions != null) {

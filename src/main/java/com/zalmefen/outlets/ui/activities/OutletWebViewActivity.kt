@@ -95,7 +95,7 @@ class OutletWebViewActivity : BaseActivity<ActivityOutletWebViewBinding, WebView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding = getViewDataBinding()
+        dataBinding = viewDataBinding
         // Without extras the WebView is never set up or loaded. The screen name below is then
         // logged from an empty webUrl.
         if (intent != null && intent.extras != null) {
@@ -131,10 +131,10 @@ class OutletWebViewActivity : BaseActivity<ActivityOutletWebViewBinding, WebView
     private fun handleWebViewLoading() {
         val webSettings: WebSettings = dataBinding.webView.settings
         webSettings.javaScriptEnabled = true
-        webSettings.isGeolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         webSettings.domStorageEnabled = true
         // Offline, the progress bar and WebView are hidden, but the load below still runs.
-        if (!isInternetAvailable(this)) {
+        if (!isInternetAvailable()) {
             showEmptyView()
         }
         loadWebView(webUrl ?: "")

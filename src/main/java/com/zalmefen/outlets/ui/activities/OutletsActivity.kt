@@ -39,11 +39,11 @@ class OutletsActivity : BaseCompatTransparentActivity() {
         // itself.
         if (appLinkData != null) {
             outletData = OutletBundleData(
-                offerId = null,
-                categoryId = null,
-                relatedOutlet = null,
-                query = appLinkData.splitQuery(),
-                uri = appLinkData
+                category = null,
+                billingCountry = null,
+                branchParams = null,
+                deeplinkParams = appLinkData.splitQuery(),
+                deeplink = appLinkData
             )
         }
 
@@ -56,17 +56,17 @@ class OutletsActivity : BaseCompatTransparentActivity() {
             outletData
         }) ?: OutletBundleData(
             //handle null case from above
-            offerId = null,
-            categoryId = null,
-            relatedOutlet = null,
-            query = hashMapOf()
+            category = null,
+            billingCountry = null,
+            branchParams = null,
+            deeplinkParams = hashMapOf()
         )
 
         //set showfilter initially
         outletData.showFilter = outletData.category == EnumCategoriesName.TRAVEL.apiName
 
         //add outlet fragment
-        addFragment(OutletsListingFragment.newInstance(bundle = outletData), R.id.container)
+        addFragment(OutletsListingFragment.newInstance(outletBundleData = outletData), R.id.container)
     }
 
     companion object {

@@ -286,7 +286,7 @@ class AdapterMerchantAboutItems(val context: Context) :
                     }
                 }
             }
-            adapterMerchantTimeTiles.setItems((menusMoreInfoSection?.get(position)?.outletOpenTime?.openingTime))
+            adapterMerchantTimeTiles.items = (menusMoreInfoSection?.get(position)?.outletOpenTime?.openingTime)
 
             binding.rvTimings.visibility = if (item?.isExpended == true) View.VISIBLE else View.GONE
 

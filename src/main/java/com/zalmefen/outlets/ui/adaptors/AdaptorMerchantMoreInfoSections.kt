@@ -207,9 +207,8 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
             viewHolder.binding.sectionItem = outletItem?.sectionsFromApi?.get(index)
             viewHolder.binding.viewModel = viewModel
 
-            adapterMerchantReviews.setItems(
+            adapterMerchantReviews.items =
                 outletItem?.sectionsFromApi?.get(index)?.reviews
-            )
             // The rating label is changed only when both the Google count and rating are
             // non-empty; otherwise it keeps whatever it showed before.
             if (!viewModel?.merchantOutletItemModel?.googleReviewsCount.isNullOrEmpty() &&
@@ -222,7 +221,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
                         viewModel?.merchantOutletItemModel?.googleReviewsCount
                     )
 
-                viewHolder.binding.tvTotalRating.text = viewModel?.merchantReviews
+                viewHolder.binding.tvTotalRating.text = viewModel?.getMerchantReviews()
             }
 
         }
@@ -262,7 +261,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
             viewHolder.binding.viewModel = viewModel
         }
 
-        override fun onMapReady(googleMap: GoogleMap?) {
+        override fun onMapReady(googleMap: GoogleMap) {
 
             googleMap?.let {
                 // Missing coordinates fall back to 0.0, so the camera centres on latitude 0,
@@ -272,7 +271,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 13f))
                 val settings: UiSettings = googleMap.uiSettings
                 // With every gesture off the map acts as a static preview of the outlet.
-                settings.isAllGesturesEnabled = false
+                settings.setAllGesturesEnabled(false)
                 // Any failure while building the marker icon is swallowed, leaving the map shown
                 // without a marker.
                 try {
@@ -285,7 +284,7 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
                     )
                     googleMap.addMarker(
                         MarkerOptions().position(position)
-                            .icon(BitmapDescriptorFactory.fromBitmap(caseIcon))
+                            .icon(BitmapDescriptorFactory.fromBitmap(caseIcon!!))
                     )
                 } catch (ignored: Exception) {
 

@@ -45,7 +45,7 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder
 
-        if (viewType == EnumMerchantDetail.SECTION_OFFERS.int_identifier) {
+        if (viewType == EnumMerchantDetail.SECTION_OFFERS.intIdentifier) {
             val offerItemBinding: OutItemMerchantOfferBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
@@ -55,7 +55,7 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
                 )
             viewHolder = ViewHolderOfferItem(offerItemBinding)
 
-        } else if (viewType == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.int_identifier) {
+        } else if (viewType == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.intIdentifier) {
             val offerItemBinding: OutItemMerchantOfferBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
@@ -77,10 +77,10 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
     override fun getItemCount(): Int {
         var count = 0
         // Only the two offer sections have rows. Any other section id yields zero items.
-        if (sectionIdentifier == EnumMerchantDetail.SECTION_OFFERS.int_identifier) {
+        if (sectionIdentifier == EnumMerchantDetail.SECTION_OFFERS.intIdentifier) {
             count = (merchantOfferSectionModel?.offersToDisplay?.size) ?: 0
 
-        } else if (sectionIdentifier == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.int_identifier) {
+        } else if (sectionIdentifier == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.intIdentifier) {
             count = (merchantOfferSectionModel?.offersToDisplay?.size) ?: 0
         }
 
@@ -128,7 +128,7 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
                 // clicks are disabled for this adapter.
                 if (merchantOfferSectionModel?.lockedAllOffer == true) return@setOnClickListener
                 if (!isClickEnabled) return@setOnClickListener
-                binding.root.context.vibrateDevice()
+                vibrateDevice(binding.root.context)
 
                 if (offerItem?.is_check_in_offer == true) {
                     viewModel?.handleEpcCheckInClick(offerItem, merchantOfferSectionModel, isClickEnabled)
@@ -151,16 +151,16 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
             binding.tvMoreLess.drawUnderLine()
 
             merchantOfferSectionModel?.offersToDisplay?.get(position)?.additionalDetails?.let {
-                adaptorOfferAttributes.validDate = merchantOfferSectionModel?.offersToDisplay?.get(position)?.validityDate
-                adaptorOfferAttributes.offerAttributeList = it
+                adaptorOfferAttributes.setValidDate(merchantOfferSectionModel?.offersToDisplay?.get(position)?.validityDate)
+                adaptorOfferAttributes.setOfferAttributeList(it)
             }
 
             merchantOfferSectionModel?.offersToDisplay?.get(position)?.offerDayValidity?.let {
-                adaptorOfferValidDays.offerAttributeList = it
+                adaptorOfferValidDays.setOfferAttributeList(it)
             }
 
             merchantOfferSectionModel?.offersToDisplay?.get(position)?.tags?.let {
-                adaptorMonthlyTags.offerAttributeList = it
+                adaptorMonthlyTags.setOfferAttributeList(it)
             }
 
             getValidityDate(binding.rvOfferAttributes, offerItem)

@@ -18,7 +18,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
  * Shows one row per offer group of a single section, and only while that section's model is marked
  * expanded.
  */
-class AdaptorMerchantOffersProductSections(val viewModel: ViewModelMerchantDetailActivity) :
+class AdaptorMerchantOffersProductSections(val viewModel: ViewModelMerchantDetailActivity?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var merchantSectionItemModel: MerchantSectionItemModel? = null
     private var sectionIdentifier: Int = 0
@@ -99,7 +99,7 @@ class AdaptorMerchantOffersProductSections(val viewModel: ViewModelMerchantDetai
                 merchantSectionItemModel?.offers?.get(position)?.isExpended = !(merchantSectionItemModel?.offers?.get(position)?.isLockedOffers ?: false)
                 merchantSectionItemModel?.offers?.get(position)?.isDefaultState = false
 
-                if (!UserSession.isMember()) {
+                if (!UserSession.isMember) {
                     merchantSectionItemModel?.offers?.get(position)?.isExpended = true
                 } else {
                     if (merchantSectionItemModel?.offers?.get(position)?.isLockedOffers == true) {

@@ -12,7 +12,7 @@ import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
 /**
  * Shows one row per menu item. A null list shows no rows.
  */
-class AdaptorMerchantOfflineMenuItem(val viewModel: ViewModelMerchantDetailActivity) :
+class AdaptorMerchantOfflineMenuItem(val viewModel: ViewModelMerchantDetailActivity?) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var menuItems: List<MerchantDeliverySectionModel.Menu>? = null

@@ -22,7 +22,7 @@ import com.zalmefen.outlets.ui.enums.EnumMerchantDetail
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantMoreInfo
 
 internal class AdaptorMerchantOutletMenuGalleryItems(
-    val viewModel: ViewModelMerchantMoreInfo
+    val viewModel: ViewModelMerchantMoreInfo?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var menusMoreInfoSection: List<MerchantDetailMoreInfoMenuModel?>? = null
@@ -32,7 +32,7 @@ internal class AdaptorMerchantOutletMenuGalleryItems(
     /**
      * Replaces the list and section together and redraws all rows.
      */
-    fun setData(menusMoreInfoSection: List<MerchantDetailMoreInfoMenuModel>, sectionIdentifier: Int) {
+    fun setData(menusMoreInfoSection: List<MerchantDetailMoreInfoMenuModel>?, sectionIdentifier: Int) {
         this.menusMoreInfoSection = menusMoreInfoSection
         this.sectionIdentifier = sectionIdentifier
         notifyDataSetChanged()

@@ -130,10 +130,10 @@ class AdaptorMerchantSectionItems(
                                 // Any language other than "ar" gets the "_en" variant.
                                 if (lang == "ar") {
                                     val replacable = name + "_ar" + extension
-                                    binding.ivHeroImage setImageurl replacable
+                                    setImageurl(binding.ivHeroImage, replacable)
                                 } else {
                                     val replacable = name + "_en" + extension
-                                    binding.ivHeroImage setImageurl replacable
+                                    setImageurl(binding.ivHeroImage, replacable)
                                 }
                             }
                         }

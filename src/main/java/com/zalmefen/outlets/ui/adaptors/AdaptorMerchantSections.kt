@@ -431,7 +431,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
             } else {
                 binding.rvMerchantSection.addItemDecoration(DividerItemMarginsOutlets(context, true))
                 binding.rvMerchantSection.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                adaptorMerchantMenuButtonsItems = AdaptorMerchantMenuButtonItems(extraMarginRequired = true)
+                adaptorMerchantMenuButtonsItems = AdaptorMerchantMenuButtonItems(isFromMerchantSection = true)
             }
 
             adaptorMerchantMenuButtonsItems.setMenuButtonClickListener(this)
@@ -582,7 +582,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
         init {
             // Each offers row gets its own pool, so nested item views are not shared between offer
             // rows.
-            binding.rvMerchantSection.recycledViewPool = RecyclerView.RecycledViewPool()
+            binding.rvMerchantSection.setRecycledViewPool(RecyclerView.RecycledViewPool())
             binding.rvMerchantSection.adapter = adaptorMerchantOffersProductSections
             binding.ivInfoIcon.setOnClickListener {
                 // The section is looked up by the holder's position at click time, not by the
@@ -606,7 +606,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                 )?.apply {
                     // This mutates the shared section object before the nested adapter reads it. A
                     // missing isProductLocked counts as unlocked.
-                    isLockedAllOffer = merchantDataModel?.isProductLocked ?: false
+                    lockedAllOffer = merchantDataModel?.isProductLocked ?: false
                 },getItemViewType(index))
         }
     }
@@ -673,7 +673,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
          * Reads the selected outlet when the map becomes ready, once per holder, so rebinding this
          * row does not move the camera or marker.
          */
-        override fun onMapReady(googleMap: GoogleMap?) {
+        override fun onMapReady(googleMap: GoogleMap) {
             googleMap?.let {
                 // A missing latitude or longitude falls back to 0.0.
                 val latLng = LatLng(
@@ -692,7 +692,7 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
                         context.resources.getDimensionPixelOffset(R.dimen.d_28),
                         context.resources.getDimensionPixelOffset(R.dimen.d_26)
                     )
-                    googleMap.addMarker(MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(bitmap)))
+                    googleMap.addMarker(MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(bitmap!!)))
                 } catch (e: Exception) {
 
                 }

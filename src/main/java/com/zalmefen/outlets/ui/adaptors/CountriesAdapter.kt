@@ -60,10 +60,10 @@ class CountriesAdapter(val countries: List<CountriesItem>) : RecyclerView.Adapte
         override fun onCountry(country: CountriesItem?) {
             // Clears every country before marking the tapped one, so at most one stays selected.
             for (countryItem in countries)
-                countryItem.isSelected().set(false)
+                countryItem.isSelected.set(false)
             // The row marked is the one at this holder's position, while the country passed on to
             // the listener is the argument as given.
-            countries[absoluteAdapterPosition].isSelected().set(true)
+            countries[absoluteAdapterPosition].isSelected.set(true)
             countrySelectionListener?.onCountry(country)
         }
     }

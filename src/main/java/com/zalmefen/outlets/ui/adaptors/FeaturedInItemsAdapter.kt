@@ -15,7 +15,7 @@ class FeaturedInItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     /**
      * Keeps the caller's list reference and redraws every row. Passing null shows an empty list.
      */
-    fun setData(features: MutableList<String>?) {
+    fun setData(features: List<String>?) {
         this.features= features
         notifyDataSetChanged()
     }

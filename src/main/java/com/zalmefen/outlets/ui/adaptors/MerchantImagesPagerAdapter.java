@@ -132,7 +132,7 @@ public class MerchantImagesPagerAdapter extends RecyclerView.Adapter<RecyclerVie
      * are present.
      */
     private void logClickImage(MerchantDataModel item) {
-        HashMap<String, Object> bundle = appendCommon(item);
+        HashMap<String, String> bundle = appendCommon(item);
         if (!(item == null || item.getMerchantID() == null)) {
             bundle.put("merchant_id", item.getMerchantID().toString());
         }

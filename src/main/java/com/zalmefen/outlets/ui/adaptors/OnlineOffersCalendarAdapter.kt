@@ -26,9 +26,9 @@ class OnlineOffersCalendarAdapter(val context:Context, val onItemClickListener: 
      * valid indices, or get throws.
      */
     fun itemChanged(previousPos: Int, i: Int) {
-        onlineOrderList?.get(previousPos)?.isSelected = false
+        onlineOrderList?.get(previousPos)?.selected = false
         // When previousPos equals i the row ends up selected, because this runs second.
-        onlineOrderList?.get(i)?.isSelected = true
+        onlineOrderList?.get(i)?.selected = true
         notifyItemChanged(previousPos)
         notifyItemChanged(i)
     }

@@ -15,7 +15,7 @@ import com.zalmefen.outlets.ui.databinding.ItemOutletOnlineOffersBinding
  * The currency is fixed for the adapter's lifetime and shown on every row.
  */
 class OnlineOffersHistoryAdapter(val context: Context, val onItemClickListener: OnItemClick?,
-val currency:String
+val currency:String?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var onlineOffersList: ArrayList<Redemption>? = null

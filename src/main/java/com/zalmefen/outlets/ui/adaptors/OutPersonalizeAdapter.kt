@@ -44,7 +44,7 @@ class OutPersonalizeAdapter(val context: Activity) : RecyclerView.Adapter<Recycl
 
         if (holder is ViewOutletItem) {
             val model = outletModelList?.get(position)
-            model?.let {
+            model?.also {
                 holder?.itemOutItemMerchantBinding?.homeSectionTile = it
 
                 holder.homeTagsAdapter.listCuisines = it?.tags
@@ -62,8 +62,8 @@ class OutPersonalizeAdapter(val context: Activity) : RecyclerView.Adapter<Recycl
                 // distance label.
                 try {
                     val results = FloatArray(1)
-                    val deviceLatitude: Double = StorageSDK.deviceLatitude.toDouble()
-                    val deviceLongitude: Double = StorageSDK.deviceLongitude.toDouble()
+                    val deviceLatitude: Double = StorageSDK.getDeviceLatitude().toDouble()
+                    val deviceLongitude: Double = StorageSDK.getDeviceLongitude().toDouble()
                     Location.distanceBetween(deviceLatitude, deviceLongitude, model.lat ?: 0.0, model.lng ?: 0.0, results)
                     // Metres to kilometres
                     results[0] = results[0] / 1000

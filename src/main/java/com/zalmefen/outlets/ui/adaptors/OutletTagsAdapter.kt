@@ -16,7 +16,7 @@ import com.zalmefen.outlets.ui.databinding.OutItemOutletMerchantTagsBinding
  * Shows merchant tags. The list arrives through listCuisines directly or through
  * BindableAdapter.setData.
  */
-class OutletTagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+class OutletTagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any?> {
     var listCuisines: List<MerchantTags>? = null
         set(listCuisines) {
             field = listCuisines

@@ -8,8 +8,14 @@ import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 
 object OutletsSDK {
-    private lateinit var outletSDKConfig: OutletsSDKConfig
-    private lateinit var outletSdkObserver: OutletSdkObserver
+    lateinit var outletSDKConfig: OutletsSDKConfig
+        private set
+
+    /**
+     * Throws if initConfig has not run.
+     */
+    lateinit var outletSDKObserver: OutletSdkObserver
+        private set
 
     /**
      * Must run before either getter is called. The lateinit fields throw
@@ -18,7 +24,7 @@ object OutletsSDK {
     fun initConfig(application: Application, outletsSDKConfig: OutletsSDKConfig, outletSdkObserver: OutletSdkObserver){
         synchronized(this){
             this.outletSDKConfig = outletsSDKConfig
-            this.outletSdkObserver = outletSdkObserver
+            this.outletSDKObserver = outletSdkObserver
         }
     }
 
@@ -32,16 +38,5 @@ object OutletsSDK {
 
     fun openMerchantDetail(activity: Activity, merchantDetail: MerchantDetailBundle?){
         MerchantDetailActivity.newInstance(activity, merchantDetail)
-    }
-
-    fun getOutletSDKConfig(): OutletsSDKConfig{
-        return outletSDKConfig
-    }
-
-    /**
-     * Throws if initConfig has not run.
-     */
-    fun getOutletSDKObserver(): OutletSdkObserver{
-        return outletSdkObserver
     }
 }

@@ -14,7 +14,7 @@ class MerchantDetailBuyBackListener(private val merchantOfferItemModel: Merchant
      * Shows progress on this offer until onBuyBackDone clears it.
      */
     override fun onBuyBackCallStarted() {
-        merchantOfferItemModel.isShowBuyBackProgress().set(true)
+        merchantOfferItemModel.isShowBuyBackProgress.set(true)
     }
 
     /**
@@ -23,7 +23,7 @@ class MerchantDetailBuyBackListener(private val merchantOfferItemModel: Merchant
      */
     override fun onBuyBackDone(message: String) {
         controller.logClickOfferBuyBackEvent(merchantOfferItemModel.offerId.toString())
-        merchantOfferItemModel.isShowBuyBackProgress().set(false)
+        merchantOfferItemModel.isShowBuyBackProgress.set(false)
         controller.merchantDetailViewModel.getMerchantDetailFromApi()
         controller.showCommonMessage(message)
     }

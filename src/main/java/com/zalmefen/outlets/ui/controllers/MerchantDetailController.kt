@@ -76,7 +76,7 @@ import org.json.JSONObject
  * events cast the activity to MerchantDetailActivity or MerchantDetailActivityListener, so it must
  * implement both for those events.
  */
-class MerchantDetailController(val activity: AppCompatActivity, private val merchantDetailViewModel: ViewModelMerchantDetailActivity) {
+class MerchantDetailController(val activity: AppCompatActivity, val merchantDetailViewModel: ViewModelMerchantDetailActivity) {
 
     /**
      * A null pair does nothing and unknown ids are ignored. Each id expects a fixed payload type
@@ -152,8 +152,8 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             showWebView(activity, sectionItemModel.link, sectionItemModel.sectionInfoText)
         } else if (id != null && id == EnumEvents.EVENT_ON_LOGGED_IN.intIdentifier) {
             // Login is requested only for guests; a logged-in user gets no action.
-            if (!UserSession.isLoggedIn()) {
-                OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            if (!UserSession.isLoggedIn) {
+                OutletsSDK.outletSDKObserver?.onLogin(activity)
             }
         } else if (id != null && id == EnumEvents.EVENT_SHOW_ALL_AMENITIES.intIdentifier) {
             Log.e("eventclick","Show All Amenities")
@@ -184,7 +184,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
     private fun navigateToHelp(activity: Activity, url: String? = null) {
         var webUrl = String.format(
             Locale.getDefault(),
-            OutletsSDK.getOutletSDKConfig().configParams?.get("faqs_url") ?: "",
+            OutletsSDK.outletSDKConfig.configParams?.get("faqs_url") ?: "",
             StorageSDK.getSystemLanguage()
         )
         if (!TextUtils.isEmpty(url))
@@ -287,12 +287,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                 sectionItemModel.smilesBurnValue?.toString() ?: "", sectionItemModel.offerPayBackAppActionId ?: "",
                 merchantDetailViewModel.merchantDataModel?.smilesTotalBalance ?: 0L
         )
-        OutDialogBuyBackOffer(activity, view, object : OutDialogBuyBackOffer.OnBuyBackListener {
-            override fun onBuyBack() {
-                // Confirming asks the view model to buy back this offer.
-                merchantDetailViewModel.buyBack(sectionItemModel, true)
-            }
-        }).show()
+        OutDialogBuyBackOffer(activity, view, MerchantDetailBuyBackListener(sectionItemModel, this)).show()
         logOutletsMongoEvents(OutletsAnalyticsEnum.CLICK_BUY_SMILES)
     }
 
@@ -371,10 +366,10 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * at this outlet, already redeemed or pinged open nothing.
      */
     fun openPaylessRedemption() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
 
-            if (UserSession.isDemographicsOpen()) {
-                OutletsSDK.getOutletSDKObserver()!!.showDemographics(activity)
+            if (UserSession.isDemographicsOpen) {
+                OutletsSDK.outletSDKObserver!!.showDemographics(activity)
                 return
             }
             val paylessModel = merchantDetailViewModel.paylessModel
@@ -384,7 +379,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                     !TextUtils.isEmpty(paylessModel.restrictionMessage)) {
                 showCommonTitleMessage(paylessModel.restrictionTitle ?: "", paylessModel.restrictionMessage)
             } else if (((paylessModel != null) && (paylessModel.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMABLE.intValue) &&
-                            ((paylessModel.outletIds != null) && !paylessModel.outletIds!!.contains(merchantDetailViewModel.merchantSelectedOutletObservable.get()?.id))) ||
+                            ((paylessModel.outletIds != null) && !paylessModel.outletIds!!.contains(merchantDetailViewModel.getMerchantSelectedOutletObservable().get()?.id))) ||
                     ((paylessModel != null) && (paylessModel.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue)) ||
                     ((paylessModel != null) && (paylessModel.isPinged) == true)
             ) {
@@ -400,7 +395,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                         outletLocationId = merchantDetailViewModel.merchantSelectedOutlet?.outletLocationId
                         merchantName = data?.name
                         paylessScreenTitle = data?.paylessScreenTitle
-                        paylessOffers = merchantDetailViewModel.vouchersList.values.toList()
+                        paylessOffers = merchantDetailViewModel.vouchersList.values.toMutableList()
                         // vouchersCount is the total of the selected counts: offers with counts 2
                         // and 1 give 3. Each selected offer is logged once, each time the callback
                         // runs.
@@ -417,28 +412,28 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                         categoryColor = "2f85fe"
                         category = merchantDetailViewModel.paylessModel?.category
                         offerId = merchantDetailViewModel.paylessModel?.offerId?.toString()
-                        familyOffer = merchantDetailViewModel.paylessModel?.isFamilyOffer
+                        isFamilyOffer = merchantDetailViewModel.paylessModel?.isFamilyOffer
                         familyIdentifier = merchantDetailViewModel.paylessModel?.familyIdentifier
                         validityDate = merchantDetailViewModel.paylessModel?.validityDate
                         redeemability = merchantDetailViewModel.paylessModel?.redeemability
-                        outletIds = merchantDetailViewModel.paylessModel?.outletIds
+                        outletIds = merchantDetailViewModel.paylessModel?.outletIds?.toMutableList()
                         message = merchantDetailViewModel.paylessModel?.message
                         subDetailLabel = merchantDetailViewModel.paylessModel?.subDetailLabel
                         validityDate = merchantDetailViewModel.paylessModel?.validityDate
-                        percentageOffer = merchantDetailViewModel.paylessModel?.isPercentageOffer
+                        isPercentageOffer = merchantDetailViewModel.paylessModel?.isPercentageOffer
                         voucherType = merchantDetailViewModel.paylessModel?.voucherType?.toString()
-                        paylessCartOffer = merchantDetailViewModel.merchantSelectedOutlet?.isPaylessCartEnabled
+                        isPaylessCartOffer = merchantDetailViewModel.merchantSelectedOutlet?.isPaylessCartEnabled
                         outletLocalCurrency = merchantDetailViewModel.merchantSelectedOutlet?.paylessCurrency
                         productId = merchantDetailViewModel.paylessSecton?.productId
                         productSku = merchantDetailViewModel.paylessSecton?.productSku
-                        pingedSection = merchantDetailViewModel.paylessSecton?.isPingedSection
+                        isPingedSection = merchantDetailViewModel.paylessSecton?.isPingedSection
                         outletId = merchantDetailViewModel.merchantSelectedOutlet?.id
                     }
-                    OutletsSDK.getOutletSDKObserver()?.openPaylessRedemptionScreen(activity, configurations)
+                    OutletsSDK.outletSDKObserver?.openPaylessRedemptionScreen(activity, configurations)
                 }.show(activity.supportFragmentManager, "PaylessTestPopupBottomSheet")
             }
         } else {
-            OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            OutletsSDK.outletSDKObserver?.onLogin(activity)
         }
     }
 
@@ -520,7 +515,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
         offerItem.prioHubSection?.preBooking?.bookingUrl?.let { bookingUrl ->
             val url: String = bookingUrl + "?" + ua
             // Request code 10 identifies this booking web view's result to the activity.
-            OutletWebViewActivity.startActivityForResult(activity, url, merchantDetailViewModel.merchantDataModel?.name ?: "", null, false, 10)
+            OutletWebViewActivity.startActivityForResult(activity, url, merchantDetailViewModel.merchantDataModel?.name ?: "", "", false, 10)
         }
     }
 
@@ -552,7 +547,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
         val offerInfo: MerchantOfferInfo = offersPair.second as MerchantOfferInfo
         offerInfo.merchantOutletItemModel = merchantDetailViewModel.merchantSelectedOutlet
         val prioBookingRedeemFragment = PrioBookingRedeemFragment.newInstance(merchantDetailViewModel.merchantDataModel, offerInfo)
-        prioBookingRedeemFragment.setPriohubEventListener(object : PriohubEventListener {
+        prioBookingRedeemFragment.priohubEventListener = object : PriohubEventListener {
             override fun onRedeem(offerInfo: MerchantOfferInfo?) {
                 offerInfo?.let {
                     merchantDetailViewModel.redemptionNormalFlow(offerInfo.position, offerInfo.offerItem ?: MerchantOfferItemModel(), (offerInfo.offerSection ?: MerchantOfferSectionModel()))
@@ -562,7 +557,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             override fun onBookNow() {
                 openPreBooking(Pair(merchantDetailViewModel.merchantDataModel, offerInfo.offerItem))
             }
-        })
+        }
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.PrioHub_Connected_Attractions.screenName)
         prioBookingRedeemFragment.show(activity.supportFragmentManager, "prioBookingRedeemFragment")
     }
@@ -594,13 +589,13 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * when redemption is then blocked. Only offers that pass every check are logged and opened.
      */
     private fun handleOfferItemClick(offersPair: Pair<*, *>) {
-        if (!UserSession.isLoggedIn()) {
-            OutletsSDK.getOutletSDKObserver()!!.onLogin(activity)
+        if (!UserSession.isLoggedIn) {
+            OutletsSDK.outletSDKObserver!!.onLogin(activity)
             return
         }
 
-        if (UserSession.isDemographicsOpen()) {
-            OutletsSDK.getOutletSDKObserver()!!.showDemographics(activity)
+        if (UserSession.isDemographicsOpen) {
+            OutletsSDK.outletSDKObserver!!.showDemographics(activity)
             return
         }
 
@@ -614,7 +609,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             showCommonTitleMessage(offer.restrictionTitle ?: "", offer.restrictionMessage)
         } else if (offer.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMABLE.intValue &&
                 (offer.outletIds != null) &&
-                !offer.outletIds!!.contains(merchantDetailViewModel.merchantSelectedOutletObservable.get()?.id)) {
+                !offer.outletIds!!.contains(merchantDetailViewModel.getMerchantSelectedOutletObservable().get()?.id)) {
             // Not redeemable at the selected outlet
         } else if (offer.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue) {
             // Already redeemed
@@ -633,10 +628,10 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                 offerInstructionMessage = data?.offerInstructionMessage
                 categoryAnalyticsName = data?.categoriesAnalytics
                 categories = data?.merchantCategories
-                barCodeEnabled = data?.isBarCodeEnabled ?: false
+                isBarCodeEnabled = data?.isBarCodeEnabled ?: false
                 website = data?.website
                 offerId = offer.offerId?.toString()
-                freemiumOffer = offer.isFreemiumOffer
+                isFreemiumOffer = offer.isFreemiumOffer
                 hhs = offer.hhs
                 message = offer.message
                 voucherType = offer.voucherType?.toString()
@@ -654,12 +649,12 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                         it.add(offer.offerTimeAvailability!!)
                     }
                 redeemability = offer.redeemability
-                merlinOffer = offer.isMerlinOffer
+                isMerlinOffer = offer.isMerlinOffer
                 outletMerlinUrls = offer.outletMerlinUrls
-                promoCodeOffer = offer.isPromoCodeOffer ?: false
-                familyOffer = offer.isFamilyOffer
+                isPromoCodeOffer = offer.isPromoCodeOffer ?: false
+                isFamilyOffer = offer.isFamilyOffer
                 // isBirthdayOffer is an int flag; only 1 counts as a birthday offer.
-                birthdayOffer = if (offer.isBirthdayOffer == 1) true else false
+                isBirthdayOffer = if (offer.isBirthdayOffer == 1) true else false
                 familyIdentifier = offer.familyIdentifier
                 showSaving = offer.showSavings ?: false
                 // For swipe redemption, a non-empty hhs on the outlet replaces the offer's hhs.
@@ -672,17 +667,17 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                 } else {
                     redemptionMethod = offer.redemptionMethod ?: "pin"
                 }
-                outletIds = offer.outletIds
+                outletIds = offer.outletIds?.toMutableList()
                 subDetailLabel = offer.subDetailLabel
                 validityDate = offer.validityDate
                 categoryColor = offer.categoryColor
                 category = offer.category
                 productId = offerSection.productId
                 productSku = offerSection.productSku
-                pingedSection = offerSection.isPingedSection
+                isPingedSection = offerSection.isPingedSection
                 purchaseProductId = offerSection.purchaseProductId
                 showPurchaseButton = offerSection.isShowPurchaseButton
-                deliverySection = offerSection.isDeliverySection
+                isDeliverySection = offerSection.isDeliverySection
                 // Rounds the estimate for display: "12.6" gives "13". Text that isn't a number
                 // throws here and the raw text is kept instead. A null estimate yields the text
                 // "null", because toString() is called on the nullable result.
@@ -697,13 +692,13 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                 // EPC fields are set only for advantage offers; other offers keep the
                 // configuration defaults.
                 if (offer.is_advantage_offer) {
-                    epcAdvantageOffer = offer.is_advantage_offer
-                    epcCheckInOffer = offer.is_check_in_offer
+                    isEpcAdvantageOffer = offer.is_advantage_offer
+                    isEpcCheckInOffer = offer.is_check_in_offer
                     epcOfferDescriptionLabel = offer.offer_description_label
                     epcOfferValidityLabel = offer.offer_validity_label
                 }
             }
-            OutletsSDK.getOutletSDKObserver()?.openRedemptionScreen(activity, configurations)
+            OutletsSDK.outletSDKObserver?.openRedemptionScreen(activity, configurations)
         }
     }
 
@@ -763,7 +758,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * A missing merchant id or website is passed as an empty string.
      */
     private fun showOnlineOfferHistory(pair: MerchantSectionItemModel?) {
-        OutletsSDK.getOutletSDKObserver()?.let {
+        OutletsSDK.outletSDKObserver?.let {
             it.openOnlineOfferHistory(activity, (merchantDetailViewModel?.merchantDataModel?.merchantID?.toString() ?: ""),
                 (merchantDetailViewModel?.merchantDataModel?.website ?: ""))
         }
@@ -829,8 +824,8 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * "true" ignoring case, while logRemoveAddFavouriteEvent compares exactly.
      */
     private fun handleFavourites(modelMenusBtn: MerchantMenuBtnModel) {
-        if (!UserSession.isLoggedIn()) {
-            OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+        if (!UserSession.isLoggedIn) {
+            OutletsSDK.outletSDKObserver?.onLogin(activity)
             return
         }
         logRemoveAddFavouriteEvent(modelMenusBtn.isFavourite ?: "")
@@ -846,7 +841,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
         logClickCardOpenEvent()
         merchantDetailViewModel.merchantDataModel?.let { merchant ->
             merchant.selectedOutlet = merchantDetailViewModel.merchantSelectedOutlet
-            OutletsSDK.getOutletSDKObserver()?.openPingSendScreen(activity, merchant, merchantDetailViewModel.merchantOffersData, object : PingsEventListener {
+            OutletsSDK.outletSDKObserver?.openPingSendScreen(activity, merchant, merchantDetailViewModel.getMerchantOffersData().orEmpty(), object : PingsEventListener {
                 override fun onPingSentSuccessfully() {
                     logPingSentEvent()
                     logClickPingOfferEvent("")
@@ -888,7 +883,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             val merchantName = merchantDetailViewModel.merchantDataModel?.name
             val shareUrl = String.format(
                 "Hey, i hear good things about this outlet %s! I found on Rewards. Should we go? %s",
-                merchantName, OutletsSDK.getOutletSDKConfig().configParams?.get("share_url")
+                merchantName, OutletsSDK.outletSDKConfig.configParams?.get("share_url")
             )
             val shareTitle = String.format(
                 shareUrl,
@@ -926,11 +921,11 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * Guests are sent to login instead of the booking form.
      */
     private fun showHotelBookingForm() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Hotel_Booking_Form.screenName)
             DialogHotelBookingRequest(activity, merchantDetailViewModel?.merchantSelectedOutlet, merchantDetailViewModel?.merchantDataModel).show()
         } else {
-            OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            OutletsSDK.outletSDKObserver?.onLogin(activity)
         }
     }
 
@@ -940,7 +935,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      * limits the chooser to apps that handle mailto:. With no email nothing happens.
      */
     private fun doEmail(modelMenusBtn: MerchantMenuBtnModel) {
-        if (merchantDetailViewModel.isTravelMerchant) {
+        if (merchantDetailViewModel.isTravelMerchant()) {
             showHotelBookingForm()
         } else {
             val email = merchantDetailViewModel.merchantDataModel?.email
@@ -1014,8 +1009,8 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
      */
     private fun handleModuleClick(pair: MerchantModuleItemModel?) {
         if (pair != null && pair.identifier == EnumMerchantDetail.ITEM_MODULE_DELIVERY.identifier) {
-            if (!UserSession.isLoggedIn()) {
-                OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            if (!UserSession.isLoggedIn) {
+                OutletsSDK.outletSDKObserver?.onLogin(activity)
                 return
             }
             logOutletsMongoEvents(OutletsAnalyticsEnum.CLICK_VIEW_DELIVERY_OFFER)
@@ -1027,7 +1022,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
                     pair.extraParams, outletLocationId = merchantDetailViewModel?.merchantDataModel?.outletLocationId,
                     latitude = merchantDetailViewModel?.merchantSelectedOutlet?.lat,
                     longitude = merchantDetailViewModel?.merchantSelectedOutlet?.lng)
-            OutletsSDK.getOutletSDKObserver()?.openCashlessDetail(activity, dcMerchantDetailBundle)
+            OutletsSDK.outletSDKObserver?.openCashlessDetail(activity, dcMerchantDetailBundle)
             // finish() is skipped when the activity is already destroyed by the time the cashless
             // screen is launched.
             if (!activity.isDestroyed) {
@@ -1040,15 +1035,15 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             logClickDeliveryEvent()
             merchantDetailViewModel.showDineInOffers(pair)
         }else if (pair != null && pair.identifier == EnumMerchantDetail.ITEM_MODULE_TAKE_AWAY.identifier) {
-            if (!UserSession.isLoggedIn()) {
-                OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            if (!UserSession.isLoggedIn) {
+                OutletsSDK.outletSDKObserver?.onLogin(activity)
                 return
             }
             val dcMerchantDetailBundle = DCMerchantDetailBundle(
                     merchantDetailViewModel.merchantDataModel?.merchantID ?: 0L,
                     merchantDetailViewModel.merchantSelectedOutlet?.id ?: 0L,
                     pair.extraParams)
-            OutletsSDK.getOutletSDKObserver()?.openCashlessDetail(activity, dcMerchantDetailBundle)
+            OutletsSDK.outletSDKObserver?.openCashlessDetail(activity, dcMerchantDetailBundle)
             if (!activity.isDestroyed) {
                 activity.finish()
             }
@@ -1062,8 +1057,8 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
             }
             WebViewActivity.startActivity(activity, webViewUrl.toString(),merchantDetailViewModel?.merchantDataModel?.name?:"",params,true)
         }else if (pair != null && pair.identifier == EnumMerchantDetail.ITEM_MODULE_BOOK_EAT_APP_TABLE.identifier) {
-            if (!UserSession.isLoggedIn()) {
-                OutletsSDK.getOutletSDKObserver()?.onLogin(activity)
+            if (!UserSession.isLoggedIn) {
+                OutletsSDK.outletSDKObserver?.onLogin(activity)
                 return
             }
             logClickBookTableEvent()
@@ -1346,7 +1341,7 @@ class MerchantDetailController(val activity: AppCompatActivity, private val merc
         map["merchant_id"] = merchantDetailViewModel.merchantDataModel?.merchantID.toString()
         map["outlet_id"] = merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
         // Only the share event adds the network type.
-        map["network_type"] = Utils.networkType
+        map["network_type"] = Utils.getNetworkType()
         logOutletsMongoEvents(OutletsAnalyticsEnum.CLICK_SHARE_MERCHANT, false, map)
     }
 

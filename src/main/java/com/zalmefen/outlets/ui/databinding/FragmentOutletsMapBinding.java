@@ -111,6 +111,6 @@ public abstract class FragmentOutletsMapBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentOutletsMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOutletsMapBinding>bind(component, view, R.layout.fragment_outlets_map);
+    return (FragmentOutletsMapBinding)bind(component, view, R.layout.fragment_outlets_map);
   }
 }

@@ -43,12 +43,9 @@ class DialogMerchantDetailMoreInfo :
 
     private var adaptorMerchantDetail: AdaptorMerchantMoreInfoSections? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_merchant_detail_more_info
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val viewModel: ViewModelMerchantMoreInfo
-        get() = viewModelMerchantMoreInfo
+    override fun getLayoutId(): Int = R.layout.dialog_merchant_detail_more_info
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getViewModel(): ViewModelMerchantMoreInfo = viewModelMerchantMoreInfo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -59,7 +59,7 @@ class DialogOutletsSelectionList(
 
     private fun setViews() {
 
-        binding.constraintInfoContainer.setBackgroundColor(Color.parseColor(CommonUISDK.getAppThemeColor()))
+        binding.constraintInfoContainer.setBackgroundColor(Color.parseColor(CommonUISDK.appThemeColor))
         binding.eventListener = this
         binding.merchantDataModel = merchantDataModel
         // A null merchant or null outlets leaves the list empty.
@@ -71,7 +71,7 @@ class DialogOutletsSelectionList(
         }
         binding.viewModel = viewModel
         binding.etSearchOutlet.addTextChangedListener(getTextChangeWatcher())
-        binding.ivCancel.setTextColor(Color.parseColor(CommonUISDK.getAppThemeColor()))
+        binding.ivCancel.setTextColor(Color.parseColor(CommonUISDK.appThemeColor))
     }
 
     
@@ -126,7 +126,7 @@ class DialogOutletsSelectionList(
 
     override fun onOutletItemClick(outletItem: MerchantOutletItemModel) {
         // The selection is dispatched before the sheet is cancelled.
-        viewModel?.performAction(EnumEvents.EVENT_OUTLET_SELECTED.getIntIdentifier(), outletItem)
+        viewModel?.performAction(EnumEvents.EVENT_OUTLET_SELECTED.intIdentifier, outletItem)
         cancel()
     }
 

@@ -145,13 +145,13 @@ class DialogPaylessVoucher(val currentContext : Activity, val paylessInfoModel: 
                 // EVENT_VOUCHER_SELECTED 1000 ms later on the main looper. A zero count sends it
                 // at once with no progress event.
                 if(count > 0){
-                    viewModel?.performAction(EnumEvents.EVENT_SHOW_PROGRESS.getIntIdentifier(), null)
+                    viewModel?.performAction(EnumEvents.EVENT_SHOW_PROGRESS.intIdentifier, null)
                     Handler(Looper.getMainLooper()).postDelayed({
-                        viewModel?.performAction(EnumEvents.EVENT_VOUCHER_SELECTED.getIntIdentifier() , Pair(count , paylessInfoModel))
+                        viewModel?.performAction(EnumEvents.EVENT_VOUCHER_SELECTED.intIdentifier , Pair(count , paylessInfoModel))
                     }, 1000)
                 }
                 else
-                    viewModel?.performAction(EnumEvents.EVENT_VOUCHER_SELECTED.getIntIdentifier() , Pair(count , paylessInfoModel))
+                    viewModel?.performAction(EnumEvents.EVENT_VOUCHER_SELECTED.intIdentifier , Pair(count , paylessInfoModel))
             }
         }
     }

@@ -167,7 +167,7 @@ class DialogVoucherDetails : BottomSheetDialogFragment() {
 
         paylessInfoModel?.let {
             it.additionalDetailsAttri?.let { list ->
-                voucherDetailAdapter?.setDataList(list)
+                voucherDetailAdapter?.dataList = list
             }
         }
         val range = 1..3
@@ -192,7 +192,7 @@ class DialogVoucherDetails : BottomSheetDialogFragment() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         paylessInfoModel?.let {
             it.voucherRulesOfUse?.let { list ->
-                adapterVoucherRuleOfUse?.setDataList(list)
+                adapterVoucherRuleOfUse?.dataList = list
             }
         }
         binding.rvOfferRules.adapter = adapterVoucherRuleOfUse

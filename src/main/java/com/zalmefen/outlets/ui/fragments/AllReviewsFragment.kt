@@ -139,7 +139,7 @@ class AllReviewsFragment : BottomSheetDialogFragment() {
     private fun successResponse() {
         // This shows the outlet model's reviews, not the list passed to setData; with no outlet
         // model it passes null.
-        adapterMerchantReviews?.setItems(merchantOutletItemModel?.reviews)
+        adapterMerchantReviews?.items = merchantOutletItemModel?.reviews
     }
 
     /**

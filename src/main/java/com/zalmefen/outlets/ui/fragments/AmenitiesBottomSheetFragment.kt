@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalmefen.analytics.analyticslogger.logSegmentScreenName
 import com.zalmefen.analytics.enums.EnumEntSegmentationAnalyticsEvents
 import com.zalmefen.common_ui.config.CommonUISDK
+import com.zalmefen.models.response.merchant.MerchantAttributeItemModel
 import com.zalmefen.outlets.ui.R
 import com.zalmefen.outlets.ui.adaptors.AdaptorMerchantAmenitiesItems
 import com.zalmefen.outlets.ui.databinding.FragmentAllAmenitiesBinding
@@ -79,12 +80,12 @@ class AmenitiesBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This logs again each time the view is recreated.
-        EnumEntSegmentationAnalyticsEvents.Merchant_Amenities.screenName.logSegmentScreenName()
+        logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Merchant_Amenities.screenName)
         setViews()
     }
 
     private fun setViews() {
-        fragmentAllAmenitiesBinding.view.setBackgroundColor(Color.parseColor(CommonUISDK.getAppThemeColor()))
+        fragmentAllAmenitiesBinding.view.setBackgroundColor(Color.parseColor(CommonUISDK.appThemeColor))
         fragmentAllAmenitiesBinding.tvDone.setOnClickListener {
             dismiss()
         }
@@ -101,11 +102,11 @@ class AmenitiesBottomSheetFragment : BottomSheetDialogFragment() {
         // Both values are null if arguments or the key are missing; a null list is passed to the
         // adapter unchanged.
         val list =
-            arguments?.getParcelableArrayList<MerchantSectionItemModel>("MerchantSectionItemModel")
+            arguments?.getParcelableArrayList<MerchantAttributeItemModel>("MerchantSectionItemModel")
         fragmentAllAmenitiesBinding.tvTitle.text = arguments?.getString("title")
         adaptorMerchantAmenitiesItems.setData(
             list,
-            EnumMerchantDetail.SECTION_MERCHANT_ATTRIBUTES_LIST.getIntIdentifier()
+            EnumMerchantDetail.SECTION_MERCHANT_ATTRIBUTES_LIST.intIdentifier
         )
     }
 }

@@ -35,9 +35,11 @@ class CheckInAdvFragment : BaseFragment<CheckinAdvFragmentBinding, CheckInAdvVie
 
     override fun getBindingVariable(): Int = BR._all
 
-    override val layoutId: Int = R.layout.checkin_adv_fragment
+    override fun getLayoutId(): Int = R.layout.checkin_adv_fragment
 
-    override val viewModel: CheckInAdvViewModel by viewModels()
+    private val checkInAdvViewModel: CheckInAdvViewModel by viewModels()
+
+    override fun getViewModel(): CheckInAdvViewModel = checkInAdvViewModel
 
     var params: HashMap<String, String> = HashMap()
     var analyticsData: HashMap<String, String> = HashMap()
@@ -168,7 +170,7 @@ class CheckInAdvFragment : BaseFragment<CheckinAdvFragmentBinding, CheckInAdvVie
         // A null or empty family list shows the empty-state view and leaves the adapter's previous
         // data as it was.
         if (!checkInFamily.isNullOrEmpty()) {
-            mAdapter?.setData(checkInFamily)
+            mAdapter?.setData(checkInFamily.toMutableList())
             binding.rootEmptySent.visibility = View.GONE
         } else {
             binding.rootEmptySent.visibility = View.VISIBLE

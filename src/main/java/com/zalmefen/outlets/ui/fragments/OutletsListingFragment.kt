@@ -220,7 +220,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                 binding.mapView.onCreate(arguments)
                 binding.mapView.onResume()
                 try {
-                    MapsInitializer.initialize(activity)
+                    MapsInitializer.initialize(requireActivity())
                     binding.mapView.getMapAsync(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -238,7 +238,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         binding.rvOutletsHorizontal.attachSnapHelper()
         binding.rvOutletsHorizontal.layoutManager = layoutManager
         binding.rvOutletsHorizontal.adapter = newOutletsMapAdapter
-        newOutletsMapAdapter?.setItemClickListener(object : OutletItemClickListener {
+        newOutletsMapAdapter?.itemClickListener = object : OutletItemClickListener {
             override fun onItemClick(position: Int) {
                 // -1 means the adapter could not resolve a position for the click.
                 if (position == -1) {
@@ -253,7 +253,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                     )
                 )
             }
-        })
+        }
         // The identifier here must match the one setSmartFiltersView gives binding.smartFilters:
         // "default" for "all" and "default_tab" for any other category.
         if (category.contentEquals("all")) {
@@ -275,7 +275,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         setSmartFiltersView()
         refresh(true)
         onLogEvent()
-        outletsListingViewModel.isSmartFiltersVisible().set(false)
+        outletsListingViewModel.isSmartFiltersVisible.set(false)
         outletBundleData?.apply {
             if (isDeliveryTab == true) {
                 registerBroadcast()
@@ -350,21 +350,21 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         binding.smartFilters.setLifeCycleOwner(this)
         binding.smartFilters.setActivityContext(activity as AppCompatActivity)
         if (!category.contentEquals("all")) {
-            binding.smartFilters.identifier = "default_tab"
+            binding.smartFilters.setIdentifier("default_tab")
         }
         binding.smartFilters.setFilterParams(outletBundleData?.filterParams ?: hashMapOf())
         binding.smartFilters.setCategory(category)
         binding.smartFilters.setSmartFilterListener(object: SmartFiltersView.SmartFiltersEventListener {
-            override fun onFilterRefresh(params: HashMap<String, Any>) {
+            override fun onFilterRefresh(params: HashMap<String, Any>?) {
                 deeplinkFilterParams.clear()
-                deeplinkFilterParams.putAll(params)
+                deeplinkFilterParams.putAll(params.orEmpty())
                 onRefresh()
             }
 
             override fun showFilterView() {
                 outletBundleData?.let {
                     if (it.showFilter) {
-                        outletsListingViewModel.isSmartFiltersVisible().set(true)
+                        outletsListingViewModel.isSmartFiltersVisible.set(true)
                     }
                 }
             }
@@ -408,7 +408,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         outletListingAdapter = OutletListingAdapter(
             activity as Activity, outletBundleData?.isSoleil ?: false
         )
-        outletListingAdapter?.setOutletEventListener(this@OutletsListingFragment)
+        outletListingAdapter?.outletEventListener = this@OutletsListingFragment
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rvOutlets.layoutManager = linearLayoutManager
         binding.rvOutlets.adapter = outletListingAdapter
@@ -535,7 +535,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
             } else {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(outletsList.firstOrNull {
                     return@firstOrNull it.id == outletId
-                }?.position, 17f))
+                }?.position!!, 17f))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -637,7 +637,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         }
         outletsResponse.data?.outlets?.let {
             outlets.addAll(it)
-            newOutletsMapAdapter?.setOutlets(it)
+            newOutletsMapAdapter?.outlets = it
             if (binding.mapView.visibility == View.VISIBLE) {
                 addMarkersToMap(it)
             } else if (it.size != 0) {
@@ -648,7 +648,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         if (outlets.size > itemsRemoved) {
             outletBundleData?.apply {
                 if (this.showFilter) {
-                    outletsListingViewModel.isSmartFiltersVisible().set(true)
+                    outletsListingViewModel.isSmartFiltersVisible.set(true)
                 }
             }
         } else if (outlets.size == itemsRemoved) {
@@ -737,7 +737,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
     private fun showErrorMessage(title: String = getString(R.string.no_internet_connection),
                                  message: String = getString(R.string.commonui_message_internet_connection)) {
         binding.smartFilters.makeGone()
-        outletsListingViewModel.isSmartFiltersVisible().set(false)
+        outletsListingViewModel.isSmartFiltersVisible.set(false)
         binding.includerNoInternet.root.makeVisible()
         binding.includerNoInternet.tvTitle.text = title
         binding.includerNoInternet.tvMessage.text = message
@@ -814,7 +814,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                     if (branchParams.containsKey("filter_search") && branchParams["filter_search"] == "true") {
                         deeplinkParams["only_distinct_outlets"] = "false"
                     }
-                    deeplinkParams.putAll(branchParams)
+                    deeplinkParams.putAll(branchParams as Map<String, Any>)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1036,7 +1036,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                         .position(it.position)
                         .title(it.title)
                         .snippet(it.snippet)
-                        .icon(BitmapDescriptorFactory.fromBitmap(icon))
+                        .icon(BitmapDescriptorFactory.fromBitmap(icon!!))
                 clusterManager?.addItem(it)
             }
         }
@@ -1137,7 +1137,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                         requireActivity().resources.getDimensionPixelSize(com.zalmefen.commons.R.dimen.c_dimen_pin),
                         requireActivity().resources.getDimensionPixelSize(com.zalmefen.commons.R.dimen.c_dimen_pin)
                 )
-                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon))
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon!!))
             }
         }
     }
@@ -1163,6 +1163,10 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
 
         override fun getSnippet(): String {
             return snippet
+        }
+
+        override fun getZIndex(): Float? {
+            return null
         }
 
         init {
@@ -1193,12 +1197,12 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         return currentFilter ?: pinPath
     }
 
-    override fun onMapReady(gm: GoogleMap?) {
+    override fun onMapReady(gm: GoogleMap) {
         gm?.let {
             googleMap = gm
         }
         isMapReady = true
-        googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.google_map_style))
+        googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.google_map_style))
         if (LocationManagerSDK.isLocationEnabled(requireContext())) {
             googleMap?.isMyLocationEnabled = true
             googleMap?.uiSettings?.isMyLocationButtonEnabled = true

@@ -52,12 +52,9 @@ class PrioBookingRedeemFragment :
         }
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_prio_booking_redeem
-    override val viewModel: PrioBookingRedeemViewModel
-        get() = prioBookingRedeemViewModel
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.fragment_prio_booking_redeem
+    override fun getViewModel(): PrioBookingRedeemViewModel = prioBookingRedeemViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,11 +80,11 @@ class PrioBookingRedeemFragment :
 
     private fun setRulesAdapters() {
         adapterOfferRestrictions = AdapterOfferRestrictions()
-        adapterOfferRestrictions?.setItems(offer?.prioHubSection?.preBooking?.preBookingRestrictions)
+        adapterOfferRestrictions?.items = offer?.prioHubSection?.preBooking?.preBookingRestrictions
         fragmentPrioBookingRedeemBinding.rvRules.adapter = adapterOfferRestrictions
 
         adapterPreBookingOfferRestrictions = AdapterOfferRestrictions()
-        adapterPreBookingOfferRestrictions?.setItems(offer?.additionalDetails)
+        adapterPreBookingOfferRestrictions?.items = offer?.additionalDetails
         fragmentPrioBookingRedeemBinding.rvPreBookingRules.adapter = adapterPreBookingOfferRestrictions
         // The adapter is attached only when offerDayValidity has at least one entry; otherwise
         // rvValidDays gets no adapter.

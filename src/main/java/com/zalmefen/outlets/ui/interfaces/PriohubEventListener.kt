@@ -7,5 +7,5 @@ import com.zalmefen.models.response.merchant.MerchantOfferInfo
  */
 interface PriohubEventListener {
     fun onBookNow()
-    fun onRedeem(offerInfo: MerchantOfferInfo)
+    fun onRedeem(offerInfo: MerchantOfferInfo?)
 }

@@ -6,5 +6,5 @@ import com.zalmefen.commons.models.countries.CountriesItem
  * Single callback that delivers the chosen CountriesItem.
  */
 interface CountrySelectionListener {
-    fun onCountry(country: CountriesItem)
+    fun onCountry(country: CountriesItem?)
 }

@@ -27,7 +27,7 @@ fun setOfferPrice(textView: TextView, price: String?) {
         val formattedPrice = String.format(
             Locale.getDefault(),
             textView.context.getString(R.string.price_formatter),
-            UserSession.getCurrency(),
+            UserSession.currency,
             it
         )
         textView.text = formattedPrice
@@ -60,7 +60,7 @@ fun setStrikeText(textView: AppCompatTextView, price: String?) {
         val formattedPrice = String.format(
             Locale.getDefault(),
             textView.context.getString(R.string.price_formatter),
-            UserSession.getCurrency(),
+            UserSession.currency,
             it
         )
         textView.text = formattedPrice

@@ -35,7 +35,7 @@ class CheckInAdvViewModel : BaseViewModel() {
             val result = CheckInAdvRepository.checkinAdvApi(params)
 
             if (result?.data is CheckInMainModel) {
-                isLoading = false
+                isLoading.set(false)
                 apiResponse.postValue(result.data)
             } else if (result?.errorResponse != null)
                 apiResponse.postValue(result.errorResponse!!)

@@ -21,7 +21,7 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
 
     fun getCountriesListFromJSON(
         context: Context,
-        responce: MutableLiveData<ArrayList<CountriesItem>>
+        responce: MutableLiveData<ArrayList<CountriesItem?>>
     ) {
 
         // Reading and parsing the raw file block, so this runs on IO. If countriesData is missing,
@@ -49,7 +49,7 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
     ) {
         val list = loadJSONFromRaw(context, countriesItem, countryName)
         val adapter = CountriesAdapter(list)
-        adapter.showFlag = isFlagShown
+        adapter.setShowFlag(isFlagShown)
         adapter.countrySelectionListener = this
         rvCountries.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvCountries.adapter = adapter
@@ -79,13 +79,13 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
         // A given countriesItem takes priority over countryName. Matches are by id, otherwise by
         // shortname, and every match is marked selected.
         if (countriesItem != null) {
-            countryObject.countriesData?.countries?.filter { countriesItem.id == it.id }
-                ?.forEach { it.isSelected.set(true) }
+            countryObject.countriesData?.countries?.filter { countriesItem.id == it?.id }
+                ?.forEach { it?.isSelected?.set(true) }
         } else if (countryName != null) {
-            countryObject.countriesData?.countries?.filter { countryName == it.shortname }
-                ?.forEach { it.isSelected.set(true) }
+            countryObject.countriesData?.countries?.filter { countryName == it?.shortname }
+                ?.forEach { it?.isSelected?.set(true) }
         }
-        return countryObject.countriesData?.countries!!
+        return countryObject.countriesData?.countries!!.filterNotNull()
     }
 
     /**

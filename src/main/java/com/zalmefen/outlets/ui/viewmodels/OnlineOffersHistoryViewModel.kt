@@ -45,7 +45,7 @@ class OnlineOffersHistoryViewModel : BaseViewModel() {
             // The "promo_code_url" config entry must be present. Without it, the !! throws inside
             // the coroutine.
             val ds_response = OutletsApiRepository.onlineOffersHistoryApi(
-                OutletsSDK.getOutletSDKConfig().configParams?.get("promo_code_url")!!, params
+                OutletsSDK.outletSDKConfig.configParams?.get("promo_code_url")!!, params
             )
             // apiResponse gets either the history model or the error object. A null response posts
             // nothing. postValue is used because this runs on Dispatchers.Default.

@@ -38,7 +38,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
     var isFiltersVisible = ObservableBoolean()
     var isSmartFiltersVisible = ObservableBoolean()
 
-    val navigator: OutletsNavigator
+    val navigator_2: OutletsNavigator
         get() = super.getNavigator() as OutletsNavigator
 
 
@@ -111,7 +111,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
         OutletsLogger.logDebug("Params: $jsonObject")
         viewModelScope.launch {
             val dsResponse = OutletsApiRepository.getOutletsOptimizedCall(
-                jsonObject, url = OutletsSDK.getOutletSDKConfig().outletListingUrl
+                jsonObject, listingBaseUrl = OutletsSDK.outletSDKConfig.outletListingUrl
             )
             // apiResponse gets either an OutletsResponse or the error object. A null response
             // posts nothing.

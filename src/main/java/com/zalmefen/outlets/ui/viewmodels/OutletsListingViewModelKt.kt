@@ -13,7 +13,7 @@ import java.util.Locale
  */
 @BindingAdapter("welcome_message")
 fun setWelcomeMessage(textView: AppCompatTextView, format: String) {
-    if (UserSession.isLoggedIn()) {
+    if (UserSession.isLoggedIn) {
         val welcomeMessageText =
             String.format(Locale.getDefault(), format, UserSession.getUserFullName())
         textView.text = welcomeMessageText

@@ -26,7 +26,7 @@ class PrioBookingRedeemViewModel(application: Application) : BaseAndroidViewMode
     private var merchant: MutableLiveData<MerchantDataModel>? = null
     private var offer: MutableLiveData<MerchantOfferItemModel>? = null
 
-    val navigator: PrioHubNavigator
+    val navigator_2: PrioHubNavigator
         get() = super.getNavigator() as PrioHubNavigator
 
     fun getMerchant(): MerchantDataModel? {

@@ -59,13 +59,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.IOException
 
-class ViewModelMerchantDetailActivity(application: Application) :
+open class ViewModelMerchantDetailActivity(application: Application) :
     BaseAndroidViewModel(application) {
 
     val PAYLESS_OFFER_PROGRESS_SIZE = 15
     private var merchantDetailBundle: MerchantDetailBundle? = null
     private val detailResponseLiveData = MutableLiveData<MerchantDataModel>()
-    private val favouriteObserver = MutableLiveData<Any>()
+    private val favouriteObserver = MutableLiveData<Any?>()
     private val selectedOutletObservable = ObservableField<MerchantOutletItemModel>()
     val offerValidityDateUtils = OfferValidityDateUtils(applicationContext)
     private val productsListSectionDataLiveData = MutableLiveData<ProductsListSectionData>()
@@ -80,7 +80,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         get() {
             if (field == -1) {
                 field = merchantDataModel?.sectionsFromApi?.indexOfFirst {
-                    it.identifier == EnumMerchantDetail.SECTION_OFFERS.getIdentifier()
+                    it.identifier == EnumMerchantDetail.SECTION_OFFERS.identifier
                 }?: -1
             }
             return field
@@ -95,8 +95,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     val vouchersList = mutableMapOf<String, MerchantOfferItemModel>()
 
-    private var paylessModel: MerchantOfferItemModel? = null
-    private var paylessSection: MerchantOfferSectionModel? = null
+    var paylessModel: MerchantOfferItemModel? = null
+    var paylessSecton: MerchantOfferSectionModel? = null
 
     init {
         // Each new detail value is published first and then bound to the selected outlet.
@@ -104,7 +104,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         resultLiveData.addSource(detailResponseLiveData) {
             resultLiveData.value = it
             setSelectedOutlet(it)
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLoggedIn) {
                 productsListSectionDataLiveData.value = ProductsListSectionData()
             }
         }
@@ -194,18 +194,18 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun handleDeliveryErrorSection() {
         val merchantDataModel = merchantDataModel
         val deliverySection = merchantDataModel?.sectionsFromApi?.firstOrNull {
-            it.identifier == EnumMerchantDetail.SECTION_DELIVERY_ONLY.getIdentifier()
+            it.identifier == EnumMerchantDetail.SECTION_DELIVERY_ONLY.identifier
         }
         // The delivery section is only added once. If it already exists in sectionsFromApi,
         // nothing is inserted; only the message and flag are refreshed.
         if (deliverySection == null) {
-            if (selectedOutletObservable.get()?.isDeliveryOnly() == 1) {
+            if (selectedOutletObservable.get()?.isDeliveryOnly == 1) {
                 addDeliverySection(merchantDataModel)
                 detailResponseLiveData.value = merchantDataModel
             }
         }
         setDeliveryMessage()
-        isShowDeliveryErrorTitle.set(selectedOutletObservable.get()?.isDeliveryOnly() == 1)
+        isShowDeliveryErrorTitle.set(selectedOutletObservable.get()?.isDeliveryOnly == 1)
     }
 
     fun handleOutletSelection(outletItem: MerchantOutletItemModel) {
@@ -227,7 +227,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     private fun setUpOutletDetailValues() {
         val merchantDataModel = merchantDataModel ?: return
         val section = merchantDataModel.sectionsFromApi?.firstOrNull {
-            it.identifier == EnumMerchantDetail.SECTION_DETAIL.getIdentifier()
+            it.identifier == EnumMerchantDetail.SECTION_DETAIL.identifier
         } ?: return
         // The attribute list is rebuilt from scratch on every call, so changing outlets replaces
         // the rows instead of appending. Row order is location, address, area, mall, hotel,
@@ -299,18 +299,18 @@ class ViewModelMerchantDetailActivity(application: Application) :
             }
             // A digital section label takes priority over cuisine. Only one "type" row is ever
             // added.
-            if (!merchantDataModel.getDigitalSection().isNullOrEmpty()) {
+            if (!merchantDataModel.digitalSection.isNullOrEmpty()) {
                 add(
                     MerchantDetailAttributeModel(
                         applicationContext.getString(R.string.type),
-                        merchantDataModel.getDigitalSection()
+                        merchantDataModel.digitalSection
                     )
                 )
-            } else if (!merchantDataModel.getCuisine().isNullOrEmpty()) {
+            } else if (!merchantDataModel.cuisine.isNullOrEmpty()) {
                 add(
                     MerchantDetailAttributeModel(
                         applicationContext.getString(R.string.type),
-                        merchantDataModel.getCuisine()
+                        merchantDataModel.cuisine
                     )
                 )
             }
@@ -322,11 +322,11 @@ class ViewModelMerchantDetailActivity(application: Application) :
                         merchantSelectedOutlet?.openingHours?.replace("; ", "\n") ?: ""
                     )
                 )
-            } else if (!merchantDataModel.getOpeningHours().isNullOrEmpty()) {
+            } else if (!merchantDataModel.openingHours.isNullOrEmpty()) {
                 add(
                     MerchantDetailAttributeModel(
                         applicationContext.getString(R.string.opening_time),
-                        merchantDataModel.getOpeningHours()?.replace("; ", "\n") ?: ""
+                        merchantDataModel.openingHours?.replace("; ", "\n") ?: ""
                     )
                 )
             }
@@ -348,7 +348,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         // Only the first products section is handled. The return right after removeAt ends the
         // loop, so the removal never disturbs iteration.
         merchantDataModel?.sectionsFromApi?.forEachIndexed { index, section ->
-            if (section.identifier == EnumMerchantDetail.SECTION_PRODUCTS.getIdentifier()) {
+            if (section.identifier == EnumMerchantDetail.SECTION_PRODUCTS.identifier) {
                 // A missing or empty product list removes the section and records -1. With a list,
                 // the section's index is recorded for later updates.
                 if (productsListSectionDataLiveData.value == null ||
@@ -386,7 +386,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                 applicationContext.resources.getString(R.string.no_valid_at_this_location)
             }
 
-            offerItem.isPinged() == true -> {
+            offerItem.isPinged == true -> {
                 ""
             }
 
@@ -398,7 +398,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
             else -> {
                 offerValidityDateUtils
                     .getValidityDate(
-                        offerItem.getSubDetailLabel() ?: "",
+                        offerItem.subDetailLabel ?: "",
                         offerItem.validityDate ?: ""
                     )
             }
@@ -408,15 +408,15 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     fun getOfferValidityRule(offerItem: MerchantOfferItemModel?): String {
         offerItem?.let {
-            val rule = it.getSubDetailLabel()
+            val rule = it.subDetailLabel
             // Text is produced only for rules containing "APP_DATE" that also have a non-empty
             // validity date. Everything else gives "".
             if (rule != null && rule.contains("APP_DATE") && !TextUtils.isEmpty(
-                    it.getValidityDate()
+                    it.validityDate
                 )
             ) {
                 return offerValidityDateUtils
-                    .getValidityDate(rule, it.getValidityDate() ?: "")
+                    .getValidityDate(rule, it.validityDate ?: "")
             }
         }
         return ""
@@ -432,11 +432,11 @@ class ViewModelMerchantDetailActivity(application: Application) :
     }
 
     fun isLoggedIn(): Boolean {
-        return UserSession.isLoggedIn()
+        return UserSession.isLoggedIn
     }
 
     fun onLoggedIn() {
-        performAction(EnumEvents.EVENT_ON_LOGGED_IN.getIntIdentifier(), null)
+        performAction(EnumEvents.EVENT_ON_LOGGED_IN.intIdentifier, null)
     }
 
     /**
@@ -445,12 +445,12 @@ class ViewModelMerchantDetailActivity(application: Application) :
      */
     fun isOfferLocked(offerItem: MerchantOfferItemModel?, isLock: Boolean = false): Boolean {
         return if ((offerItem?.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_NON_REDEEMABLE.intValue)
-            || (offerItem?.getLockedAllOffer() == true)
+            || (offerItem?.lockedAllOffer == true)
             || offerItem?.outletIds?.contains(this.getMerchantSelectedOutletObservable().get()?.id) == false
         ) {
             true
         } else {
-            !isLock && (offerItem?.isLiveOffer() == true && !TextUtils.isEmpty(offerItem.restrictionMessage))
+            !isLock && (offerItem?.isLiveOffer == true && !TextUtils.isEmpty(offerItem.restrictionMessage))
         }
     }
 
@@ -482,12 +482,12 @@ class ViewModelMerchantDetailActivity(application: Application) :
         // message. Both blocks need a customer.
         merchantDataModel?.customer?.let {
             val redeemability = offerItem?.redeemability ?: -1
-            if (redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && offerItem?.isPinged() == false && (offerItem.smilesBurnValue
+            if (redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && offerItem?.isPinged == false && (offerItem.smilesBurnValue
                     ?: 0) > 0 && (merchantDataModel?.smilesTotalBalance
-                    ?: 0L) >= (offerItem?.smilesBurnValue ?: 0) && (offerItem?.isTopupOfferAllowed() == true)
+                    ?: 0L) >= (offerItem?.smilesBurnValue ?: 0) && (offerItem?.isTopupOfferAllowed == true)
             ) {
                 performAction(
-                    EnumEvents.EVENT_OFFER_BUY_BACK.getIntIdentifier(),
+                    EnumEvents.EVENT_OFFER_BUY_BACK.intIdentifier,
                     Pair(offerItem, sectionItem)
                 )
                 return
@@ -496,12 +496,12 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
         (merchantDataModel?.customer)?.let {
             val redeemability = offerItem?.redeemability ?: -1
-            if (redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && offerItem?.isPinged() == false && (offerItem.smilesBurnValue
+            if (redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && offerItem?.isPinged == false && (offerItem.smilesBurnValue
                     ?: 0) > 0 && (merchantDataModel?.smilesTotalBalance
-                    ?: 0L) <= (offerItem?.smilesBurnValue ?: 0) && (offerItem?.isTopupOfferAllowed() == true)
+                    ?: 0L) <= (offerItem?.smilesBurnValue ?: 0) && (offerItem?.isTopupOfferAllowed == true)
             ) {
                 performAction(
-                    EnumEvents.EVENT_SHOW_COMMON_MESSAGE.getIntIdentifier(),
+                    EnumEvents.EVENT_SHOW_COMMON_MESSAGE.intIdentifier,
                     applicationContext.getString(R.string.dont_have_enough_smiles)
                 )
 
@@ -515,18 +515,18 @@ class ViewModelMerchantDetailActivity(application: Application) :
      */
     fun isShowSmilesBuyBack(offerItem: MerchantOfferItemModel?): Boolean {
         return offerItem?.let {
-            it.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && (it.isPinged() == false) && (it.isTopupOfferAllowed() == true) && (it.smilesBurnValue
+            it.redeemability == EnumOfferRedeemableTypes.REDEEM_TYPE_REDEEMED.intValue && (it.isPinged == false) && (it.isTopupOfferAllowed == true) && (it.smilesBurnValue
                 ?: 0) > 0
         } ?: false
     }
 
     fun onHowToUseOfferClick(model: MerchantSectionItemModel?) {
-        performAction(EnumEvents.EVENT_HOW_TO_USE_OFFERS.getIntIdentifier(), model)
+        performAction(EnumEvents.EVENT_HOW_TO_USE_OFFERS.intIdentifier, model)
     }
 
     fun getMerchantOffersData(): List<MerchantOfferSectionModel>? {
         detailResponseLiveData.value?.sectionsFromApi?.forEach {
-            if (it.identifier == EnumMerchantDetail.SECTION_OFFERS.getIdentifier()) {
+            if (it.identifier == EnumMerchantDetail.SECTION_OFFERS.identifier) {
                 return it.offers
             }
         }
@@ -557,7 +557,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         // Index 0 with a synthetic outlet-selection section asks the view to open the outlet
         // picker.
         sectionExpendClickObserver.value = sectionExpendClickObserver.value?.copy(0, MerchantSectionItemModel().apply {
-            identifier = EnumMerchantDetail.SECTION_OUTLET_SELECTION.getIdentifier()
+            identifier = EnumMerchantDetail.SECTION_OUTLET_SELECTION.identifier
         })
     }
 
@@ -567,7 +567,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     }
 
     fun onTopMenuItemClick(merchantMenuBtnModel: MerchantMenuBtnModel?) {
-        performAction(EnumEvents.EVENT_MENUS_BTN_CLICK.getIntIdentifier(), merchantMenuBtnModel)
+        performAction(EnumEvents.EVENT_MENUS_BTN_CLICK.intIdentifier, merchantMenuBtnModel)
     }
 
     fun handleOfferItemClick(
@@ -586,9 +586,9 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
         // Live offers with a restriction message only show that message. Their productId is not
         // copied and no redemption starts.
-        if ((offerItem.isLiveOffer() == true) && !TextUtils.isEmpty(offerItem.restrictionMessage)) {
+        if ((offerItem.isLiveOffer == true) && !TextUtils.isEmpty(offerItem.restrictionMessage)) {
             performAction(
-                EnumEvents.EVENT_SHOW_COMMON_TITLE_MESSAGE.getIntIdentifier(),
+                EnumEvents.EVENT_SHOW_COMMON_TITLE_MESSAGE.intIdentifier,
                 Pair(offerItem.restrictionTitle ?: "", offerItem.restrictionMessage)
             )
         } else {
@@ -605,7 +605,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     return
                 }
                 performAction(
-                    EnumEvents.EVENT_OFFER_ITEM_CLICK.getIntIdentifier(),
+                    EnumEvents.EVENT_OFFER_ITEM_CLICK.intIdentifier,
                     Pair(offerItem, offerSection)
                 )
             } else {
@@ -618,7 +618,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                             triggerPaylessEvent(position, offerItem, offerSection)
                         } else {
                             performAction(
-                                EnumEvents.EVENT_OPEN_PRIO_HUB.getIntIdentifier(),
+                                EnumEvents.EVENT_OPEN_PRIO_HUB.intIdentifier,
                                 Pair(merchantDataModel, MerchantOfferInfo().apply {
                                     this.position = position
                                     this.offerItem = offerItem
@@ -643,15 +643,15 @@ class ViewModelMerchantDetailActivity(application: Application) :
         offerSection: MerchantOfferSectionModel
     ) {
         // Large offer lists show a progress indicator and open the payless flow after a delay
-        if ((offerSection.getOffersToDisplay()?.size ?: 0) > PAYLESS_OFFER_PROGRESS_SIZE) {
+        if ((offerSection.offersToDisplay?.size ?: 0) > PAYLESS_OFFER_PROGRESS_SIZE) {
             // The progress indicator appears only for payless offers limited to one redemption or
             // percentage offers. Others still get the delay.
-            if (offerItem.isPaylessOffer && (offerItem.getMaxRedemptionLimit() == 1 || offerItem.isPercentageOffer() == true)) {
-                performAction(EnumEvents.EVENT_SHOW_PROGRESS.getIntIdentifier(), null)
+            if (offerItem.isPaylessOffer && (offerItem.maxRedemptionLimit == 1 || offerItem.isPercentageOffer == true)) {
+                performAction(EnumEvents.EVENT_SHOW_PROGRESS.intIdentifier, null)
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 performAction(
-                    EnumEvents.EVENT_PAYLESS_OFFER_ITEM_CLICK.getIntIdentifier(),
+                    EnumEvents.EVENT_PAYLESS_OFFER_ITEM_CLICK.intIdentifier,
                     Pair(
                         offerItem, offerSection
                     )
@@ -659,7 +659,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
             }, 1000)
         } else {
             performAction(
-                EnumEvents.EVENT_PAYLESS_OFFER_ITEM_CLICK.getIntIdentifier(),
+                EnumEvents.EVENT_PAYLESS_OFFER_ITEM_CLICK.intIdentifier,
                 Pair(offerItem, offerSection)
             )
         }
@@ -676,14 +676,14 @@ class ViewModelMerchantDetailActivity(application: Application) :
             triggerPaylessEvent(position, offerItem, offerSection)
         } else {
             performAction(
-                EnumEvents.EVENT_OFFER_ITEM_CLICK.getIntIdentifier(),
+                EnumEvents.EVENT_OFFER_ITEM_CLICK.intIdentifier,
                 Pair(offerItem, offerSection)
             )
         }
     }
 
     fun handleEpcExplore2for1Click(modelSection: MerchantSectionItemModel) {
-        performAction(EnumEvents.EVENT_EPC_EXPLORE_OFFERS.getIntIdentifier(), modelSection)
+        performAction(EnumEvents.EVENT_EPC_EXPLORE_OFFERS.intIdentifier, modelSection)
     }
 
     fun handleEpcCheckInClick(
@@ -703,18 +703,18 @@ class ViewModelMerchantDetailActivity(application: Application) :
         if (offerItem?.is_advantage_offer == true) {
             if (offerItem.redeemability != EnumOfferRedeemableTypes.REDEEM_TYPE_NON_REDEEMABLE.intValue) {
                 performAction(
-                    EnumEvents.EVENT_EPC_OFFER_CHECK_IN_CLICK.getIntIdentifier(),
+                    EnumEvents.EVENT_EPC_OFFER_CHECK_IN_CLICK.intIdentifier,
                     Pair(offerItem, merchantDataModel)
                 )
             } else {
                 performAction(
-                    EnumEvents.EVENT_OFFER_ITEM_CLICK.getIntIdentifier(),
+                    EnumEvents.EVENT_OFFER_ITEM_CLICK.intIdentifier,
                     Pair(offerItem, offerSection)
                 )
             }
         } else {
             performAction(
-                EnumEvents.EVENT_OFFER_ITEM_CLICK.getIntIdentifier(),
+                EnumEvents.EVENT_OFFER_ITEM_CLICK.intIdentifier,
                 Pair(offerItem, offerSection)
             )
         }
@@ -722,23 +722,23 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     fun handleViewMoreLess(offerItem: MerchantOfferItemModel?, position: Int) {
         performAction(
-            EnumEvents.EVENT_VIEW_MORE_LESS_PAYLESS_REDEMPTION.getIntIdentifier(),
+            EnumEvents.EVENT_VIEW_MORE_LESS_PAYLESS_REDEMPTION.intIdentifier,
             Pair(position, offerItem)
         )
     }
 
     fun handleProductSelection(productToBuyModel: ProductToBuyModel) {
-        performAction(EnumEvents.EVENT_PRODUCT_TO_BUY_CLICK.getIntIdentifier(), productToBuyModel)
+        performAction(EnumEvents.EVENT_PRODUCT_TO_BUY_CLICK.intIdentifier, productToBuyModel)
     }
 
     fun handleProductSelection() {
-        performAction(EnumEvents.EVENT_PRODUCT_TO_BUY_CLICK_BY_ID.getIntIdentifier(), null)
+        performAction(EnumEvents.EVENT_PRODUCT_TO_BUY_CLICK_BY_ID.intIdentifier, null)
     }
 
     fun handleHeaderMoreBtnClick() {
         val sections = detailResponseLiveData.value?.sectionsFromApi ?: return
         for ((index, section) in sections.withIndex()) {
-            if (section.identifier == EnumMerchantDetail.SECTION_MENU_BUTTONS.getIdentifier()) {
+            if (section.identifier == EnumMerchantDetail.SECTION_MENU_BUTTONS.identifier) {
                 // Only the first menu buttons section is toggled.
                 handleSectionExpendClick(section, index)
                 break
@@ -747,7 +747,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     }
 
     fun isTravelMerchant(): Boolean {
-        return detailResponseLiveData.value?.category == EnumCategoriesName.TRAVEL.getApiName()
+        return detailResponseLiveData.value?.category == EnumCategoriesName.TRAVEL.apiName
     }
 
 
@@ -774,7 +774,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     }
 
     fun showMoreInfo() {
-        performAction(EnumEvents.EVENT_SHOW_MORE_INFO.getIntIdentifier(), null)
+        performAction(EnumEvents.EVENT_SHOW_MORE_INFO.intIdentifier, null)
     }
 
     fun doFavouriteCall(isFavourite: Boolean) {
@@ -797,7 +797,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         val data = appendCommon()
         // With no bundle, Kotlin's nullable toString logs the text "null".
         data["merchant_id"] = merchantDetailBundle?.merchantId.toString()
-        if (merchantDetailBundle?.isSoleil() == true) {
+        if (merchantDetailBundle?.isSoleil == true) {
             logOutletsMongoEvents(OutletsAnalyticsEnum.SOLEIL_OPEN, false, data)
         } else {
             MongoAnalyticsHandler.logMongoEvent(
@@ -827,11 +827,11 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun showDeliveryMenuAndOffers(module: MerchantModuleItemModel) {
         isShowOfflineDeliveryOffers = true
         module.title = applicationContext.getString(R.string.view_dine_in_offers)
-        module.identifier = EnumMerchantDetail.ITEM_MODULE_DINE_IN_OFFERS.getIdentifier()
+        module.identifier = EnumMerchantDetail.ITEM_MODULE_DINE_IN_OFFERS.identifier
         // Nothing changes in the section list until the offline delivery menu has been loaded.
         offlineDeliveryMenuSection?.let { deliverySectionItem ->
             var menuSectionItem = MerchantSectionItemModel().apply {
-                identifier = EnumMerchantDetail.SECTION_OFFLINE_MENU_SECTION.getIdentifier()
+                identifier = EnumMerchantDetail.SECTION_OFFLINE_MENU_SECTION.identifier
                 isExpended = true
                 menuSection= deliverySectionItem.menu_section
             }
@@ -840,8 +840,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
             // index 2, it goes in at index 3. With offers at index 4, it is appended.
             var posOfPreOffer = -1
             merchantDataModel?.sectionsFromApi?.forEachIndexed { index, section ->
-               if(section.identifier == EnumMerchantDetail.SECTION_OFFERS.getIdentifier()||
-                   section.identifier == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.getIdentifier()){
+               if(section.identifier == EnumMerchantDetail.SECTION_OFFERS.identifier||
+                   section.identifier == EnumMerchantDetail.SECTION_PREVIEW_OFFERS.identifier){
                    posOfPreOffer = index
                }
             }
@@ -860,10 +860,10 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun showDineInOffers(module: MerchantModuleItemModel) {
         isShowOfflineDeliveryOffers = false
         module.title = applicationContext.getString(R.string.delivery)
-        module.identifier = EnumMerchantDetail.ITEM_MODULE_OFFLINE_DELIVERY.getIdentifier()
+        module.identifier = EnumMerchantDetail.ITEM_MODULE_OFFLINE_DELIVERY.identifier
 
         val foundIndex = merchantDataModel?.sectionsFromApi?.indexOfFirst {
-            it.identifier == EnumMerchantDetail.SECTION_OFFLINE_MENU_SECTION.getIdentifier()
+            it.identifier == EnumMerchantDetail.SECTION_OFFLINE_MENU_SECTION.identifier
         }
         // An offline menu section at index 0 is left in place, because only indices above 0 are
         // removed.
@@ -882,7 +882,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
             val extension = MimeTypeMap.getFileExtensionFromUrl(path)
             // For non-freemium offers, ".png" becomes "_v8_bg.png": ".../a.png" turns into
             // ".../a_v8_bg.png". Freemium offers always use one fixed background.
-            val newPath = if (offer?.isFreemiumOffer() != 1) {
+            val newPath = if (offer?.isFreemiumOffer != 1) {
                 (path.replace(
                     ".${extension}", "_v8_bg.${extension}"
                 ))
@@ -901,7 +901,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
             val newPath = run {
                 // For freemium offers with a type, "a.png" becomes "a<offerType>.png". Otherwise
                 // the replacement leaves the path unchanged.
-                if (offer?.isFreemiumOffer() == 1 && offer?.offerType != null) {
+                if (offer?.isFreemiumOffer == 1 && offer?.offerType != null) {
                     path.replace(
                         ".${extension}",
                         "${offer.offerType}." + "${extension}"
@@ -927,7 +927,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         params["merchant_id"] = merchantDetailBundle?.merchantId?.toString() ?: ""
         MerchantDetailRepository.getOfflineDeliveryMenu(
             params,
-            OutletsSDK.outletSDKConfig.getMerchantDeliveryMicroserviceUrl()
+            OutletsSDK.outletSDKConfig.merchantDeliveryMicroserviceUrl
         )
             ?.let { responseModel ->
                 when (responseModel.data) {
@@ -971,8 +971,8 @@ class ViewModelMerchantDetailActivity(application: Application) :
             params.put("epc_enabled", true)
             val responseModel: ResponseModel? = MerchantDetailRepository.getMerchantDetail(
                 params,
-                OutletsSDK.outletSDKConfig.isMerchantDetailServiceEnabled(),
-                OutletsSDK.outletSDKConfig.getMerchantDetailMicroserviceUrl()
+                OutletsSDK.outletSDKConfig.isMerchantDetailServiceEnabled,
+                OutletsSDK.outletSDKConfig.merchantDetailMicroserviceUrl
             )
             when (val merchantData = responseModel?.data) {
                 is MerchantResponseModel -> {
@@ -985,16 +985,16 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     }
 
                     val deliveryOnlyOutlet: MerchantOutletItemModel? =
-                        merchantDataModel?.outlets?.firstOrNull { it.isDeliveryOnly() == 1 }
+                        merchantDataModel?.outlets?.firstOrNull { it.isDeliveryOnly == 1 }
                     val dineInOutlet: MerchantOutletItemModel? =
-                        merchantDataModel?.outlets?.firstOrNull { it.isDeliveryOnly() == 0 }
+                        merchantDataModel?.outlets?.firstOrNull { it.isDeliveryOnly == 0 }
                     // With outlets [delivery-only, delivery-only], both flags are true and
                     // setDeliveryMessage switches to the merchant-wide message. One dine-in outlet
                     // makes isAllDeliveryOutlets false.
                     isDeliveryOutletExist = (deliveryOnlyOutlet != null)
                     isAllDeliveryOutlets = (dineInOutlet == null)
                     merchantDataModel?.sectionsFromApi?.withIndex()?.filter {
-                        it.value.identifier == EnumMerchantDetail.SECTION_ABOUT.getIdentifier() && it.value.aboutDescription.isNullOrEmpty()
+                        it.value.identifier == EnumMerchantDetail.SECTION_ABOUT.identifier && it.value.aboutDescription.isNullOrEmpty()
                     }?.forEach {
                         merchantDataModel?.sectionsFromApi?.removeAt(it.index)
                     }
@@ -1049,7 +1049,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     // The offline delivery menu is fetched and joined before publishing. This way
                     // offlineDeliveryMenuSection is already filled when observers react to the new
                     // data.
-                    if (merchantDataModel?.isOfflineDeliveryEnabled() == true) {
+                    if (merchantDataModel?.isOfflineDeliveryEnabled == true) {
                         getMerchantOfflineDeliveryMenuSection().join()
                     }
 
@@ -1062,7 +1062,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
                     // The screen is closed only when an error response is present. A null response
                     // leaves the screen as it is.
                     if (responseModel?.getErrorResponse() != null) {
-                        performAction(EnumEvents.EVENT_CLOSE.getIntIdentifier(), null)
+                        performAction(EnumEvents.EVENT_CLOSE.intIdentifier, null)
                     }
                 }
             }
@@ -1071,7 +1071,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
 
     private fun addDeliverySection(merchantDataModel: MerchantDataModel?) {
         val menuIndex = merchantDataModel?.sectionsFromApi?.indexOfFirst {
-            it.identifier == EnumMerchantDetail.SECTION_MENU_BUTTONS.getIdentifier()
+            it.identifier == EnumMerchantDetail.SECTION_MENU_BUTTONS.identifier
         }
         // A null section list gives a null menuIndex, which passes this check. The add below is
         // then a no-op through the safe call.
@@ -1115,7 +1115,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
     fun isFavourite(merchantMenuBtnModel: MerchantMenuBtnModel): Boolean {
         // The flag is compared as the string "true". Any other value, including null, means not
         // favourite.
-        return merchantMenuBtnModel.isFavourite() == "true"
+        return merchantMenuBtnModel.isFavourite == "true"
     }
     fun loadJSONFromAsset(): String? {
         // Returns null when the asset can't be opened or read. The error is printed, not rethrown.
@@ -1131,22 +1131,6 @@ class ViewModelMerchantDetailActivity(application: Application) :
             null
         }
         return json
-    }
-
-    fun getPaylessModel(): MerchantOfferItemModel? {
-        return paylessModel
-    }
-
-    fun setPaylessModel(model: MerchantOfferItemModel) {
-        paylessModel = model
-    }
-
-    fun setPaylessSecton(section: MerchantOfferSectionModel) {
-        paylessSection = section
-    }
-
-    fun getPaylessSecton(): MerchantOfferSectionModel? {
-        return paylessSection
     }
 
     /**
@@ -1178,7 +1162,7 @@ class ViewModelMerchantDetailActivity(application: Application) :
         // The first offers section is republished with its index, so the list rebinds just that
         // section.
         merchantDataModel?.sectionsFromApi?.forEachIndexed { index, it ->
-            if (it.identifier == EnumMerchantDetail.SECTION_OFFERS.getIdentifier()) {
+            if (it.identifier == EnumMerchantDetail.SECTION_OFFERS.identifier) {
                 sectionExpendClickObserver.value = sectionExpendClickObserver.value?.copy(index, it)
                 return
             }

@@ -14,8 +14,10 @@ import java.util.Locale
 class ViewModelMerchantMoreInfo(application: Application) :
     BaseAndroidViewModel(application) {
 
-    private var merchantOutletItemModel: MerchantOutletItemModel? = null
-    private var merchantDataModel: MerchantDataModel? = null
+    var merchantOutletItemModel: MerchantOutletItemModel? = null
+        private set
+    var merchantDataModel: MerchantDataModel? = null
+        private set
 
     /**
      * Starts as (-1, null), so the value is never null and copy() in handleSectionExpendClick
@@ -31,9 +33,6 @@ class ViewModelMerchantMoreInfo(application: Application) :
         this.merchantOutletItemModel = merchantOutletItemModel
         this.merchantDataModel = merchantDataModel
     }
-
-    fun getMerchantOutletItemModel(): MerchantOutletItemModel? = merchantOutletItemModel
-    fun getMerchantDataModel(): MerchantDataModel? = merchantDataModel
 
     fun handleSectionExpendClick(modelSection: MerchantSectionItemModel, index: Int) {
         // Flips the flag on the caller's model itself, so observers read the new state from the
@@ -64,7 +63,7 @@ class ViewModelMerchantMoreInfo(application: Application) :
         return String.format(
             Locale.getDefault(), "%s (%s)",
             merchantOutletItemModel?.googleRating ?: "",
-            getApplicationContext().resources.getString(
+            applicationContext.resources.getString(
                 R.string.out_rating_based,
                 merchantOutletItemModel?.googleReviewsCount ?: ""
             )

@@ -99,7 +99,7 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
     }
 
     private fun noResults() {
-        val response = searchViewModel.noResultResponse ?: return
+        val response = searchViewModel.getNoResultResponse() ?: return
         (response.data)?.apply {
             val noResultSection = this.noResultSection
             // Fills the "{query}" placeholder, e.g. "No results for {query}" with query "pizza"
@@ -110,8 +110,8 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
             )
             setHtmlText(similarPlacesBinding.incSrchSuggestion.tvSuggestionTitle, title)
             similarPlacesBinding.incSrchSuggestion.tvSubTitle.text = noResultSection?.subHeadingTitle
-            searchSuggestionAdapter?.setItems(noResultSection?.subHeadingPoints)
-            srchExploreAdapter?.setItems(this.sections)
+            searchSuggestionAdapter?.items = noResultSection?.subHeadingPoints
+            srchExploreAdapter?.items = this.sections
         }
     }
 
@@ -133,7 +133,7 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
 
     private fun setAdapter() {
         merchantAdapter = SimilarPlacesToAdapter(this)
-        merchantAdapter?.setEventListener(this)
+        merchantAdapter?.eventListener = this
         similarPlacesBinding.rvMerchants.layoutManager = layoutManager
         similarPlacesBinding.rvMerchants.adapter = merchantAdapter
     }
@@ -154,7 +154,7 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
 
     private fun setUpObservers() {
         searchViewModel.searchRecoreds.observe(this) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 setTotalResult(it)
             }
         }
@@ -205,7 +205,7 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
         )
     }
 
-    private fun setLocationName(location: Location) {
+    private fun setLocationName(location: Location?) {
         searchViewModel.setEntertainerLocation(location)
     }
 
@@ -216,7 +216,7 @@ class SearchSimilarActivity : BaseActivity<SrchActivitySimilarBinding, SearchVie
     override fun onOutlet(outlet: OutletModel) {
         // apiParams is passed on as a JSON string, or as "" when absent.
         val json = if(outlet.apiParams != null) Gson().toJson(outlet.apiParams) else ""
-        SearchSDK.searchSdkObserver?.openMerchantDetail(
+        SearchSDK.getSearchSdkObserver()?.openMerchantDetail(
             this@SearchSimilarActivity, MerchantDetailBundle(
                 outlet.merchant?.id ?: 0,
                 outlet.id ?: 0,

@@ -15,7 +15,7 @@ internal class SearchTabChangeListener(
         binding.etSearchItems.requestFocus()
         // Every tab must carry an AppCategories tag; a null tab or any other tag throws here.
         val appCategory = tab?.tag as AppCategories
-        activity.searchViewModel.category = appCategory
+        activity.searchViewModel.setCategory(appCategory)
         binding.tvNoResultsFoundCategory.text = String.format(
             Locale.getDefault(),
             activity.getString(R.string.no_results_category),

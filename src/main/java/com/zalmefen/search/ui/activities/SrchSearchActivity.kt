@@ -93,7 +93,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
     private var isHandleLocationTextChange = true
     private var locationServicesController: LocationServicesController? = null
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    internal val searchViewModel: SearchViewModel by viewModels()
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
@@ -158,7 +158,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 filtersParams["from_search"] = "true"
                 filtersParams["category"] =
                     searchViewModel.selectedCategory ?: "All"
-                FiltersManager.setApiParams(searchViewModel.getApiParamsForFilters()?.toString())
+                FiltersManager.setApiParams(searchViewModel.apiParamsForFilters?.toString())
 
                 FiltersManager.getFilterResponse(
                     "default",
@@ -183,7 +183,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
         intent?.let { arguments ->
             arguments.extras?.let { bndl ->
                 bndl.getParcelable<SearchDataBundle>("bundle")?.let {
-                    searchViewModel.searchDataBundle = it
+                    searchViewModel.setSearchDataBundle(it)
                 }
             }
         }
@@ -229,7 +229,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
 
     private fun setLocationName(location: Location?) {
         // A null location also clears entertainerLocation in the view model.
-        searchViewModel.entertainerLocation = location
+        searchViewModel.setEntertainerLocation(location)
         location?.let {
             val cityName = it.name
             var locationName = it.name
@@ -290,7 +290,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                     if (etSearchItems.text.toString().trim().isEmpty()) {
                         return@OnEditorActionListener true
                     }
-                    if (searchViewModel.noResultHotOffersObservable.get()) {
+                    if (searchViewModel.getNoResultHotOffersObservable().get()) {
                         return@OnEditorActionListener true
                     }
                     // The last search item is cleared before the search, and the raw text is saved
@@ -317,7 +317,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                             return
                         }
                     }
-                    searchViewModel.suggestionQueryValue = s.toString()
+                    searchViewModel.setSuggestionQueryValue(s.toString())
                     if (isHandleTextChange) {
                         searchViewModel.clearLastSearchItem()
                     }
@@ -367,7 +367,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                     // The location query is stored on every change, even a suppressed one;
                     // suppression only skips clearing the last location item and the location
                     // search.
-                    searchViewModel.locationQueryValue = etSearchLocation.text.toString()
+                    searchViewModel.setLocationQueryValue(etSearchLocation.text.toString())
                     if (isHandleLocationTextChange) {
                         searchViewModel.clearLastLocationItem()
                         performLocationSearch()
@@ -574,7 +574,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 isHandleTextChange = false
                 activitySearchBinding.apply {
                     // Perform Item Click Search
-                    searchViewModel.getLastTrendingSearchTitle()?.let {
+                    searchViewModel.lastTrendingSearchTitle?.let {
                         activitySearchBinding.etSearchItems.setText(it)
                         activitySearchBinding.etSearchItems.text?.length?.let {
                             activitySearchBinding.etSearchItems.setSelection(it)
@@ -589,7 +589,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 isHandleTextChange = false
                 activitySearchBinding.apply {
                     // Perform trending Search Item Click
-                    searchViewModel.getLastTrendingSearchTitle()?.let {
+                    searchViewModel.lastTrendingSearchTitle?.let {
                         activitySearchBinding.etSearchItems.setText(it)
                         activitySearchBinding.etSearchItems.text?.length?.let {
                             activitySearchBinding.etSearchItems.setSelection(it)
@@ -624,11 +624,11 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
 
     private fun handleEntertainerLocationSelection() {// open location selection
         activitySearchBinding.let {
-            SearchSDK.searchSdkObserver?.openLocationSelection(
+            SearchSDK.getSearchSdkObserver()?.openLocationSelection(
                 this,
                 object : LocationCallBackListener {
-                    override fun onLocationCallBack(location: Location?) {
-                        searchViewModel.entertainerLocation = location
+                    override fun onLocationCallBack(location: Location) {
+                        searchViewModel.setEntertainerLocation(location)
                         searchViewModel.loadNewNoResults()
                         //reset filters
                         resetFilters()
@@ -646,7 +646,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                         setLocationName(location)
                     }
                 },
-                searchViewModel.getLocation()
+                searchViewModel.location
             )
         }
     }
@@ -668,9 +668,9 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 ) {
                     // Branch links are handed to the SDK observer and return early, so they never
                     // receive the deeplink_location_id parameter.
-                    SearchSDK.searchSdkObserver?.handleBranchDeeplink(
+                    SearchSDK.getSearchSdkObserver()?.handleBranchDeeplink(
                         this,
-                        homeSectionTileItem.deeplink
+                        deeplink
                     )
                     return
                 }
@@ -680,7 +680,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 // gives "null".
                 deeplinkBuilder.appendQueryParameter(
                     "deeplink_location_id",
-                    searchViewModel.getLocation()?.id.toString()
+                    searchViewModel.location?.id.toString()
                 )
                 // local deeplink
                 DeeplinkNavigation.navigate(
@@ -839,7 +839,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
 
     private fun openMerchantDetail(outletItem: Any?) {
         var args = ""
-        var hashMap: Map<String, String> = HashMap()
+        var hashMap: HashMap<String, String> = HashMap()
         if (outletItem is OutletModel) {
             outletItem.apiParams?.let { params ->
                 args = Gson().toJson(params)
@@ -849,14 +849,14 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
             hashMap["outlet_id"] = outletItem.id.toString()
             if (outletItem.apiParams != null) hashMap.putAll(outletItem.apiParams!!)
 
-            SearchSDK.searchSdkObserver?.openMerchantDetail(
+            SearchSDK.getSearchSdkObserver()?.openMerchantDetail(
                 this,
                 MerchantDetailBundle(
                     merchantId = outletItem.merchant?.id ?: 0L,
                     outletId = outletItem.id ?: 0L,
-                    sourceScreenArguments = args,
-                    categoryApiName = outletItem.merchant?.category,
-                    apiParams = hashMap
+                    paramsJsonString = args,
+                    category = outletItem.merchant?.category,
+                    paramsMap = hashMap
                 )
             )
 
@@ -888,13 +888,13 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
             if (outletItem.apiParams != null) {
                 args = Gson().toJson(outletItem.apiParams)
             }
-            SearchSDK.searchSdkObserver?.openMerchantDetail(
+            SearchSDK.getSearchSdkObserver()?.openMerchantDetail(
                 this, MerchantDetailBundle(
                     merchantId = outletItem.merchantId ?: 0L,
                     outletId = outletItem.outletId ?: 0L,
-                    sourceScreenArguments = args,
-                    categoryApiName = outletItem.category,
-                    apiParams = hashMap
+                    paramsJsonString = args,
+                    category = outletItem.category,
+                    paramsMap = hashMap
                 )
             )
 
@@ -943,7 +943,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
     }
 
     private fun setSuggestionEditText() {
-        activitySearchBinding.etSearchHint.setHtmlText(searchViewModel.suggestionEditTextHintTitle)
+        activitySearchBinding.etSearchHint.setHtmlText(searchViewModel.getSuggestionEditTextHintTitle())
     }
 
     private fun performLocationSearch() {
@@ -987,10 +987,10 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
     private fun openSimiliarResults(outletItem: Any?) {
         if (outletItem is SearchItemModel) {
             outletItem.apiParams?.let {
-                outletItem.setApiParamsString(it.toString())
+                outletItem.apiParamsString = it.toString()
             }
             SearchSimilarActivity.newInstance(
-                this, outletItem, searchViewModel.getLocation(),
+                this, outletItem, searchViewModel.location,
                 activitySearchBinding.etSearchItems.text.toString()
             )
         }
@@ -1000,7 +1000,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
         // Logged-out users get no feedback. An outlet that is already notified is skipped so no
         // duplicate request is sent. The progress shown here is dismissed when a
         // NotificationActivationResponse or ErrorResponse arrives.
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLoggedIn) {
             return
         } else if (outletItem is SearchItemModel) {
             if (searchViewModel.isAlreadyNotified(outletItem.outletId ?: 0L)) {
@@ -1015,8 +1015,8 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
     }
 
     private fun openFilters() {
-        SearchSDK.searchSdkObserver?.openFilter(
-            context = this,
+        SearchSDK.getSearchSdkObserver()?.openFilter(
+            activity = this,
             listener = object : FiltersEventListener {
                 override fun onSelectedFilters(
                     list: HashMap<String, Any>?,
@@ -1033,7 +1033,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 }
             },
             category = searchViewModel.selectedCategory?.apiName ?: "All",
-            apiParams = searchViewModel.getApiParamsForFilters()?.toString(),
+            params = searchViewModel.apiParamsForFilters.toString(),
             false
         )
     }
@@ -1089,77 +1089,77 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
     }
 
     private fun logFBFRSearchEvent(searchString: String) {
-        FaceFireBranchAnalytics.logSearch(search = searchString, context = this)
+        FaceFireBranchAnalytics.logSearch(searchString = searchString, activity = this)
     }
 
     private fun logFBFRSearchLocationEvent(searchLocationString: String) {
         FaceFireBranchAnalytics.logSearchLocation(
             searchLocation = searchLocationString,
-            context = this
+            activity = this
         )
     }
 
     private fun logClickSearchEvent() {
-        val analyticsDataMap: HashMap<String, Any> = HashMap()
+        val analyticsDataMap: HashMap<String, String> = HashMap()
         analyticsDataMap["search_keywoards"] = activitySearchBinding.etSearchItems.text.toString()
         val analyticsData = MongoAnalyticData(
             SearchAnalyticsEnums.CLICK_SEARCH_ADVANCE.screenName,
             SearchAnalyticsEnums.CLICK_SEARCH_ADVANCE.actionName,
-            isBackPressed = false,
+            isScreenChange = false,
             screenId = SearchAnalyticsEnums.CLICK_SEARCH_ADVANCE.screenID,
-            actionId = SearchAnalyticsEnums.CLICK_SEARCH_ADVANCE.actionID,
+            actionID = SearchAnalyticsEnums.CLICK_SEARCH_ADVANCE.actionID,
         )
         MongoAnalyticsHandler.logMongoEvent(
-            mongoData = analyticsData,
-            analyticsData = analyticsDataMap
+            analyticsData = analyticsData,
+            attribute = analyticsDataMap
         )
     }
 
     private fun logSelectMerchantEvent(merchantId: String?, categoryApiName: String?) {
-        val analyticsDataMap: HashMap<String, Any> = HashMap()
+        val analyticsDataMap: HashMap<String, String> = HashMap()
         analyticsDataMap["merchant_id"] =  merchantId ?: ""
         analyticsDataMap["category_id"] = EnumCategoriesAnalytics.getCategoryByApiName( categoryApiName ?: "")
         val analyticsData = MongoAnalyticData(
             SearchAnalyticsEnums.SELECT_NEARBY_ADVANCE_SEARCH.screenName,
             SearchAnalyticsEnums.SELECT_NEARBY_ADVANCE_SEARCH.actionName,
-            isBackPressed = false,
+            isScreenChange = false,
             screenId = SearchAnalyticsEnums.SELECT_NEARBY_ADVANCE_SEARCH.screenID,
-            actionId = SearchAnalyticsEnums.SELECT_NEARBY_ADVANCE_SEARCH.actionID,
+            actionID = SearchAnalyticsEnums.SELECT_NEARBY_ADVANCE_SEARCH.actionID,
         )
         MongoAnalyticsHandler.logMongoEvent(
-            mongoData = analyticsData,
-            analyticsData = analyticsDataMap
+            analyticsData = analyticsData,
+            attribute = analyticsDataMap
         )
     }
 
     private fun logSelectPlaceEvent(merchantId: String?) {
-        val analyticsDataMap: HashMap<String, Any> = HashMap()
+        val analyticsDataMap: HashMap<String, String> = HashMap()
         analyticsDataMap["merchant_id"] =  merchantId ?: ""
         val analyticsData = MongoAnalyticData(
             SearchAnalyticsEnums.SELECT_MERCHANT_ADVANCE_SEARCH.screenName,
             SearchAnalyticsEnums.SELECT_MERCHANT_ADVANCE_SEARCH.actionName,
-            isBackPressed = false,
+            isScreenChange = false,
             screenId = SearchAnalyticsEnums.SELECT_MERCHANT_ADVANCE_SEARCH.screenID,
-            actionId = SearchAnalyticsEnums.SELECT_MERCHANT_ADVANCE_SEARCH.actionID,
+            actionID = SearchAnalyticsEnums.SELECT_MERCHANT_ADVANCE_SEARCH.actionID,
         )
         MongoAnalyticsHandler.logMongoEvent(
-            mongoData = analyticsData,
-            analyticsData = analyticsDataMap
+            analyticsData = analyticsData,
+            attribute = analyticsDataMap
         )
     }
 
     private fun logOpenSearchEvent() {
-        val analyticsDataMap: HashMap<String, Any> = HashMap()
+        val analyticsDataMap: HashMap<String, String> = HashMap()
         val analyticsData = MongoAnalyticData(
             SearchAnalyticsEnums.OPEN_SEARCH_ADVANCE.screenName,
             SearchAnalyticsEnums.OPEN_SEARCH_ADVANCE.actionName,
-            isBackPressed = false,
+            isScreenChange = false,
             screenId = SearchAnalyticsEnums.OPEN_SEARCH_ADVANCE.screenID,
-            actionId = SearchAnalyticsEnums.OPEN_SEARCH_ADVANCE.actionID,
+            actionID = SearchAnalyticsEnums.OPEN_SEARCH_ADVANCE.actionID,
         )
         MongoAnalyticsHandler.logMongoEvent(
-            mongoData = analyticsData,
-            analyticsData = analyticsDataMap
+            analyticsData = analyticsData,
+            attribute = analyticsDataMap
         )
     }
 
@@ -1230,7 +1230,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
 
     private fun setupOnTabChangeListener() {
         activitySearchBinding.srchTabLayout.addOnTabSelectedListener(
-            SearchTabSelectedListener(
+            SearchTabChangeListener(
                 activitySearchBinding,
                 this
             )

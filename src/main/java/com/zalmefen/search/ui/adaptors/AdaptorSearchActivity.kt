@@ -143,7 +143,7 @@ class AdaptorSearchActivity(val context: Context) :
             val outlet = dataList[position] as OutletModel
             val nearbyItem = holder
             nearbyItem.itemOutletListingBinding.outlet = outlet
-            nearbyItem.outletsTagsAdapter?.setListCuisines(outlet.tags)
+            nearbyItem.outletsTagsAdapter?.listCuisines = outlet.tags
             nearbyItem.itemOutletListingBinding.viewModel = viewModel
             // Location is checked again on every bind. INVISIBLE keeps the distance's space in the
             // layout, so rows line up either way.

@@ -235,7 +235,7 @@ class AdaptorSearchActivityItems constructor(
             viewHolder.binding.setViewModel(this@AdaptorSearchActivityItems.viewModel)
             // The notify-me controls are shown only to logged-in users. This is checked on every
             // bind, so a login change shows once the row is rebound.
-            if(UserSession.isLoggedIn()){
+            if(UserSession.isLoggedIn){
                 binding.groupNotifyMe.makeVisible()
             } else{
                 binding.groupNotifyMe.makeGone()
@@ -283,7 +283,7 @@ class AdaptorSearchActivityItems constructor(
             viewHolder.binding.setSectionItem(this@AdaptorSearchActivityItems.sectionItem)
             viewHolder.binding.setViewModel(this@AdaptorSearchActivityItems.viewModel)
             // Null tags are passed through to the tags adapter as they are.
-            srchTagsAdapter?.setListCuisines(this@AdaptorSearchActivityItems.sectionItem?.details?.get(position)?.tags)
+            srchTagsAdapter?.listCuisines = this@AdaptorSearchActivityItems.sectionItem?.details?.get(position)?.tags
             viewHolder.binding.tvDistance.visibility = if (LocationManagerSDK.isLocationEnabled(context))
                 View.VISIBLE else View.GONE
         }

@@ -128,7 +128,7 @@ class SimilarPlacesToAdapter(val context: Activity) :
                 }
                 srchItemMerchantBinding.homeSectionTile =
                     this@SimilarPlacesToAdapter.homeSectionItemList!!.get(position) as OutletModel
-                holder.homeTagsAdapter.setListCuisines((homeSectionItemList!![position] as OutletModel).tags)
+                holder.homeTagsAdapter.listCuisines = (homeSectionItemList!![position] as OutletModel).tags
 
                 // Distance is shown only when location is enabled and this outlet carries a
                 // non-null distance.

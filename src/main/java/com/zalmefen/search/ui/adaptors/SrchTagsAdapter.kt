@@ -18,7 +18,7 @@ import com.zalmefen.search.ui.databinding.SrchItemOutletMerchantTagsBinding
  * preferred, with the title as fallback.
  */
 class SrchTagsAdapter(private val isOutletListing:Boolean = true) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    BindableAdapter {
+    BindableAdapter<Any?> {
     var listCuisines: List<MerchantTags>? = null
         set(value) {
             field = value

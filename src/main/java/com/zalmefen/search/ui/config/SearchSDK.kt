@@ -24,7 +24,7 @@ object SearchSDK {
         searchSdkObserver: SearchSdkObserver
     ) {
         synchronized(this) {
-            SearchSDKConfig.setConfigParams(confiParams)
+            SearchSDKConfig.configParams = confiParams
             this.searchSdkObserver = searchSdkObserver
         }
     }

@@ -16,7 +16,7 @@ internal suspend fun SearchViewModel.loadOutlets(params: JSONObject, isSimiliarR
     //handling outlets response
     val response = OutletsApiRepository.getOutletsOptimizedCall(
         params,
-        outletListingUrl = OutletsSDK.outletSDKConfig.outletListingUrl
+        listingBaseUrl = OutletsSDK.outletSDKConfig.outletListingUrl
     )
     // This is true only when the response has at least one regular outlet. Featured merchants
     // alone do not count.
@@ -36,7 +36,7 @@ internal suspend fun SearchViewModel.loadOutlets(params: JSONObject, isSimiliarR
                         val featuredOutlets = ArrayList<OutletModel>()
                         featuredMerchants.forEach { fmOutlet ->
                             fmOutlet.outlets?.let { outlet ->
-                                outlet.featured = fmOutlet.isFeatured
+                                outlet.isFeatured = fmOutlet.isFeatured
                                 featuredOutlets.add(outlet)
                             }
                         }

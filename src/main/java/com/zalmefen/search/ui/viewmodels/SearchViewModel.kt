@@ -75,15 +75,15 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             EnumSearch.SECTION_TYPE_CURRENT_LOCATION.identifier
         )
 
-    fun getFilerParams(): HashMap<String, Any> {
-        return filterParams
-    }
+    val filerParams: HashMap<String, Any>
+        get() = filterParams
 
     fun getProgressShowMoreObservable(): ObservableBoolean {
         return isShowMoreProgress
     }
 
-    private var selectedCategory: AppCategories? = null
+    @JvmField
+    internal var selectedCategory: AppCategories? = null
 
     @JvmField
     internal var selectedLocationItem: SearchItemModel? = null
@@ -385,7 +385,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                             EnumSearch.SECTION_SUGGESTION_TITLE.identifier
                         )
                         if (count >= 10) {
-                            titleModel.setShowSeeAll(true)
+                            titleModel.showSeeAll = true
                             titleModel.sectionSubTitle = applicationContext.getString(R.string.srch_view_all)
                         }
                         finalList.add(titleModel)
@@ -559,7 +559,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         // For the recent section, this action is the "clear" link set in saveData. It wipes stored
         // and in-memory recents and then rebuilds the list, which leaves only trending sections.
         if (searchItem?.sectionIdentifier == EnumSearch.SECTION_RECENT_ITEM_SECTION.identifier) {
-            SearchStorage.clearRecentSearch(UserSession.getUserId())
+            SearchStorage.clearRecentSearch(UserSession.userId)
             recentSearchSavedList.clear()
             getRecentSearchItems()
         } else if (searchItem?.sectionIdentifier == EnumSearch.SECTION_SUGGESTION_TITLE.identifier) {
@@ -682,7 +682,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         searchItem: SearchItemModel?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveAsRecentSearchRequest(item, this@SearchViewModel, searchItem)
+            saveAsRecentSearch(item, searchItem)
         }
     }
 
@@ -705,7 +705,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             if (i == 0) {
                 item.sectionTitle = applicationContext.getString(R.string.srch_recent_searches)
                 item.sectionSubTitle = applicationContext.getString(R.string.srch_clear)
-                item.setShowSeeAll(true)
+                item.showSeeAll = true
             } else {
                 item.sectionTitle = ""
             }
@@ -827,7 +827,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         params.put("__outlets_size", 10)
         // Runs on the main dispatcher and is kept so cancelAllRequestsJob can stop it.
         autoSuggestionThreadJob = viewModelScope.launch(Dispatchers.Main) {
-            fetchSearchSuggestions(params, this@SearchViewModel)
+            loadSearchSuggestions(params)
         }
 
     }
@@ -848,7 +848,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         jsonObject: JSONObject? = null
     ) {
         // Nothing is sent for guests, or while the last suggestion response counted no items.
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLoggedIn) {
             return
         }
         if (count == 0) {
@@ -899,7 +899,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun onNotificationActivation(params: JSONObject) {
         viewModelScope.launch(Dispatchers.IO) {
-            activateNotification(params, this@SearchViewModel)
+            activateNotification(params)
         }
     }
 
@@ -966,7 +966,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             params.put("lng", StorageSDK.getAppLng())
         }
         trendingSearchThreadJob = viewModelScope.launch(Dispatchers.Main) {
-            fetchTrendingSearch(params, this@SearchViewModel)
+            loadTrendingSearch(params)
         }
     }
 
@@ -999,7 +999,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         params.put("selected_place_location_ids", JSONArray(arrayOf(location?.id)))
         // Without a dispatcher this runs on viewModelScope's default, the main thread.
         locationSearchThreadJob = viewModelScope.launch {
-            fetchLocationsSuggestions(params, this@SearchViewModel)
+            loadLocationsSuggestions(params)
         }
     }
 
@@ -1100,7 +1100,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         params.put("selected_place_location_ids", JSONArray(arrayOf(location?.id)))
         params.put("company", NetworkSDK.getNetworkConfig().companyName ?: "")
         outletSearchThreadJob = viewModelScope.launch {
-            fetchOutlets(params, this@SearchViewModel, isSimiliarResults)
+            loadOutlets(params, isSimiliarResults)
         }
     }
 
@@ -1148,7 +1148,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                         if (i == 0) {
                             results[i].sectionTitle =
                                 applicationContext.getString(R.string.srch_recent_searches)
-                            results[i].setShowSeeAll(true)
+                            results[i].showSeeAll = true
                             results[i].sectionSubTitle =
                                 applicationContext.getString(R.string.srch_clear)
                         } else {

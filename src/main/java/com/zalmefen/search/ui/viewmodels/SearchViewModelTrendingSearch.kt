@@ -9,7 +9,7 @@ import org.json.JSONObject
  * skips hideProgress.
  */
 suspend fun SearchViewModel.loadTrendingSearch(params: JSONObject) {
-    val topSellerRes: ResponseModel = SearchRepository.trendingSearch(params)
+    val topSellerRes: ResponseModel? = SearchRepository.trendingSearch(params)
     handleTrendingSearch(topSellerRes)
     hideProgress()
 

@@ -339,8 +339,9 @@ final class AuthRoutes {
                 J.o("key", "leader_board", "title", "Leaderboard", "type", "link")));
         JsonObject settings = J.o("section_identifier", "settings", "section_title", "Settings", "section_data", J.a(
                 J.o("key", "currency", "title", "Currency", "desc", u.currency, "type", "value"),
-                J.o("key", "push", "title", "Push notifications", "value", u.pushNotifications ? 1 : 0, "type", "switch"),
-                J.o("key", "email", "title", "Emails", "value", u.doNotEmail ? 0 : 1, "type", "switch")));
+                J.o("key", "lang", "title", "Language", "desc", "English", "type", "link"),
+                J.o("key", "pushNoti", "title", "Push notifications", "value", u.pushNotifications ? 1 : 0, "type", "switch"),
+                J.o("key", "emailNews", "title", "Emails", "value", u.doNotEmail ? 0 : 1, "type", "switch")));
         JsonObject legal = J.o("section_identifier", "legal", "section_title", "Legal", "section_data", J.a(
                 J.o("key", "privacy", "title", "Privacy policy", "url", r.url("web/legal/privacy"), "type", "link"),
                 J.o("key", "rules", "title", "Rules of use", "url", r.url("web/legal/rules-of-use"), "type", "link"),

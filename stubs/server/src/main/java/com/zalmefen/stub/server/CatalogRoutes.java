@@ -536,9 +536,9 @@ final class CatalogRoutes {
                 J.o("uid", "sort-distance", "key", "distance", "name", "Nearest", "title", "Nearest", "api_param_name", "sort", "api_param_value", "distance"),
                 J.o("uid", "sort-name", "key", "alphabetical", "name", "A to Z", "title", "A to Z", "api_param_name", "sort", "api_param_value", "alphabetical"));
         return J.ok(J.o("filters", J.a(
-                J.o("section_identifier", "sort", "section_title", "Sort by", "selection_type", "single", "render_mode", "list",
+                J.o("section_identifier", "sort", "section_title", "Sort by", "selection_type", "single_selection", "render_mode", "radio",
                         "api_param_name", "sort", "section_order_id", 1, "minimum_option_display", 2, "options", sortOptions),
-                J.o("section_identifier", "cuisine", "section_title", "Cuisine", "selection_type", "multiple", "render_mode", "list",
+                J.o("section_identifier", "cuisine", "section_title", "Cuisine", "selection_type", "multi_selection", "render_mode", "tags",
                         "api_param_name", "cuisine", "section_order_id", 2, "minimum_option_display", 5, "options", cuisineOptions))));
     }
 

@@ -365,7 +365,7 @@ final class MemberRoutes {
                         item("end_user_license_agreement", "End user licence agreement", r.url("web/legal/eula"))),
                 settingsSection("help_and_support", "Help", item("instructions", "Help", r.url("web/legal/help"))),
                 settingsSection("onboarding_walkthrough", "Walkthrough", item("onboarding_walkthrough", "See the walkthrough", "")),
-                settingsSection("sign_out", "Sign out"),
+                settingsSection("sign_out", "Sign out", item("sign_out", "Sign out", "")),
                 settingsSection("app_version", "App version"));
         JsonObject data = J.o("userId", u.id, "first_name", u.firstname, "last_name", u.lastname, "email", u.email,
                 "gender", u.gender, "country", u.countryOfResidence, "creation_date", u.createdAt, "profile", profile);
@@ -456,7 +456,10 @@ final class MemberRoutes {
         List<Store.Booking> list = new ArrayList<>();
         for (Store.Booking b : store.bookings) if (b.userId == u.id && b.kind.equals(kind)) list.add(b);
         list.sort(Comparator.comparing((Store.Booking b) -> b.date).reversed());
-        for (Store.Booking b : list) byMonth.computeIfAbsent(b.date.length() >= 7 ? b.date.substring(0, 7) : b.date, k -> new ArrayList<>()).add(reservationJson(r, b));
+        // months are labelled "<year> <month name>", as the history screens read them
+        for (Store.Booking b : list) byMonth.computeIfAbsent(b.date.length() >= 7 ? b.date.substring(0, 4) + " "
+                + java.time.Month.of(Integer.parseInt(b.date.substring(5, 7))).getDisplayName(TextStyle.FULL, Locale.ENGLISH) : b.date,
+                k -> new ArrayList<>()).add(reservationJson(r, b));
         JsonArray months = new JsonArray();
         int index = 0;
         for (Map.Entry<String, List<JsonObject>> e : byMonth.entrySet())
