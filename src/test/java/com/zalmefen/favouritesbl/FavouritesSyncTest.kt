@@ -2,19 +2,17 @@ package com.zalmefen.favouritesbl
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.sun.net.httpserver.HttpServer
-import com.zalmefen.encryption.config.EncryptionConfig
-import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.favouritesbl.config.FavouriteConfig
 import com.zalmefen.favouritesbl.config.FavouritesSDK
 import com.zalmefen.favouritesbl.network.FavouritesRepository
+import com.zalmefen.models.response.favourites.FavouritesResponse
 import com.zalmefen.models.response.favourites.MarkFavouritesResponse
 import com.zalmefen.models.storage.FavouriteEntity
-import com.zalmefen.network.config.NetworkConfig
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.storage.database.EntertainerDatabase
-import java.net.InetSocketAddress
+import com.zalmefen.testsupport.connectToStubApi
+import com.zalmefen.testsupport.signUpOnStubApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -30,58 +28,27 @@ import org.robolectric.annotation.Config
 
 /**
  * Favourites kept in the Room table (filled from the old database while offline) are shown by
- * FavouritesSDK and sent to the server by the sync, which removes them locally only once the
- * server took them. The "server" is a local responder whose reply each test sets, or nothing at
- * all (offline).
+ * FavouritesSDK and sent to the stand-in server by the sync, which removes them locally only once
+ * the server took them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FavouritesSyncTest {
-
-    companion object {
-        @Volatile var reply: String? = null // null: the server is unreachable (answers no request)
-        val paths = mutableListOf<String>()
-        private val server: HttpServer by lazy {
-            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-                createContext("/") { exchange ->
-                    synchronized(paths) { paths += exchange.requestURI.path }
-                    val body = reply
-                    if (body == null) {
-                        exchange.close() // connection dropped, as when the device is offline
-                    } else {
-                        val bytes = body.toByteArray()
-                        exchange.sendResponseHeaders(200, bytes.size.toLong())
-                        exchange.responseBody.use { it.write(bytes) }
-                    }
-                }
-                start()
-            }
-        }
-    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = EntertainerDatabase.getDatabase(app).favouritesDao()
 
     @Before
     fun setUp() {
-        val url = "http://127.0.0.1:${server.address.port}/"
-        val encryptionConfig = EncryptionConfig.Builder(null)
-            .setXorParams(hashMapOf("key_xor_x" to "s3cr3t-x", "key_xor_is_en" to "1")).build()
-        NetworkSDK.setContext(app)
-        NetworkSDK.init(
-            NetworkConfig.Builder(null).setCompanyName("acme").setCurrency("AED").setVersionName("5.1")
-                .setLanguage("en").setUserId("42").setSessionToken("sess-abc")
-                .setConfigParams(hashMapOf("base_url" to url, "tok" to "api-token", "sec" to "a-jwt-secret-of-32-bytes-or-more")).setEncryptionConfig(encryptionConfig).build()!!
-        )
-        EncryptionSDK.init(encryptionConfig)
+        val root = connectToStubApi()
         FavouritesSDK.setContext(app)
-        FavouritesSDK.init(FavouriteConfig().apply { configParams = hashMapOf("favourite_url" to url) })
-        reply = null
-        synchronized(paths) { paths.clear() }
-        runBlocking(Dispatchers.IO) {
-            dao.deleteFavourites(dao.fetchAllFavouritesSync().map { it.merchent_id })
-            dao.insert(listOf(FavouriteEntity(merchent_id = 10, userId = 42), FavouriteEntity(merchent_id = 11, userId = 42)))
-        }
+        FavouritesSDK.init(FavouriteConfig().apply { configParams = hashMapOf("favourite_url" to root + "favourites/") })
+        storeLocally(101, 103)
+    }
+
+    private fun storeLocally(vararg merchants: Long) = runBlocking(Dispatchers.IO) {
+        dao.deleteFavourites(dao.fetchAllFavouritesSync().map { it.merchent_id })
+        dao.insert(merchants.map { FavouriteEntity(merchent_id = it, userId = 42) })
     }
 
     private fun localMerchants() = runBlocking(Dispatchers.IO) { dao.fetchAllFavouritesSync().map { it.merchent_id } }
@@ -103,26 +70,36 @@ class FavouritesSyncTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf(10L, 11L), merchants)
+        assertEquals(listOf(101L, 103L), merchants)
     }
 
     @Test
-    fun offlineSync_keepsTheFavouritesForTheNextSync() {
-        assertTrue(sync() is ErrorResponse)
-        assertEquals(listOf(10L, 11L), localMerchants())
+    fun syncRefusedForAnEndedSession_keepsTheFavouritesForTheNextSync() {
+        NetworkSDK.updateConfig(null, "", "ended-session", null, null)
+        val refused = sync() as ErrorResponse
+        assertEquals(403, refused.httpCode)
+        assertEquals("Your session has expired. Please sign in again.", refused.message)
+        assertEquals(listOf(101L, 103L), localMerchants())
     }
 
     @Test
-    fun refusedSync_keepsThem_acceptedSync_removesThem() {
-        reply = """{"success":false,"message":"Try again later"}"""
-        assertEquals(false, (sync() as MarkFavouritesResponse).success)
-        assertEquals(listOf(10L, 11L), localMerchants())
+    fun rejectedSync_keepsThem_acceptedSync_removesThem() {
+        signUpOnStubApi()
+        // 999 is no merchant of the server's: it turns the whole sync down.
+        storeLocally(101, 999)
+        val rejected = sync() as MarkFavouritesResponse
+        assertEquals(false, rejected.success)
+        assertEquals("This merchant is not available.", rejected.message)
+        assertEquals(listOf(101L, 999L), localMerchants())
 
-        reply = """{"success":true,"message_text":"Added to your favourites."}"""
+        storeLocally(101, 103)
         assertEquals("Added to your favourites.", (sync() as MarkFavouritesResponse).data)
         assertTrue(localMerchants().isEmpty())
-        // Both syncs went to the add endpoint of the main API; nothing is sent with no favourites left.
-        assertEquals(listOf("/users/favourite/add", "/users/favourite/add"), synchronized(paths) { paths.toList() })
+        // The server added them to the user's favourites, which its list now gives back.
+        val listed = runBlocking(Dispatchers.IO) { FavouritesRepository(app).fetchAllRemoteFavourites(hashMapOf()) }
+        assertEquals(setOf("Olive Grove Bistro", "Palm Leaf Spa"),
+            (listed?.data as FavouritesResponse).data!!.favorites!!.map { it.merchantName }.toSet())
+        // Nothing is sent with no favourites left.
         assertEquals(null, sync())
     }
 }

@@ -6,5 +6,5 @@ import com.zalmefen.commons.models.countries.CountriesItem
  * Called with the country item the user picked from a country list.
  */
 interface CountrySelectionListener {
-    fun onCountry(country: CountriesItem)
+    fun onCountry(country: CountriesItem?)
 }

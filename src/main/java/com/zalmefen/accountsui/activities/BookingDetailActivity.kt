@@ -60,20 +60,17 @@ class BookingDetailActivity :
         }
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_booking_detail
+    override fun getLayoutId(): Int = R.layout.activity_booking_detail
 
-    override val viewModel: BookingDetailViewModel
-        get() = bookingDetailViewModel
+    override fun getViewModel(): BookingDetailViewModel = bookingDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Booking_Item_Detail.screenName)
-        bookingDetailViewModel.navigator = this
+        bookingDetailViewModel.setNavigator(this)
         // A missing extra yields 0, not -1, and 0 is then sent as booking_id.
         bookingId = intent.getIntExtra("bookingId", 0)
         setViews()
@@ -106,7 +103,7 @@ class BookingDetailActivity :
     }
 
     private fun observeResponse() {
-        bookingDetailViewModel.getApiResponse().observe(this) {
+        bookingDetailViewModel.apiResponse.observe(this) {
             // Both indicators are hidden because a fetch uses pbLoading while a cancel uses the
             // shared progress dialog.
             dismissProgress()
@@ -133,7 +130,7 @@ class BookingDetailActivity :
         response.data?.let { data ->
             list.add(data)
             data.sections?.forEach { section ->
-                list.add(section)
+                section?.let { list.add(it) }
             }
             // The cancel row appears only when isCancelVisible is true; the title and colour
             // defaults fill fields the server omitted.
@@ -147,7 +144,7 @@ class BookingDetailActivity :
                 )
             }
         }
-        bookingDetailAdapter?.setDataList(list)
+        bookingDetailAdapter?.dataList = list
     }
 
     private fun setAdapter() {

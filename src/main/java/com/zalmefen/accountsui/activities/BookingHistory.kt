@@ -75,8 +75,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             }
 
             is ErrorResponse -> {
-                // ErrorResponse must carry a non-null title and message here; a null one throws.
-                showEmptyView(it.title!!, it.message!!)
+                showEmptyView(it.title, it.message)
             }
 
             else -> {}
@@ -95,7 +94,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             }
 
             is ErrorResponse -> {
-                showEmptyView(it.title!!, it.message!!)
+                showEmptyView(it.title, it.message)
             }
 
             else -> {}
@@ -139,7 +138,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding
-        bookingsViewModel.navigator = this
+        bookingsViewModel.setNavigator(this)
 
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Bookings_History.screenName)
         setHeaderProperties()
@@ -196,7 +195,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
         mBinding.rcvMonths.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.rcvMonths.adapter = reservationHistoryMonthsAdapter
-        reservationHistoryMonthsAdapter?.setReservationHistoryListeners(this)
+        reservationHistoryMonthsAdapter?.reservationHistoryListeners = this
     }
 
     private fun loadHistoryAdapter(){
@@ -204,7 +203,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
         mBinding.rcvReservation.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.rcvReservation.adapter = reservationHistoryAdapter
-        reservationHistoryAdapter?.setReservationHistoryListeners(this)
+        reservationHistoryAdapter?.reservationHistoryListeners = this
     }
 
     private fun populateData(data: ModelReservationResponse) {
@@ -275,8 +274,8 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             it.monthIndex == getIndexFromMonthName(getMonthFormString(section.month))
         }[0]
 
-        monthSelected?.selected = true
-        reservationHistoryMonthsAdapter?.setMonthWiseReservations(monthWiseReservations)
+        monthSelected?.isSelected = true
+        reservationHistoryMonthsAdapter?.monthWiseReservations = monthWiseReservations
     }
 
     private fun getCalendarMonths(monthWiseReservation: MonthWiseReservation): ArrayList<ModelCalendarData> {
@@ -456,7 +455,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
 
     private fun onBookingMore(mReservation: Reservation) {
         val mBottomSheetFragment: BookingMoreFragment = BookingMoreFragment.newInstance(mReservation)
-        mBottomSheetFragment.setBookingMoreEventListener(object : BookingMoreEventListener {
+        mBottomSheetFragment.bookingMoreEventListener = object : BookingMoreEventListener {
             override fun onCall(reservation: Reservation?) {
                 reservation?.let { onCallClick(it) }
             }
@@ -468,7 +467,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             override fun onCancel(reservation: Reservation?) {
                 reservation?.let { onCancelClick(it) }
             }
-        })
+        }
         mBottomSheetFragment.show(supportFragmentManager, "bookingMoreFragment")
     }
 

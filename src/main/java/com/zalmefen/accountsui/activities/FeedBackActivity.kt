@@ -42,8 +42,8 @@ class FeedBackActivity : BaseTransparentActivity<ActivityFeedBackBinding, FeedBa
         mBinding = viewDataBinding
         // Set before any interaction so the view model's onBack and onSubmit callbacks reach this
         // activity.
-        feedBackViewModel.navigator = this
-        logSegmentScreenName(screenName = EnumEntSegmentationAnalyticsEvents.User_Feedback.screenName)
+        feedBackViewModel.setNavigator(this)
+        logSegmentScreenName(screen = EnumEntSegmentationAnalyticsEvents.User_Feedback.screenName)
 
         setObservers()
         setHeaderProperties()

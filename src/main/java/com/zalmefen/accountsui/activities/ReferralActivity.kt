@@ -39,7 +39,7 @@ class ReferralActivity : BaseCompatVBActivity<ActivityReferralBinding>() {
         setupAdapter()
         // If the refer config or its detail is null, the views keep their layout defaults and the
         // list stays empty.
-        StorageSDK.referConfigData?.referralInformationDetail?.let {
+        StorageSDK.getReferConfigData()?.referralInformationDetail?.let {
             populateViews(it)
             referralsAdapter.submitList(it.howItWorks)
         }

@@ -71,12 +71,9 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         }
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.activity_reservation_history
-    override val viewModel: ReservationViewModel
-        get() = reservationHistoryViewModel
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.activity_reservation_history
+    override fun getViewModel(): ReservationViewModel = reservationHistoryViewModel
 
     /**
      * Handles either a reservation response or an ErrorResponse; any other value is ignored.
@@ -85,7 +82,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         if (it is ModelReservationResponse) {
             populateData(it)
         } else if (it is ErrorResponse) {
-            showEmptyView(it.title!!, it.message!!)
+            showEmptyView(it.title, it.message)
         }
     }
 
@@ -99,7 +96,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         if (it is ModelCancelReservationResponse) {
             callReservationApi()
         } else if (it is ErrorResponse) {
-            showEmptyView(it.title!!, it.message!!)
+            showEmptyView(it.title, it.message)
         }
     }
 
@@ -167,7 +164,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         reservationHistoryMonthsAdapter = ReservationHistoryMonthsAdapter(this)
         mBinding.rcvMonths.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rcvMonths.adapter = reservationHistoryMonthsAdapter
-        reservationHistoryMonthsAdapter?.setReservationHistoryListeners(this)
+        reservationHistoryMonthsAdapter?.reservationHistoryListeners = this
     }
 
     private fun loadHistoryAdapter() {
@@ -175,7 +172,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         val reservationHistoryLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.rcvReservation.layoutManager = reservationHistoryLayoutManager
         mBinding.rcvReservation.adapter = reservationHistoryAdapter
-        reservationHistoryAdapter?.setReservationHistoryListeners(this)
+        reservationHistoryAdapter?.reservationHistoryListeners = this
     }
 
     //endregion
@@ -242,7 +239,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
 
         selectedMonth[0].isSelected = true
 
-        reservationHistoryMonthsAdapter?.setMonthWiseReservations(monthWiseReservations)
+        reservationHistoryMonthsAdapter?.monthWiseReservations = monthWiseReservations
     }
 
     private fun getCalendarMonths(monthWiseReservation: ModelReservationResponse.MonthWiseReservation): ArrayList<ModelCalendarData> {

@@ -59,8 +59,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getViewDataBinding()
-        viewModel.setNavigator(this)
+        mBinding = viewDataBinding
+        getViewModel().setNavigator(this)
         webUrl = intent?.extras?.getString("web_url")
         dataToPost = intent?.extras?.getString("webview_post_data")
         webViewTitle = intent?.extras?.getString("web_title") ?: getString(R.string.wallet)
@@ -124,7 +124,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
     }
 
     private fun handleWebViewLoading() {
-        if (!isInternetAvailable(this)) {
+        if (!isInternetAvailable()) {
             showEmptyView()
         }
 
@@ -140,7 +140,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
         emptyContainerNoInternet.btnRetry.visibility = View.VISIBLE
         emptyContainerNoInternet.btnRetry.setOnClickListener {
             // Retry does nothing while still offline, so the empty view stays on screen.
-            if (!isInternetAvailable(this)) return@setOnClickListener
+            if (!isInternetAvailable()) return@setOnClickListener
             hideEmptyView()
             loadWebView(webUrl ?: "")
         }

@@ -151,7 +151,7 @@ class BookingDetailAdapter(var context: Context) :
             holder.itemBookingSectionBinding.sectionItem = item
             // When sectionRows is null, the child adapter keeps the rows it last showed.
             item.sectionRows?.let {
-                bookingSectionAdapter.setDataList(it)
+                bookingSectionAdapter.dataList = it
             }
         }
     }

@@ -32,7 +32,7 @@ class LocationsAdapter(val locationsList: List<Location>) :
             // "…/v7_flags/ae.png".
             val flagURL: String =
                 "https://assets-cdn.example/v7/v7_flags/" + locationsList[position].flag + ".png"
-            loadFromUrl(item.itemLocationsBinding.ivFlag, flagURL)
+            item.itemLocationsBinding.ivFlag.loadFromUrl(flagURL)
 
         }
 

@@ -130,7 +130,7 @@ class ProfileSectionListAdapter(val context: Activity) :
                         Locale.getDefault(),
                         "%s %s",
                         sectionItem.currency,
-                        getToCurrencyFormat(sectionItem.savings)
+                        sectionItem.savings.getToCurrencyFormat()
                     )
                 } else {
                     holder.itemProfileFamilyFriendSectionBinding.tvSavings.text = ""

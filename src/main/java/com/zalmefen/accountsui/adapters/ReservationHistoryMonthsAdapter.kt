@@ -78,7 +78,7 @@ class ReservationHistoryMonthsAdapter(val context: Context) :
 
         // isEnabled must be non-null here or this throws. A disabled month shows the hint colour
         // whatever its isSelected value.
-        if (reservationMonthItem.isEnabled!!) {
+        if (reservationMonthItem.isEnabled()) {
 
             if (reservationMonthItem.isSelected) {
                 itemView.mainConstraint.setBackgroundResource(R.drawable.accounts_bg_reservation_months)
@@ -100,7 +100,7 @@ class ReservationHistoryMonthsAdapter(val context: Context) :
 
     fun clickMonth(position: Int, reservationMonthItem: ModelCalendarData) {
         // Clicks on disabled months change nothing and do not reach the listener.
-        if (reservationMonthItem.isEnabled!!) {
+        if (reservationMonthItem.isEnabled()) {
             // Keeps a single selection. Earlier selected rows are cleared and redrawn, and the
             // clicked row is marked here.
             monthWiseReservations.forEachIndexed { index, monthsData ->

@@ -127,6 +127,13 @@ public class AccountsGradiantToolbarBindingImpl extends AccountsGradiantToolbarB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags under the lock means a setter running at the same time

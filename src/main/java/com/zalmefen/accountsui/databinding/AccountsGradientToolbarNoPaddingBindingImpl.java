@@ -116,6 +116,13 @@ public class AccountsGradientToolbarNoPaddingBindingImpl extends AccountsGradien
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock keeps bits set by a concurrent setter for the next

@@ -100,7 +100,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
 
     private fun loadAdapter() {
         aboutAdapter = SettingsAdapter(requireActivity())
-        aboutAdapter!!.setSettingsItemClick(this)
+        aboutAdapter!!.settingsItemClick = this
         mBinding.rcvAbout.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         mBinding.rcvAbout.adapter = aboutAdapter
@@ -124,8 +124,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
         if (section.type == SettingsSectionIdentifier.SECTION_END_USER.identifer) {
             // A null web_url leaves the builder null, so an empty string is opened instead.
             val webpageUrlBuilder = section.web_url?.let {
-                LocalizedWebUrl(
-                    it, it, StorageSDK.getSystemLanguage()
+                it.LocalizedWebUrl(
+                    it, StorageSDK.getSystemLanguage()
                 )
             }
             WebViewActivity.startActivity(
@@ -157,8 +157,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
             // page from opening.
             logRuleOfUse()
             val webpageUrlBuilder = section.web_url?.let {
-                LocalizedWebUrl(
-                    it, it, StorageSDK.getSystemLanguage()
+                it.LocalizedWebUrl(
+                    it, StorageSDK.getSystemLanguage()
                 )
             }
             // Add a key-value pair
@@ -179,8 +179,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
             // campaign value.
             logHotelRuleOfUse()
             val webpageUrlBuilder = section.web_url?.let {
-                LocalizedWebUrl(
-                    it, it, StorageSDK.getSystemLanguage()
+                it.LocalizedWebUrl(
+                    it, StorageSDK.getSystemLanguage()
                 )
             }
             // Add a key-value pair
@@ -210,7 +210,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
 
     private fun logHelpLiveChat() {
         try {
-            val params: MutableMap<String, String> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             FaceFireBranchAnalytics.logOnlyBranchEvent(
                 Enums.HELP_LIVE_CHAT.eventName,
                 Enums.HELP_LIVE_CHAT.eventDescription, params
@@ -222,7 +222,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
 
     private fun logRuleOfUse() {
         try {
-            val params: MutableMap<String, String> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             FaceFireBranchAnalytics.logOnlyBranchEvent(
                 Enums.RULE_OF_USE_VIEW.eventName,
                 Enums.RULE_OF_USE_VIEW.eventDescription, params
@@ -234,7 +234,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
 
     private fun logHotelRuleOfUse() {
         try {
-            val params: MutableMap<String, String> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             FaceFireBranchAnalytics.logOnlyBranchEvent(
                 Enums.HOTEL_RULES_VIEW.eventName,
                 Enums.HOTEL_RULES_VIEW.eventDescription, params

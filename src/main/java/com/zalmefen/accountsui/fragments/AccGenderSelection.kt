@@ -109,6 +109,6 @@ class AccGenderSelection : BottomSheetDialogFragment() {
     }
 
     interface GenderSelectionListener {
-        fun onGenderSelected(gender: String?)
+        fun onGenderSelected(gender: String)
     }
 }

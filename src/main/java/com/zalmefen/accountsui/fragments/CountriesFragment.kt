@@ -67,7 +67,7 @@ class CountriesFragment : BottomSheetDialogFragment() {
         )
         // Each pick from the list replaces the current country; if nothing is picked, Done returns
         // the one from arguments, which may be null.
-        countriesItemViewModel.getCountry().observe(viewLifecycleOwner, Observer {
+        countriesItemViewModel.country.observe(viewLifecycleOwner, Observer {
             this.countriesItem = it
         })
 

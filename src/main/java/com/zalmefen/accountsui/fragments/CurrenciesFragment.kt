@@ -93,7 +93,7 @@ class CurrenciesFragment : BottomSheetDialogFragment() {
         val mainInfoRVAdapter = mBinding.rvCurrencies
         currenciesItemViewModel.setCurrenciesAdapter(ctx, mainInfoRVAdapter, currencyItem, isFlagShown, currencyName)
         // Keeps currencyItem in step with the user's pick, so Done reports the latest choice.
-        currenciesItemViewModel.getCountry().observe(viewLifecycleOwner) {
+        currenciesItemViewModel.country.observe(viewLifecycleOwner) {
             currencyItem = it
         }
 

@@ -44,12 +44,9 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
     private var selectedDay = -1
     private var dateToSend : String? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_d_o_b_selection_bottom
-    override val viewModel: DOBSelectionViewModel
-        get() = dobSelectionViewModel
+    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getLayoutId(): Int = R.layout.fragment_d_o_b_selection_bottom
+    override fun getViewModel(): DOBSelectionViewModel = dobSelectionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +56,7 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before setViews, because every step there uses it.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
 
         //Analytic log
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Account_DOB_Add.screenName)
@@ -69,7 +66,7 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
     private fun setViews() {
         datePickerDialog = DatePickerDialog(requireActivity())
         observeResponse()
-        mBinding.screenInfo = StorageSDK.dobScreenInfo
+        mBinding.screenInfo = StorageSDK.getDobScreenInfo()
         mBinding.executePendingBindings()
         disableDoneButton()
 
@@ -226,9 +223,9 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
     }
 
     private fun updateUserProfile(dateOfBirth: String) {
-        if (isInternetAvailable(this)) {
+        if (isInternetAvailable()) {
             showProgress()
-            val params: HashMap<String, Any> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             params["date_of_birth"] = dateOfBirth
             dobSelectionViewModel.callUpdateInfoApi(UserSession.userId, params)
         } else
@@ -237,11 +234,11 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
 
     private fun getOutlets() {
         // Without a connection, outlets are not requested and no message is shown.
-        if (isInternetAvailable(this)) {
+        if (isInternetAvailable()) {
             mBinding.progressBar.root.makeVisible()
             val params = JSONObject()
             // When no stored parameters exist, an empty JSON object is sent.
-            StorageSDK.dobScreenInfo?.dobApiParams?.forEach {
+            StorageSDK.getDobScreenInfo()?.dobApiParams?.forEach {
                 params.put(it.key, it.value)
             }
 

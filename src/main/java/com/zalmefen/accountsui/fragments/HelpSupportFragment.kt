@@ -64,7 +64,7 @@ class HelpSupportFragment : BaseFragment<FragmentHelpSupportBinding, HelpSupport
 
     private fun loadAdapter() {
         helpSupportAdapter = SettingsAdapter(requireActivity()).apply {
-            setSettingsItemClick(this@HelpSupportFragment)
+            settingsItemClick = this@HelpSupportFragment
         }
         val linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         mBinding.rcvHelpSupport.layoutManager = linearLayoutManager

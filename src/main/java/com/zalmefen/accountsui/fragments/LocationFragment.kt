@@ -69,12 +69,12 @@ class LocationFragment : BottomSheetDialogFragment(), LocationSelectionListener 
     }
 
     override fun onDismiss() {
-        super.onDismiss()
+        super<LocationSelectionListener>.onDismiss()
     }
 
     private fun setLocationAdapter(rvCountries: RecyclerView, locationsList: ArrayList<Location>,location: Location?)  {
         val adapter = LocationsAdapter(getSelectedLocation(locationsList,location))
-        adapter.setLocationSelectionListener(this)
+        adapter.locationSelectionListener = this
         rvCountries.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         rvCountries.adapter = adapter
@@ -104,7 +104,7 @@ class LocationFragment : BottomSheetDialogFragment(), LocationSelectionListener 
             locationsList.filter {
                 location.id == it.id
             }.onEach {
-                it.isSelected().set(true)
+                it.isSelected.set(true)
             }
         }
         return locationsList
@@ -113,7 +113,7 @@ class LocationFragment : BottomSheetDialogFragment(), LocationSelectionListener 
     /**
      * The listener receives onLocation here, then onDismiss through dismiss.
      */
-    override fun onLocation(locations: Location) {
+    override fun onLocation(locations: Location?) {
         this.locationItem = locations
         this.itemSelectionListener?.onLocation(locations)
         dismiss()
@@ -138,7 +138,7 @@ class LocationFragment : BottomSheetDialogFragment(), LocationSelectionListener 
     }
     private fun unSelectAllLocations() {
         locationsList?.onEach {
-            it.isSelected().set(false)
+            it.isSelected.set(false)
         }
     }
 

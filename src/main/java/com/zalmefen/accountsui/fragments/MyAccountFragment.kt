@@ -152,8 +152,7 @@ class MyAccountFragment :
             }
 
             is ErrorResponse -> {
-                // Both title and message must be non-null here.
-                showEmptyView(it.title!!, it.message!!)
+                showEmptyView(it.title, it.message)
             }
         }
     }
@@ -194,9 +193,9 @@ class MyAccountFragment :
                     callUserInfoApi()
                     EntBroadcastHandler.sendCompleteRefresh()
                 }
-                if (!TextUtils.isEmpty(UserSession.getProfileImage())) CommonUIUtils.loadImage(
+                if (!TextUtils.isEmpty(UserSession.profileImage)) CommonUIUtils.loadImage(
                     mBinding.ivProfile,
-                    UserSession.getProfileImage(),
+                    UserSession.profileImage,
                     mBinding.progressbarLoading.lottieProgressbar
                 )
             }
@@ -295,7 +294,7 @@ class MyAccountFragment :
                     ).setPrimaryBtnText(it.deleteButtonTitle)
                     .setSecondaryBtnText(it.cancelButtonTitle)
                     .setBtnPrimaryClickListener(object : DialogCommonMessage.DialogPrimaryEventListener {
-                        override fun onPrimaryClick() {
+                        override fun btnPrimaryClick() {
                             showProgressBar()
                             myAccountViewModel.deleteUser()
                         }
@@ -338,15 +337,15 @@ class MyAccountFragment :
             params["mobile_phone"] =mBinding.etMobileNumber.text.toString()
 
 
-        params["customer_id"] = UserSession.getUserId()
-        params["user_profile"] = UserSession.getUserId()
+        params["customer_id"] = UserSession.userId
+        params["user_profile"] = UserSession.userId
         // With no country chosen or loaded, the country of residence stored in the session is sent
         // instead.
         country?.let {
             params["country_of_residence"] = it.shortname?: ""
 
         } ?: run {
-            params["country_of_residence"] = UserSession.getCountryOfResidence()
+            params["country_of_residence"] = UserSession.countryOfResidence ?: ""
         }
 
         // Gender is left out of the request entirely until one is known.
@@ -360,7 +359,7 @@ class MyAccountFragment :
         params["nationality"] = nationality?.shortname?: ""
 
 
-        myAccountViewModel.callUpdateInfoApi(UserSession.getUserId(), params)
+        myAccountViewModel.callUpdateInfoApi(UserSession.userId, params)
     }
 
     private fun hideEditView() {
@@ -372,9 +371,9 @@ class MyAccountFragment :
     }
 
     private fun populateData(modelUserResponse: SessionResponse?) {
-        if (!TextUtils.isEmpty(UserSession.getProfileImage())) CommonUIUtils.loadImage(
+        if (!TextUtils.isEmpty(UserSession.profileImage)) CommonUIUtils.loadImage(
             mBinding.ivProfile,
-            UserSession.getProfileImage(),
+            UserSession.profileImage,
             mBinding.progressbarLoading.lottieProgressbar
         )
         // isPhoneLocked starts as true, but a response without the flag unlocks the phone.
@@ -403,7 +402,7 @@ class MyAccountFragment :
             }
             it.mobilePhone?.let { mobilePhone -> mBinding.etMobileNumber.setText(mobilePhone) }
             it.currency?.let { currencyId ->
-                currency = Currency(currencyId, null, currencyId, null)
+                currency = Currency(currencyId, null, currencyId)
                 mBinding.etCurrencyPreference.setText(currencyId)
                 UserSession.saveCurrency(currencyId)
             }
@@ -510,8 +509,8 @@ class MyAccountFragment :
             if(currency != null)
                 currenciesDialog = CurrenciesFragment.Companion.newInstance(currency,null,null)
             else
-                currenciesDialog = CurrenciesFragment.Companion.newInstance(currency,UserSession.getCurrency(),null)
-            currenciesDialog.setItemSelectionListener(this)
+                currenciesDialog = CurrenciesFragment.Companion.newInstance(currency,UserSession.currency,null)
+            currenciesDialog.itemSelectionListener = this
             currenciesDialog.show(childFragmentManager,"CurrenciesFragment")
         }
     }
@@ -533,8 +532,8 @@ class MyAccountFragment :
             if(country != null)
                 countriesFragment = CountriesFragment.newInstance(country,null)
             else
-                countriesFragment = CountriesFragment.newInstance(country,UserSession.getCountryOfResidence())
-            countriesFragment.setItemSelectionListener(this)
+                countriesFragment = CountriesFragment.newInstance(country,UserSession.countryOfResidence)
+            countriesFragment.itemSelectionListener = this
             countriesFragment.show(childFragmentManager,"CountriesFragment")
         }
     }
@@ -551,8 +550,8 @@ class MyAccountFragment :
             if(nationality != null)
                 countriesFragment = CountriesFragment.newInstance(nationality,null)
             else
-                countriesFragment = CountriesFragment.newInstance(nationality,UserSession.getLoginUserNationality())
-            countriesFragment.setItemSelectionListener(this)
+                countriesFragment = CountriesFragment.newInstance(nationality,UserSession.loginUserNationality)
+            countriesFragment.itemSelectionListener = this
             countriesFragment.show(childFragmentManager,"CountriesFragment")
         }
     }
@@ -615,7 +614,7 @@ class MyAccountFragment :
     private fun selectPicture() {
         // A new selector is only built when none exists or the previous dialog is no longer
         // showing, so taps never stack two dialogs.
-        if( imageSelector==null || !imageSelector!!.isShowing()) {
+        if( imageSelector==null || !imageSelector!!.isShowing) {
 
             imageSelector = ImageSelectorProcessor(this)
             imageSelector?.setLaunchers(galleryLauncher, cameraLauncher, cropLauncher)

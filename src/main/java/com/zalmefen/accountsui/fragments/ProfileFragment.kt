@@ -290,19 +290,19 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             "savings" -> ""
             "redemption" -> {
                 logClickRedemptionsEvent()
-                AccountsSDK.getAccountsEventListener()?.onRedemptionHistoryOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onRedemptionHistoryOpen(requireActivity())
             }
 
             "order_history" -> {
                 logClickOrderHistoryEvent()
                 logAccountsMongoEvents(AccountAnalyticsEnum.CLICK_ORDERS)
-                AccountsSDK.getAccountsEventListener()?.onOnlineOrderHistoryOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onOnlineOrderHistoryOpen(requireActivity())
             }
 
             "disc_code_history" -> {
                 logClickOrderHistoryEvent()
                 logAccountsMongoEvents(AccountAnalyticsEnum.CLICK_ORDER_HISTORY)
-                AccountsSDK.getAccountsEventListener()?.onOnlinePromoCodeHistoryOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onOnlinePromoCodeHistoryOpen(requireActivity())
             }
 
             // The language row is matched by the enum's identifier value rather than a literal
@@ -317,9 +317,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 }
                 val fragment = CurrenciesFragment.newInstance(
                     currency,
-                    UserSession.getCurrency(), item.title
+                    UserSession.currency, item.title
                 )
-                fragment.setItemSelectionListener(this)
+                fragment.itemSelectionListener = this
                 fragment.show(childFragmentManager, "CurrenciesFragment")
             }
 
@@ -327,7 +327,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // Switch toggles clear appRefresh so their update does not trigger a complete app
                 // refresh.
                 appRefresh = false
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, String>()
                 // The switch value is sent as its string form, for example "true".
                 params["do_not_email"] = item.value.toString()
                 showProgress()
@@ -339,7 +339,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
             "pushNoti" -> if (viewId == R.id.btnSwitch) {
                 appRefresh = false
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, String>()
                 params["push_notifications"] = item.value.toString()
                 showProgress()
                 myAccountViewModel.callUpdateInfoApi(
@@ -406,7 +406,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         // LiveData redelivers its last value when observed. isFirstTime stays true until the first
         // onResume, so that initial delivery is skipped; onViewCreated has already called
         // refresh(true). Later emissions while the view is alive reload the profile.
-        AuthManager.profileResponseObserver.observe(viewLifecycleOwner) {
+        AuthManager.getProfileResponseObserver().observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             if (!isFirstTime) {
                 loadProfile()
@@ -424,7 +424,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             userData.dateOfBirth?.let { UserSession.saveDateOfBirth(it) }
             userData.countryOfResidence?.let { UserSession.saveCountryOfResidence(it) }
             userData.currency?.let {
-                currency = Currency(it, null, it, null)
+                currency = Currency(it, null, it)
                 UserSession.saveCurrency(it)
             }
             userData.gender
@@ -467,7 +467,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     override fun onAddMemberClick() {
-        AccountsSDK.getAccountsEventListener()?.onFamilyScreenOpen(requireActivity())
+        AccountsSDK.accountsEventListener?.onFamilyScreenOpen(requireActivity())
     }
     private fun onProfileSectionClick(section: MainProfileDataRewards.Data, position: Int) {
 
@@ -496,7 +496,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                     // Sets the back screen name to the Profile title before the friend detail
                     // screen opens.
                     profileModelData.backScreenName = getString(R.string.profile)
-                    AccountsSDK.getAccountsEventListener()?.openFriendDetailScreen(it,profileModelData)
+                    AccountsSDK.accountsEventListener?.openFriendDetailScreen(it,profileModelData)
                 }
 
                 else -> {}
@@ -506,9 +506,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun onSeeAllClick(position: Int, section: Section) {
         logClickSeeAllEvent()
-        AccountsSDK.getAccountsEventListener()?.onProductsOpen(
+        AccountsSDK.accountsEventListener?.onProductsOpen(
             requireActivity(),
-            "product_web_view", null, "utm_source=app&utm_medium=cart&utm_campaign=profile"
+            "product_web_view", "", "utm_source=app&utm_medium=cart&utm_campaign=profile"
 
         )
 
@@ -549,7 +549,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         internetStatusReceiver = object : InternetConnectionListener.OnInternetConnectionListener {
 
             override fun onConnectionChanged() {
-                if (Connectivity.isConnected) {
+                if (Connectivity.isConnected()) {
                     loadProfile()
                 }
             }
@@ -565,7 +565,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         mBinding.shimmerLoadingProfile.startShimmer()
         mBinding.shimmerLoadingProfile.makeVisible()
         mBinding.rcvProfile.makeInvisible()
-        if (UserSession.getDateOfBirth().isEmpty()) {
+        if (UserSession.dateOfBirth.isNullOrEmpty()) {
             sectionList.add(StorageSDK.getDobTileItem() ?: DOBTitleItem())
         }
     }
@@ -601,10 +601,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     fun loadProfile(): Boolean {
         if (activity != null && !activity?.isFinishing!!) {
             // Without a stored profile image, the placeholder is shown in place of the image view.
-            if (!TextUtils.isEmpty(UserSession.getProfileImage())) {
+            if (!TextUtils.isEmpty(UserSession.profileImage)) {
                 CommonUIUtils.loadImage(
                     mBinding.ivProfileImage,
-                    UserSession.getProfileImage(),
+                    UserSession.profileImage,
                     mBinding.progressbarLoading.lottieProgressbar
                 )
                 mBinding.ivProfileImage.makeVisible()
@@ -614,9 +614,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 mBinding.ivPlaceHolderImage.makeVisible()
             }
 
-            UserSession.getCurrency()
-            UserSession.getYearlySavings()
-            if (UserSession.getDateOfBirth().isNotEmpty()) {
+            UserSession.currency
+            UserSession.yearlySavings
+            if (!UserSession.dateOfBirth.isNullOrEmpty()) {
                 val indexedDobItems = sectionList.withIndex()
                     .filter { it.value is DOBTitleItem }
                 // Remove from the end so the remaining indices stay valid
@@ -644,8 +644,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         (sectionList[1] as Section).section_identifier = ProfileSectionIdentifier.OUR_PRODUCTS.identifer
         // A yearly savings value of "", "null" or "0" counts as no savings, so the "start saving"
         // title is shown instead of "save more".
-        if (UserSession.getYearlySavings()
-                .isEmpty() || UserSession.getYearlySavings() == "null" || UserSession.getYearlySavings() == "0"
+        if (UserSession.yearlySavings
+                .isNullOrEmpty() || UserSession.yearlySavings == "null" || UserSession.yearlySavings == "0"
         ) {
             (sectionList[1] as Section).section_title =
                 resources.getString(R.string.acc_start_savings_with)
@@ -657,7 +657,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             productsSection?.products?.filter {
                 // Only products whose locationId matches the current location are kept. A null
                 // product list leaves section_list null.
-                it.locationId == LocationManagerSDK.getEntertainerLocationId()
+                it.locationId == LocationManagerSDK.entertainerLocationId
             }?.toMutableList()
         // Caps the section at 10 products. For example, 14 matching products become the first 10
         // in server order.
@@ -950,7 +950,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      * is notified whether or not it succeeded.
      */
     private fun doLogout() {
-        if (!Connectivity.isConnected) {
+        if (!Connectivity.isConnected()) {
             showDialog(getString(R.string.message_internet_connection))
             return
         }
@@ -958,7 +958,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         UserSession.logOut(object : LogoutResponseListener {
             override fun onLogout(isSuccess: Boolean) {
                 dismissProgress()
-                AccountsSDK.getAccountsEventListener()?.onLogOut(activity!!)
+                AccountsSDK.accountsEventListener?.onLogOut(activity!!)
             }
         })
     }
@@ -971,7 +971,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     override fun onCurrency(currency: Currency?) {
         this.currency = currency
         currency?.let {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, String>()
             NetworkSDK.getNetworkConfig().currency = it.id
             // Gamification falls back to "AED" when the chosen currency has no id.
             updateGamificationCurrency(it.id ?: "AED")

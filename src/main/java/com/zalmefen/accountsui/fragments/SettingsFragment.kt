@@ -32,6 +32,7 @@ import com.zalmefen.analytics.enums.EnumEntSegmentationAnalyticsEvents
 import com.zalmefen.analytics.enums.Enums
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.common_ui.baseui.BaseFragment
+import com.zalmefen.common_ui.dialogs.DialogCommonMessage
 import com.zalmefen.common_ui.utils.EntBroadcastHandler
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
@@ -94,6 +95,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         mBinding = viewDataBinding
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Settings.screenName)
         setHeaderProperties()
+        setObservers()
         loadAdapter()
         loadSettings()
         logOpenSettingsEvent()
@@ -123,7 +125,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     private fun loadSettings() {
         // residency is only overwritten when the SDK has a stored location. It is read before the
         // connectivity check, so it is refreshed even when offline.
-        LocationManagerSDK.getEntertainerLocation()?.apply {
+        LocationManagerSDK.entertainerLocation?.apply {
             residency = this
         }
 
@@ -149,7 +151,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             return
         }
         settingsAdapter = SettingsAdapter(requireActivity()).apply {
-            setSettingsItemClick(this@SettingsFragment)
+            settingsItemClick = this@SettingsFragment
         }
         val linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         mBinding.rcvProfile.layoutManager = linearLayoutManager
@@ -179,11 +181,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             }.forEach {
                 // This runs once per location-type entry. Each run overwrites locationsList with
                 // the SDK's current list.
-                locationsList = LocationManagerSDK.getLocationsList()
+                locationsList = LocationManagerSDK.locationsList
             }
             // The version row is added once for each matching general-settings section. When
             // appVersionInfo is null, no version row is added.
-            val versionInfo = AccountsSDK.getAccountsConfig().appVersionInfo
+            val versionInfo = AccountsSDK.accountsConfig.appVersionInfo
             versionInfo?.let {
                 val profile = Profile().apply {
                     section_identifier = SettingsSectionIdentifier.SECTION_APP_VERSION.identifer
@@ -276,7 +278,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                     AccountAnalyticsEnum.CLICK_ONBOARDING_WALKTHROUGH,
                     true
                 )
-                AccountsSDK.getAccountsEventListener()?.navigateToOnBoarding(requireActivity(), true)
+                AccountsSDK.accountsEventListener?.navigateToOnBoarding(requireActivity(), true)
             }
             SettingsSectionIdentifier.SECTION_MY_ACCOUNT.identifer -> {
                 logSelectMyAccountEvent()
@@ -284,18 +286,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             }
             SettingsSectionIdentifier.SECTION_PRODUCT.identifer -> {
                 logClickMyProductsEvent()
-                AccountsSDK.getAccountsEventListener()
-                    ?.onProductsHistory(requireActivity(), "product_history", null, "")
+                AccountsSDK.accountsEventListener
+                    ?.onProductsHistory(requireActivity(), "product_history", "", "")
 
             }
             SettingsSectionIdentifier.SECTION_MY_FRIENDS.identifer -> {
                 logClickFriendsEvent()
-                AccountsSDK.getAccountsEventListener()?.onFriendScreenOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onFriendScreenOpen(requireActivity())
 
             }
             SettingsSectionIdentifier.SECTION_MY_FAMILY.identifer -> {
                 logClickFamilyAccountsEvent()
-                AccountsSDK.getAccountsEventListener()?.onFamilyScreenOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onFamilyScreenOpen(requireActivity())
             }
 
             SettingsSectionIdentifier.SECTION_WALLET.identifer -> {
@@ -321,13 +323,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 // activity is used instead of requireActivity, so a tap while detached is dropped
                 // rather than throwing.
                 activity?.also {
-                    AccountsSDK.getAccountsEventListener()?.onOnlinePromoCodeHistoryOpen(it)
+                    AccountsSDK.accountsEventListener?.onOnlinePromoCodeHistoryOpen(it)
                 }
             }
 
             SettingsSectionIdentifier.SECTION_PINGS.identifer -> {
                 logAccountsMongoEvents(AccountAnalyticsEnum.CLICK_PINGS)
-                AccountsSDK.getAccountsEventListener()?.onPingsOpen(requireActivity())
+                AccountsSDK.accountsEventListener?.onPingsOpen(requireActivity())
 
             }
 
@@ -339,8 +341,19 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 )
             }
 
-            // Tapping logout does nothing in this handler.
+            // Once confirmed, the session ends on the server; observerLogout clears it here and
+            // hands over to the event listener.
             SettingsSectionIdentifier.SECTION_LOGOUT.identifer -> {
+                DialogCommonMessage.Builder(requireActivity())
+                    .setMessage(getString(R.string.are_you_sure))
+                    .setPrimaryBtnText(getString(R.string.yes))
+                    .setSecondaryBtnText(getString(R.string.no))
+                    .setBtnPrimaryClickListener(object : DialogCommonMessage.DialogPrimaryEventListener {
+                        override fun btnPrimaryClick() {
+                            showProgress()
+                            settingsViewModel.callLogoutApi()
+                        }
+                    }).show()
             }
 
             SettingsSectionIdentifier.TYPE_OFFER_BOOKIGS.identifer -> {
@@ -406,7 +419,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             )
             emailPreferencesUri.appendQueryParameter(
                 "__t",
-                UserSession.getSessionToken()
+                UserSession.sessionToken
             )
             emailPreferencesUri.appendQueryParameter(
                 "__platform",
@@ -418,7 +431,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             )
             emailPreferencesUri.appendQueryParameter(
                 "company",
-                AccountsSDK.getAccountsConfig().companyName
+                AccountsSDK.accountsConfig.companyName
             )
             WalletActivity.startActivity(
                 context as Activity,
@@ -457,7 +470,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                             // Coordinates are passed as their string form, for example 25.2 and
                             // 55.3 become "25.2" and "55.3".
                             NetworkSDK.getNetworkConfig().onUpdateProductLocation(lat.toString(), lng.toString())
-                            AccountsSDK.getAccountsEventListener()
+                            AccountsSDK.accountsEventListener
                                 ?.onLocationChanged(this@SettingsFragment.activity as Activity)
                             EntBroadcastHandler.sendProductLocationChangeBroadcast()
                             // A new adapter replaces the old one before the reload. The list is
@@ -481,7 +494,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         LocationManagerSDK.run {
             locationResponseObserver?.observe(viewLifecycleOwner) {
                 if (this@SettingsFragment.locationsList == null) {
-                    this@SettingsFragment.locationsList = getLocationsList()
+                    this@SettingsFragment.locationsList = locationsList
                 }
             }
         }
@@ -516,7 +529,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         if (it is ProfileModelData) {
             handleSuccessResponse(it)
         } else if (it is ErrorResponse) {
-            showEmptyView(it.title!!, it.message!!)
+            showEmptyView(it.title, it.message)
         }
 
     }
@@ -529,11 +542,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             // forwarded to the event listener. On an error, nothing is saved.
             if (isNotification == true) {
                 UserSession.saveLoginUserSendNotification("1")
-                AccountsSDK.getAccountsEventListener()
+                AccountsSDK.accountsEventListener
                     ?.enableDisableNotifications(requireContext(), true)
             } else {
                 UserSession.saveLoginUserSendNotification("0")
-                AccountsSDK.getAccountsEventListener()
+                AccountsSDK.accountsEventListener
                     ?.enableDisableNotifications(requireContext(), false)
             }
         } else if (it is ErrorResponse) {
@@ -543,12 +556,14 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     /**
-     * A successful logout hands control to the event listener. An error only shows its message.
+     * A successful logout clears the stored session and hands control to the event listener. An
+     * error only shows its message.
      */
     private val observerLogout = Observer<Any> {
         dismissProgress()
         if (it is BaseResponse) {
-            AccountsSDK.getAccountsEventListener()?.onLogOut(requireActivity())
+            UserSession.removeUserStoredInformation()
+            AccountsSDK.accountsEventListener?.onLogOut(requireActivity())
         } else if (it is ErrorResponse) {
             showDialog(it.message)
         }
@@ -797,7 +812,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         // the nullable id.
         properties.put(
             "current location",
-            LocationManagerSDK.getEntertainerLocation()?.id.toString()
+            LocationManagerSDK.entertainerLocation?.id.toString()
         )
         properties.put("new location", locationID ?: "")
 

@@ -28,7 +28,7 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
         val data = loadJSONFromRaw(context, countriesItem, countryName)
         val adapter = CountriesAdapter(data)
         adapter.setShowFlag(isFlagShown)
-        adapter.setCountrySelectionListener(this)
+        adapter.countrySelectionListener = this
 
         rvCountries.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvCountries.adapter = adapter
@@ -67,22 +67,22 @@ class CountriesItemViewModel : BaseViewModel(), CountrySelectionListener {
         // countriesItem takes precedence; countryName is matched against shortname only when
         // countriesItem is null.
         countriesItem?.let {
-            jsonobject.countriesData?.countries?.filter { it1 -> countriesItem.shortname == it1.shortname }
+            jsonobject.countriesData?.countries?.filter { it1 -> countriesItem.shortname == it1?.shortname }
                 ?.forEach {
-                    it.isSelected.set(true)
+                    it?.isSelected?.set(true)
                 }
         } ?: kotlin.run {
             countryName?.let {
-                jsonobject.countriesData?.countries?.filter { it1 -> countryName == it1.shortname }
+                jsonobject.countriesData?.countries?.filter { it1 -> countryName == it1?.shortname }
                     ?.forEach {
-                        it.isSelected.set(true)
+                        it?.isSelected?.set(true)
                     }
             }
 
         }
 
         // Throws NullPointerException when the resource has no countriesData or countries.
-        return jsonobject.countriesData?.countries!!
+        return jsonobject.countriesData?.countries!!.filterNotNull()
 
     }
 

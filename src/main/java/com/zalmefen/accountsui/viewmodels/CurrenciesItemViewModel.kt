@@ -35,7 +35,7 @@ class CurrenciesItemViewModel : BaseViewModel(), CurrenciesSelectionlistener {
         val data = loadJSONFromRaw(context, currencyItem, name)
         val adapter = CurrenciesAdapter(data)
         adapter.setShowFlag(isFlagShown)
-        adapter.setCurrenciesSelectionListener(this)
+        adapter.currenciesSelectionListener = this
 
         rvCountries.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvCountries.adapter = adapter

@@ -40,13 +40,13 @@ class FeedBackViewModel : BaseViewModel(), ToolbarNavigator {
 
     override fun goBack() {
         // The navigator must be a FeedBackNavigator; otherwise the cast throws.
-        val navigator = navigator as FeedBackNavigator
+        val navigator = getNavigator() as FeedBackNavigator
         navigator.onBack()
 
     }
 
     override fun onSkip() {
-        val feedBackNavigator = navigator as FeedBackNavigator
+        val feedBackNavigator = getNavigator() as FeedBackNavigator
         feedBackNavigator.onSubmit()
     }
 

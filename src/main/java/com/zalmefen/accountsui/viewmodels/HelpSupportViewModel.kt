@@ -7,12 +7,12 @@ class HelpSupportViewModel: BaseViewModel() {
 
     fun onBack() {
         // The navigator must implement ToolbarNavigator, or the cast throws.
-        val feedBackNavigator = navigator as ToolbarNavigator
+        val feedBackNavigator = getNavigator() as ToolbarNavigator
         feedBackNavigator.goBack()
     }
 
     fun getBackNavigator(): ToolbarNavigator {
-        return navigator as ToolbarNavigator
+        return getNavigator() as ToolbarNavigator
     }
 
 }

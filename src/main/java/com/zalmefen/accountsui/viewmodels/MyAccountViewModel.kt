@@ -39,7 +39,7 @@ class MyAccountViewModel : BaseViewModel() {
 
     fun getBackNavigator(): ToolbarNavigator {
         // The navigator must implement ToolbarNavigator, or this cast throws ClassCastException.
-        return navigator as ToolbarNavigator
+        return getNavigator() as ToolbarNavigator
     }
 
     private val parentJob = Job()
@@ -60,36 +60,36 @@ class MyAccountViewModel : BaseViewModel() {
     fun cancelAllRequests() = getCoroutineContext().cancel()
 
     fun clickDOB() {
-        (navigator as EditProfileClick).clickDOB()
+        (getNavigator() as EditProfileClick).clickDOB()
     }
 
     fun onGetGender() {
-        (navigator as EditProfileClick).clickGenderSelection()
+        (getNavigator() as EditProfileClick).clickGenderSelection()
     }
 
     fun clickNationality() {
-        (navigator as EditProfileClick).clickNationality()
+        (getNavigator() as EditProfileClick).clickNationality()
     }
 
     fun clickResidency() {
-        (navigator as EditProfileClick).clickCountryResidency()
+        (getNavigator() as EditProfileClick).clickCountryResidency()
     }
     fun clickCurrencyPreference() {
-        (navigator as EditProfileClick).clickCurrencyPreference()
+        (getNavigator() as EditProfileClick).clickCurrencyPreference()
     }
 
 
 
     fun clickEditProfile() {
-        (navigator as EditProfileClick).onEditProfile()
+        (getNavigator() as EditProfileClick).onEditProfile()
     }
 
     fun editDOB_Nationality() {
-        (navigator as EditProfileClick).onEditDOB_Nationality()
+        (getNavigator() as EditProfileClick).onEditDOB_Nationality()
     }
 
     fun clickEditProfilePicture() {
-        (navigator as EditProfileClick).onEditProfilePicture()
+        (getNavigator() as EditProfileClick).onEditProfilePicture()
     }
 
     /**
@@ -160,9 +160,9 @@ class MyAccountViewModel : BaseViewModel() {
 
 
     var updateInfoLiveData: MutableLiveData<Any> = MutableLiveData()
-    fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
+    fun callUpdateInfoApi(user_info_user_id: String, params: HashMap<String, String>) {
         scope.launch {
-            val responseModel = AccountsRepository().updateUserInfo(userID, hashMap)
+            val responseModel = AccountsRepository().updateUserInfo(user_info_user_id, params)
             if (responseModel?.data is UpdateUserInfoResponse) {
                 updateInfoLiveData.postValue(responseModel.data)
             } else if (responseModel?.errorResponse != null) {
@@ -186,7 +186,7 @@ class MyAccountViewModel : BaseViewModel() {
         val countriesResponse = gson.fromJson(json, CountriesResponse::class.java)
         // The match ignores case and takes the first hit. Returns null when no country matches.
         return countriesResponse.countriesData?.countries?.firstOrNull {
-            it.shortname.equals(shortName, ignoreCase = true)
+            it?.shortname.equals(shortName, ignoreCase = true)
         }?.name
     }
 

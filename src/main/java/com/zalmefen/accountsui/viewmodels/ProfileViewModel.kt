@@ -34,7 +34,7 @@ class ProfileViewModel : BaseViewModel() {
         get() = parentJob + Dispatchers.Default
 
     val profileNavigator: ProfileNavigator
-        get() = navigator as ProfileNavigator
+        get() = getNavigator() as ProfileNavigator
 
 
     fun callProfileSection() {

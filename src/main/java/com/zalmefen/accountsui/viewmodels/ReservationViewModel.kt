@@ -86,12 +86,12 @@ class ReservationViewModel : BaseViewModel(), ToolbarNavigator {
     override fun onSkip() {
         // Throws ClassCastException unless the navigator is a ReservationHistoryNavigator; goBack
         // makes the same cast.
-        val reservationHistoryNavigator = navigator as ReservationHistoryNavigator
+        val reservationHistoryNavigator = getNavigator() as ReservationHistoryNavigator
         reservationHistoryNavigator.onBack()
     }
 
     override fun goBack() {
-        val reservationHistoryNavigator = navigator as ReservationHistoryNavigator
+        val reservationHistoryNavigator = getNavigator() as ReservationHistoryNavigator
         reservationHistoryNavigator.onBack()
     }
 }

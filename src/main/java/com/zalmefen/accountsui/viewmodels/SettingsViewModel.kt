@@ -79,7 +79,7 @@ class SettingsViewModel : BaseViewModel() {
         }
 
         scope.launch {
-            val result: ResponseModel? = AccountsRepository().updateUserInfo(UserSession.getUserId(), hashMap)
+            val result: ResponseModel? = AccountsRepository().updateUserInfo(UserSession.userId, hashMap)
             if (result?.data is UpdateUserInfoResponse)
                 notificationResponse.postValue(result.data)
             else if (result?.errorResponse != null) notificationResponse.postValue(result.errorResponse)
@@ -104,7 +104,7 @@ class SettingsViewModel : BaseViewModel() {
 
     fun getBackNavigator(): ToolbarNavigator {
         // Throws ClassCastException unless navigator implements ToolbarNavigator.
-        return navigator as ToolbarNavigator
+        return getNavigator() as ToolbarNavigator
     }
 
 }

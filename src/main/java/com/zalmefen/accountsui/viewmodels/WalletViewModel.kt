@@ -19,10 +19,10 @@ class WalletViewModel: BaseViewModel() , ToolbarNavigator {
      * Casts fail unless navigator implements WalletNavigator.
      */
     override fun goBack() {
-        (navigator as WalletNavigator).onBack()
+        (getNavigator() as WalletNavigator).onBack()
     }
     override fun onSkip()
     {
-        (navigator as WalletNavigator).onSkip()
+        (getNavigator() as WalletNavigator).onSkip()
     }
 }

@@ -34,8 +34,8 @@ class AuthenticationActivity :
         authenticationViewModel.setNavigator(this)
         // An existing session notifies the listener with the launching intent, and setup still
         // continues afterwards.
-        if (UserSession.isLoggedIn()) {
-            AuthenticationSDK.getAuthenticationEventListener()
+        if (UserSession.isLoggedIn) {
+            AuthenticationSDK.authenticationEventListener
                 ?.onLoggedIn(this, true, intent)
         }
         setViews()
@@ -45,13 +45,13 @@ class AuthenticationActivity :
     private fun setViews() {
         // Keeps the last "key" from Branch referring params so a later link without its own key
         // can still pass it on.
-        AuthBranchDeeplinkHandler.setBranchDeeplinkListener(object : BranchDeeplinkListener {
+        AuthBranchDeeplinkHandler.branchDeeplinkListener = object : BranchDeeplinkListener {
             override fun onDeeplink(referringParams: JSONObject) {
                 if (referringParams.has("key")) {
                     vipKey = referringParams.getString("key")
                 }
             }
-        })
+        }
         //checks deep link while onCreate
         checkDeeplink(intent)
 
@@ -67,7 +67,7 @@ class AuthenticationActivity :
                 val navController = findNavController(R.id.nav_host_fragment)
                 // Skips navigation when the register-email screen is already showing, so repeated
                 // links do not push a second copy onto the back stack.
-                if (navController.currentDestination != navController.findDestination(R.id.registerEmailFragment)) {
+                if (navController.currentDestination != navController.graph.findNode(R.id.registerEmailFragment)) {
                     navController.navigate(R.id.registerEmailFragment, args)
                 }
             }
@@ -91,7 +91,7 @@ class AuthenticationActivity :
                     args.putString("vipKey", key)
                 }
                 val navController = findNavController(R.id.nav_host_fragment)
-                if (navController.currentDestination != navController.findDestination(R.id.registerEmailFragment)) {
+                if (navController.currentDestination != navController.graph.findNode(R.id.registerEmailFragment)) {
                     navController.navigate(R.id.registerEmailFragment, args)
                 }
             }
@@ -103,9 +103,9 @@ class AuthenticationActivity :
         // Request code 101 reports OK as a login and cancel as a skipped demographics step; any
         // other result code is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
-            AuthenticationSDK.getAuthenticationEventListener()?.onLoggedIn(this)
+            AuthenticationSDK.authenticationEventListener?.onLoggedIn(this)
         } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 101) {
-            AuthenticationSDK.getAuthenticationEventListener()?.onCancelDemographics(this)
+            AuthenticationSDK.authenticationEventListener?.onCancelDemographics(this)
         }
     }
 

@@ -79,7 +79,7 @@ class DemographicsActivity : BaseActivity<ActivityDemographicsBinding, Demograph
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         demographicsBinding = viewDataBinding
-        demographicsViewModel.navigator = this
+        demographicsViewModel.setNavigator(this)
         datePickerDialog = DatePickerDialog(this)
         setObservers()
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Registration_Demographics.screenName)
@@ -226,10 +226,10 @@ class DemographicsActivity : BaseActivity<ActivityDemographicsBinding, Demograph
     }
     private fun callUpdateUserInfoApi() {
         showProgress()
-        val profileObject = HashMap<String, Any>()
-        profileObject["currency"] = UserSession.getCurrency()
-        profileObject["customer_id"] = UserSession.getUserId()
-        profileObject["user_profile"] = UserSession.getUserId()
+        val profileObject = HashMap<String, String>()
+        profileObject["currency"] = UserSession.currency ?: ""
+        profileObject["customer_id"] = UserSession.userId
+        profileObject["user_profile"] = UserSession.userId
         profileObject["date_of_birth"] = demographicsBinding?.etDateOfBirth?.text.toString()
         // Falls back to an empty string when no nationality item is held.
         profileObject["nationality"] = nationalityItem?.shortname ?: ""
@@ -237,35 +237,35 @@ class DemographicsActivity : BaseActivity<ActivityDemographicsBinding, Demograph
 
         // Always sent as "1" from this screen.
         profileObject["push_notifications"] = "1"
-        demographicsViewModel.callUpdateInfoApi(UserSession.getUserId(), profileObject)
+        demographicsViewModel.callUpdateInfoApi(UserSession.userId, profileObject)
         // Logged on submit, before any response arrives.
         logClickVerifyEmailEvent()
     }
 
     private fun logClickVerifyEmailEvent() {
         val mongoAnalyticData = MongoAnalyticData(
-            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.getScreenName(),
-            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.getActionName(),
+            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.screenName,
+            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.actionName,
             false,
-            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.getScreenID(),
-            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.getActionID()
+            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.screenID,
+            AuthAnalyticsEnum.CLICK_VERIFY_EMAIL.actionID
         )
-        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, HashMap<Any, Any>())
+        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, HashMap())
     }
 
     private fun logClickConfirmEvent() {
-        val propertyData = HashMap<String, Any>()
+        val propertyData = HashMap<String, String>()
         // Residency comes from the session, not from the field on this screen.
-        propertyData["country_of_residence"] = UserSession.getCountryOfResidence()
+        propertyData["country_of_residence"] = UserSession.countryOfResidence ?: ""
         propertyData["nationality"] = demographicsBinding?.etNationality?.text.toString()
         propertyData["birthdate"] = demographicsBinding?.etDateOfBirth?.text.toString()
         propertyData["gender"] = gender
         val mongoAnalyticData = MongoAnalyticData(
-            AuthAnalyticsEnum.CLICK_CONFIRM.getScreenName(),
-            AuthAnalyticsEnum.CLICK_CONFIRM.getActionName(),
+            AuthAnalyticsEnum.CLICK_CONFIRM.screenName,
+            AuthAnalyticsEnum.CLICK_CONFIRM.actionName,
             false,
-            AuthAnalyticsEnum.CLICK_CONFIRM.getScreenID(),
-            AuthAnalyticsEnum.CLICK_CONFIRM.getActionID()
+            AuthAnalyticsEnum.CLICK_CONFIRM.screenID,
+            AuthAnalyticsEnum.CLICK_CONFIRM.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, propertyData)
         //Firebranch Analytics
@@ -274,17 +274,17 @@ class DemographicsActivity : BaseActivity<ActivityDemographicsBinding, Demograph
 
     private fun logClickCloseEvent() {
         val mongoAnalyticData = MongoAnalyticData(
-            AuthAnalyticsEnum.CLICK_CLOSE.getScreenName(),
-            AuthAnalyticsEnum.CLICK_CLOSE.getActionName(),
+            AuthAnalyticsEnum.CLICK_CLOSE.screenName,
+            AuthAnalyticsEnum.CLICK_CLOSE.actionName,
             false,
-            AuthAnalyticsEnum.CLICK_CLOSE.getScreenID(),
-            AuthAnalyticsEnum.CLICK_CLOSE.getActionID()
+            AuthAnalyticsEnum.CLICK_CLOSE.screenID,
+            AuthAnalyticsEnum.CLICK_CLOSE.actionID
         )
-        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, HashMap<Any, Any>())
+        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, HashMap())
     }
 
     private fun logFBFRDemoGraphicsComplete() {
-        val eventData = HashMap<String, Any>()
+        val eventData = HashMap<String, String>()
         // Sent with no event properties and an empty string argument.
         FaceFireBranchAnalytics.logCustomEventsUserIDLocID(
             Enums.DEMOGRAPHICS_COMPLETE.eventName,

@@ -115,10 +115,10 @@ class AuthCountriesAdapter(
             // Items hidden by the current filter keep their previous flag.
             countriesFiltered?.let { countriesItemList ->
                 for (item in countriesItemList) {
-                    item.isSelected().set(false)
+                    item.isSelected.set(false)
                 }
             }
-            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected()?.set(true)
+            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected?.set(true)
             // The incoming fromId is discarded and -1 is always forwarded.
             countrySelectionListener?.onCountry(country, -1)
         }
@@ -141,10 +141,10 @@ class AuthCountriesAdapter(
             }
             countriesFiltered?.let { countriesItemList ->
                 for (item in countriesItemList) {
-                    item.isSelected().set(false)
+                    item.isSelected.set(false)
                 }
             }
-            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected()?.set(true)
+            countriesFiltered?.get(absoluteAdapterPosition)?.isSelected?.set(true)
 
             countrySelectionListener?.onCountry(country, -1)
         }

@@ -8,5 +8,5 @@ import org.json.JSONObject
  */
 interface BranchDeeplinkListener {
     @Throws(JSONException::class)
-    fun onDeeplink(referringParams: JSONObject?)
+    fun onDeeplink(referringParams: JSONObject)
 }

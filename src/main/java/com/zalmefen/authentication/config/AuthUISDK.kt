@@ -13,7 +13,7 @@ object AuthUISDK {
      * login and returns true. The result arrives under requestCode, 100 by default.
      */
     fun launchLogin(activity: Activity, requestCode: Int = 100): Boolean {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             return false
         }
         val intent = Intent(activity, AuthenticationActivity::class.java)
@@ -25,7 +25,7 @@ object AuthUISDK {
     }
 
     fun launchLogin(activity: Activity, launcher: ActivityResultLauncher<Intent>): Boolean {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             return false
         }
         val intent = Intent(activity, AuthenticationActivity::class.java)
@@ -34,7 +34,7 @@ object AuthUISDK {
     }
 
     fun launchLoginFragment(activity: Fragment, requestCode: Int = 100): Boolean {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             return false
         }
         // Built from the host activity, but started through the fragment, so the result is
@@ -45,7 +45,7 @@ object AuthUISDK {
     }
 
     fun launchLoginFragment(activity: Fragment, launcher: ActivityResultLauncher<Intent>): Boolean {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             return false
         }
         val intent = Intent(activity.activity, AuthenticationActivity::class.java)

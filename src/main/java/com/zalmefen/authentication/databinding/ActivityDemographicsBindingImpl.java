@@ -167,7 +167,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
                 // viewModel
                 com.zalmefen.authentication.viewmodels.DemographicsViewModel viewModel = mViewModel;
@@ -181,7 +181,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onNationalitySelection();
@@ -190,7 +190,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
                 break;
             }
             case 2: {
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -205,7 +205,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onResidencySelection();
@@ -218,7 +218,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
                 com.zalmefen.authentication.viewmodels.DemographicsViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
 
 
@@ -229,7 +229,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onDOBSelection();
@@ -238,7 +238,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
                 break;
             }
             case 4: {
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -253,7 +253,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onGenderSelection();
@@ -266,7 +266,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.zalmefen.authentication.viewmodels.DemographicsViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
 
 
@@ -277,7 +277,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onDone();
@@ -288,7 +288,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
             case 6: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.DemographicsNavigator viewModelNavigator = null;
                 // viewModel
                 com.zalmefen.authentication.viewmodels.DemographicsViewModel viewModel = mViewModel;
@@ -301,7 +301,7 @@ public class ActivityDemographicsBindingImpl extends ActivityDemographicsBinding
 
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getNavigator();
 
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onClose();

@@ -180,7 +180,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator viewModelGetNavigator2 = null;
                 // viewModel
                 com.zalmefen.authentication.viewmodels.OtpEnterMobileNoViewModel viewModel = mViewModel;
@@ -191,7 +191,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelGetNavigator2 = viewModel.getNavigator_2();
+                    viewModelGetNavigator2 = viewModel.getNavigator();
 
                     if (viewModelGetNavigator2 != null) {
                         viewModelGetNavigator2.clearText();
@@ -205,7 +205,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 com.zalmefen.authentication.viewmodels.OtpEnterMobileNoViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator viewModelGetNavigator2 = null;
 
 
@@ -214,7 +214,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelGetNavigator2 = viewModel.getNavigator_2();
+                    viewModelGetNavigator2 = viewModel.getNavigator();
 
                     if (viewModelGetNavigator2 != null) {
                         viewModelGetNavigator2.onSend();
@@ -224,7 +224,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
             }
             case 1: {
                 // localize variables for thread safety
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator viewModelGetNavigator2 = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -237,7 +237,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelGetNavigator2 = viewModel.getNavigator_2();
+                    viewModelGetNavigator2 = viewModel.getNavigator();
 
                     if (viewModelGetNavigator2 != null) {
                         viewModelGetNavigator2.onBack();
@@ -251,7 +251,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.zalmefen.authentication.viewmodels.OtpEnterMobileNoViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2()
+                // viewModel.getNavigator()
                 com.zalmefen.authentication.navigators.OtpEnterMobileNoNavigator viewModelGetNavigator2 = null;
 
 
@@ -260,7 +260,7 @@ public class FragmentEnterMobileNoBindingImpl extends FragmentEnterMobileNoBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelGetNavigator2 = viewModel.getNavigator_2();
+                    viewModelGetNavigator2 = viewModel.getNavigator();
 
                     if (viewModelGetNavigator2 != null) {
                         viewModelGetNavigator2.openNationalityDialog();

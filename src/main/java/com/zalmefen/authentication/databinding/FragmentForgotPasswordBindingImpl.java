@@ -153,7 +153,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         if (viewModelJavaLangObjectNull) {
 
 
-            com.zalmefen.authentication.navigators.ForgotPasswordNavigator navigator_2 = viewModel.getNavigator_2();
+            com.zalmefen.authentication.navigators.ForgotPasswordNavigator navigator_2 = viewModel.getForgotPasswordNavigator();
             boolean navigatorJavaLangObjectNull = false;
 
 

@@ -182,7 +182,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getNavigator_2();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
@@ -211,7 +211,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getNavigator_2();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
@@ -240,7 +240,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getNavigator_2();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
@@ -269,7 +269,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getNavigator_2();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 

@@ -228,7 +228,7 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
                 // A null view model or a null navigator makes the click a no-op.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RegisterEmailNavigator navigator = viewModel.getNavigator_2();
+                    RegisterEmailNavigator navigator = viewModel.getRegisterEmailNavigator();
                     if (navigator != null) {
                         // This click always passes -1.
                         navigator.onNationality(-1);
@@ -245,7 +245,7 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RegisterEmailNavigator navigator = viewModel.getNavigator_2();
+                    RegisterEmailNavigator navigator = viewModel.getRegisterEmailNavigator();
                     if (navigator != null) {
                         navigator.onSignUp();
                     }
@@ -261,7 +261,7 @@ public class FragmentRegisterEmailBindingImpl extends FragmentRegisterEmailBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RegisterEmailNavigator navigator = viewModel.getNavigator_2();
+                    RegisterEmailNavigator navigator = viewModel.getRegisterEmailNavigator();
                     if (navigator != null) {
                         navigator.onLogin();
                     }

@@ -200,7 +200,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            RegisterPasswordNavigator navigator = viewModel.getNavigator_2();
+            RegisterPasswordNavigator navigator = viewModel.getRegisterPasswordNavigator();
             if (navigator != null) {
                 navigator.onNext();
             }

@@ -148,7 +148,7 @@ public class FragmentSocialCompleteRegistrationBindingImpl extends FragmentSocia
                 viewModelNavigatorJavaLangObjectNull = (viewModel) != (null);
                 com.zalmefen.authentication.navigators.LoginPasswordNavigator viewModelNavigator = null;
                 if (viewModelNavigatorJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getLoginNavigator();
                 }
 
                 if (viewModelNavigator != null) {
@@ -163,7 +163,7 @@ public class FragmentSocialCompleteRegistrationBindingImpl extends FragmentSocia
                 viewModelNavigatorJavaLangObjectNull = (viewModel) != (null);
                 com.zalmefen.authentication.navigators.LoginPasswordNavigator viewModelNavigator = null;
                 if (viewModelNavigatorJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getLoginNavigator();
                 }
 
                 if (viewModelNavigator != null) {

@@ -245,7 +245,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onSkip();
                     }
@@ -259,7 +259,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onRegister();
                     }
@@ -273,7 +273,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onForgotPassword();
                     }
@@ -287,7 +287,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onLogin();
                     }
@@ -301,7 +301,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onFacebook();
                     }
@@ -315,7 +315,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onGmail();
                     }
@@ -329,7 +329,7 @@ public class FragmentV8LoginPasswordBindingImpl extends FragmentV8LoginPasswordB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    LoginPasswordNavigator navigator = viewModel.getNavigator_2();
+                    LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     if (navigator != null) {
                         navigator.onRegister();
                     }

@@ -212,7 +212,7 @@ public class FragmentV8RegisterEmailBindingImpl extends FragmentV8RegisterEmailB
                     // viewModel
                     com.zalmefen.authentication.viewmodels.RegisterEmailViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getRegisterEmailNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
@@ -263,7 +263,7 @@ public class FragmentV8RegisterEmailBindingImpl extends FragmentV8RegisterEmailB
                     // viewModel
                     com.zalmefen.authentication.viewmodels.RegisterEmailViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getRegisterEmailNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
@@ -295,7 +295,7 @@ public class FragmentV8RegisterEmailBindingImpl extends FragmentV8RegisterEmailB
                     // viewModel
                     com.zalmefen.authentication.viewmodels.RegisterEmailViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getRegisterEmailNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
@@ -326,7 +326,7 @@ public class FragmentV8RegisterEmailBindingImpl extends FragmentV8RegisterEmailB
                     // viewModel
                     com.zalmefen.authentication.viewmodels.RegisterEmailViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getRegisterEmailNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);

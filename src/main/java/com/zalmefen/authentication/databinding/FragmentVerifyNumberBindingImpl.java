@@ -178,7 +178,7 @@ public class FragmentVerifyNumberBindingImpl extends FragmentVerifyNumberBinding
                     // viewModel
                     com.zalmefen.authentication.viewmodels.OtpVerifyNoViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
@@ -209,7 +209,7 @@ public class FragmentVerifyNumberBindingImpl extends FragmentVerifyNumberBinding
                     // viewModel
                     com.zalmefen.authentication.viewmodels.OtpVerifyNoViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
@@ -240,7 +240,7 @@ public class FragmentVerifyNumberBindingImpl extends FragmentVerifyNumberBinding
                     // viewModel
                     com.zalmefen.authentication.viewmodels.OtpVerifyNoViewModel viewModel_1 = mViewModel;
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel_1.getNavigator_2();
+                    viewModelNavigator = viewModel_1.getNavigator();
 
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.authbl.constants.AuthenticationLogger
@@ -50,8 +51,8 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
         return R.layout.dialog_set_new_password
     }
 
-    override val viewModel: NewPasswordViewModel
-        get() = newPasswordViewModel
+    override fun getViewModel(): NewPasswordViewModel =
+        newPasswordViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -74,7 +75,7 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
                 sessionToken = it.getString("sessionToken")
             }
         }
-        passwordRulesList = AuthManager.getPasswordRules().getPasswordRules()
+        passwordRulesList = AuthManager.getPasswordRules().passwordRules
         initView()
         observeResponse()
     }
@@ -94,7 +95,7 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
             adapterPasswordRules = AuthPasswordRulesAdapter()
             // The adapter gets the same rule items whose isValid flags checkPasswordStrength sets
             // as the user types.
-            adapterPasswordRules.setList(passwordRulesList)
+            adapterPasswordRules.list = passwordRulesList
             rvPasswordRules.adapter = adapterPasswordRules
             cbShowHidePassword.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -150,7 +151,7 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
                                     // The activity-scoped view model tells the host screen that
                                     // the password changed before this fragment leaves.
                                     authViewModel.onPasswordUpdated.postValue(true)
-                                    popBackStack()
+                                    findNavController().popBackStack()
                                 }
 
                                 override fun onNoClicked() {}
@@ -175,7 +176,7 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvClose -> {
-                popBackStack()
+                findNavController().popBackStack()
             }
 
             R.id.btnSend -> {
@@ -199,7 +200,7 @@ class NewPasswordFragment : BaseFragment<DialogSetNewPasswordBinding, NewPasswor
         showProgress()
         // The old password and the session token are sent only when present; the new password is
         // always sent, empty if the field has no text.
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         oldPassword?.let {
             params["__o_p"] = it
         }

@@ -24,7 +24,7 @@ class CaptchaTokenReceiver(
     /**
      * Called when a valid Captcha token has been received.
      *
-     * @param token The reCAPTCHA token generated for validation.
+     * @param captchaToken The reCAPTCHA token generated for validation; null is sent as empty.
      *
      * Behavior:
      * - Executes resend verification email flow if [isResend] is true
@@ -32,7 +32,8 @@ class CaptchaTokenReceiver(
      * - Executes a forced login flow if [isForceLogin] is true
      * - Otherwise, performs the normal login flow
      */
-    override fun onToken(token: String) {
+    override fun onToken(captchaToken: String?) {
+        val token = captchaToken ?: ""
         // The flags are checked in a fixed order: resend, then forgot, then force login. Only the
         // first true flag runs, so setting several flags still starts a single flow.
         AuthenticationLogger.logDebug("isForceLogin",isForceLogin.toString())

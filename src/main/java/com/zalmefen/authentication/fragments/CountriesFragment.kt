@@ -98,7 +98,7 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
             dismiss()
         }
 
-        binding.tvCancel.setTextColor(Color.parseColor(CommonUISDK.getAppThemeColor()))
+        binding.tvCancel.setTextColor(Color.parseColor(CommonUISDK.appThemeColor))
 
         binding.tvCancel.setOnClickListener {
             itemSelectionListener?.onCountry(countriesItem,fromId)
@@ -110,7 +110,7 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
                 // Filter only while the list is idle and not being laid out
                 if (binding.rvCountries?.isComputingLayout == true) return
                 if (binding.rvCountries?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    countriesAdapter?.filter?.filter(s)
+                    countriesAdapter?.getFilter()?.filter(s)
                 }
             }
         })
@@ -129,7 +129,7 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
         // The flag setting is read once, here. setShowFlag must be called before the view is
         // created, or it will not reach the adapter.
         countriesAdapter?.setShowFlag(isFlagShown)
-        countriesAdapter?.setCountrySelectionListener(this)
+        countriesAdapter?.countrySelectionListener = this
         binding.rvCountries.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvCountries.adapter = countriesAdapter
         var value = -1

@@ -55,7 +55,7 @@ class EnterMobileNoFragment : BaseFragment<FragmentEnterMobileNoBinding, OtpEnte
     fun init() {
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Add_Mobile_Number.screenName)
         enterMobileNoBinding = viewDataBinding
-        enterMobileNoViewModel.navigator = this
+        enterMobileNoViewModel.setNavigator(this)
         enterMobileNoViewModel.apiResponse.observe(viewLifecycleOwner, apiResponseObserver)
     }
 
@@ -117,7 +117,7 @@ class EnterMobileNoFragment : BaseFragment<FragmentEnterMobileNoBinding, OtpEnte
 
     override fun openNationalityDialog() {
         CountriesFragment.newInstance(country, true).also { fragment ->
-            fragment.setItemSelectionListener(this)
+            fragment.itemSelectionListener = this
             fragment.show(childFragmentManager, "CountriesFragment")
         }
     }

@@ -89,7 +89,7 @@ class ForgotPasswordBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Forgot_Password.screenName)
         forgotPasswordObserver()
         observerActionObserver()
@@ -160,7 +160,7 @@ class ForgotPasswordBottomSheet :
 
     private fun observerActionObserver() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModelForgotPasswordViewModel.status_2.observe(viewLifecycleOwner) {
+        viewModelForgotPasswordViewModel.status.observe(viewLifecycleOwner) {
             handleAction(it)
         }
     }
@@ -169,7 +169,7 @@ class ForgotPasswordBottomSheet :
     private fun handleAction(it: EnumValidationStatus) {
         when (it) {
             EnumValidationStatus.SHOW_PROGRESS -> {
-                if (!isProgressShowing()) {
+                if (!isProgressShowing) {
                     showProgress()
                 }
             }
@@ -205,8 +205,8 @@ class ForgotPasswordBottomSheet :
         // Each call replaces the token listener, so only the latest request gets the callback. On
         // error the progress is closed here because no response will reach the apiResponse
         // observer.
-        ReCaptchaManager.setOnTokenReceived(object : ReCaptchaManager.OnTokenReceived {
-            override fun onToken(token: String) {
+        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
+            override fun onToken(token: String?) {
                 validateCall(false, token)
             }
 
@@ -214,7 +214,7 @@ class ForgotPasswordBottomSheet :
                 dismissProgress()
                 showDialog(getString(R.string.commonui_something_wrong))
             }
-        })
+        }
 
     }
 

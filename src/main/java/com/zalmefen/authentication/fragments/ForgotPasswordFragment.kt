@@ -161,16 +161,16 @@ class ForgotPasswordFragment :
         )
         // The token callback re-enters validateCall with (false, token), whereas onSubmit sends
         // (true, "").
-        ReCaptchaManager.setOnTokenReceived(object : ReCaptchaManager.OnTokenReceived {
-            override fun onToken(tokenCaptcha: String) {
-                validateCall(false, tokenCaptcha)
+        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
+            override fun onToken(tokenCaptcha: String?) {
+                validateCall(false, tokenCaptcha ?: "")
             }
 
             override fun onErrorReceived() {
                 dismissProgress()
                 showDialog(getString(R.string.commonui_something_wrong))
             }
-        })
+        }
     }
 
 

@@ -81,7 +81,7 @@ class LoginConfirmationBottomSheet : BottomSheetDialogFragment() {
 
         // Only cancel logs the analytics event; the cross dismisses without logging.
         binding.btnCancel.setOnClickListener {
-            AuthMongoAnalyticsEnum.CancelClick.mongoEvents(true)
+            mongoEvents(AuthMongoAnalyticsEnum.CancelClick, true)
             dismiss()
         }
 

@@ -91,10 +91,10 @@ class LoginLimitReachedBottomSheet : BottomSheetDialogFragment() {
                     true
                 ) -> onTermsAndConditions()
                 coloredText.equals(getString(R.string.auth_rule_of_use), true) -> (activity as Activity).launchDeeplink(
-                    AuthenticationSDK.authConfig.ruleOfUseUrl
+                    AuthenticationSDK.getAuthConfig().ruleOfUseUrl
                 )
                 coloredText.equals(getString(R.string.auth_faqs), true) -> (activity as Activity).launchDeeplink(
-                    AuthenticationSDK.authConfig.faqsUrl
+                    AuthenticationSDK.getAuthConfig().faqsUrl
                 )
                 coloredText.equals(loginLimitReachedModel?.actionButtonTitle, true) ->
                     (activity as Activity).launchDeeplink(loginLimitReachedModel?.actionButtonLink)

@@ -132,7 +132,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view exists, so view-model callbacks are routed here from
         // the start.
-        loginPasswordViewModel.navigator = this
+        loginPasswordViewModel.setNavigator(this)
 
     }
 
@@ -210,7 +210,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         setSpannableTextSetting()
         // Clears observers this fragment left on the shared AuthManager response from an earlier
         // view.
-        AuthManager.apiResponse.removeObservers(this)
+        AuthManager.getApiResponse().removeObservers(this)
         checkBioMetricSettings()
         fragmentLoginPasswordBinding.btnLogin.isEnabled = false
         fragmentLoginPasswordBinding.btnLogin.background = context?.getDrawable(R.drawable.auth_button_disabled_ripple)
@@ -299,7 +299,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
      * Otherwise the user is asked whether to enable biometric login.
      */
     override fun onFaceId() {
-        if (StorageSDK.bioPassword != null) {
+        if (StorageSDK.getBioPassword() != null) {
             loginPasswordViewModel.authenticateIfAlreadySigned(faceTouchManager)
         } else {
             showBiometricConfirmationMessage()
@@ -382,19 +382,19 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         }
         // Drops any observeOnce still pending from an earlier tap, so a late ConfigResponse cannot
         // trigger a second login.
-        AuthManager.apiResponse.removeObservers(this)
+        AuthManager.getApiResponse().removeObservers(this)
         if (isInternetAvailable()) {
             // A null passwordRules is taken to mean config has not loaded. Config is fetched
             // first, and the login continues only once a ConfigResponse arrives. The return stops
             // the direct call below from also running.
-            if (StorageSDK.passwordRules == null && AuthenticationSDK.isCaptchaEnabled()) {
+            if (StorageSDK.getPasswordRules() == null && AuthenticationSDK.isCaptchaEnabled()) {
                 logClickLogin()
-                if (StorageSDK.passwordRules == null) {
+                if (StorageSDK.getPasswordRules() == null) {
                     showProgress()
-                    AuthManager.apiResponse.observeOnce(viewLifecycleOwner) {
+                    AuthManager.getApiResponse().observeOnce(viewLifecycleOwner) {
                         dismissProgress()
                         if (it is ConfigResponse) {
-                            // The first pass sends an empty token. If status_2 then reports
+                            // The first pass sends an empty token. If status then reports
                             // CAPTCHA_TOKEN, getCaptcha re-enters validateLoginCall with the
                             // received token.
                             validateLoginCall(true, "")
@@ -561,7 +561,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     /**
      * A reset message shows in the top bar for 3000 ms, then messageRunable hides it.
      */
-    private val observePasswordReset = Observer<Pair<Boolean, String>> {
+    private val observePasswordReset = Observer<Pair<Boolean, String?>> {
         if (it.first) {
             if (!TextUtils.isEmpty(it.second)) {
                 fragmentLoginPasswordBinding.tvMessage.setHtmlText(it.second)
@@ -588,7 +588,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     private fun observeActions() {
         // Unlike the response observers, this one is tied to the view lifecycle and stops with the
         // view.
-        loginPasswordViewModel.status_2.observe(viewLifecycleOwner) {
+        loginPasswordViewModel.status.observe(viewLifecycleOwner) {
             handleResponse(it)
         }
     }
@@ -627,22 +627,12 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     }
 
     /**
-     * Only one request type runs per token, with precedence force login, then resend, then forgot,
-     * then normal login. Progress shown by the caller is dismissed when the token arrives.
+     * Only one request type runs per token, as CaptchaTokenReceiver picks it. The progress shown by
+     * the caller stays up for that request, and is dismissed if no token comes.
      */
     private fun getCaptcha(isForceLogin: Boolean, isResend: Boolean, isForgot: Boolean) {
         // Continues the pending request once the captcha token arrives
-        ReCaptchaManager.setOnTokenReceived(object : ReCaptchaManager.OnTokenReceived {
-            override fun onTokenReceived(token: String) {
-                dismissProgress()
-                when {
-                    isForceLogin -> forceLogin(true, token)
-                    isResend -> resendEmail(fragmentLoginPasswordBinding.etEmail.text.toString(), false, token)
-                    isForgot -> validateForgotCall(true, token)
-                    else -> validateLoginCall(true, token)
-                }
-            }
-        })
+        ReCaptchaManager.onTokenReceived = CaptchaTokenReceiver(isForceLogin, isResend, this, isForgot)
     }
 
     /**
@@ -793,10 +783,10 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
      */
     override fun onRegister() {
         if (isInternetAvailable()) {
-            if (StorageSDK.passwordRules == null && AuthenticationSDK.isCaptchaEnabled()) {
+            if (StorageSDK.getPasswordRules() == null && AuthenticationSDK.isCaptchaEnabled()) {
                 hideEducationMessagePopup()
                 showProgress()
-                AuthManager.apiResponse.observeOnce(viewLifecycleOwner) {
+                AuthManager.getApiResponse().observeOnce(viewLifecycleOwner) {
                     dismissProgress()
                     if (it is ConfigResponse) {
                         try {
@@ -872,9 +862,9 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
      */
     override fun onForgotPassword() {
         if (isInternetAvailable()) {
-            if (StorageSDK.passwordRules == null && AuthenticationSDK.isCaptchaEnabled()) {
+            if (StorageSDK.getPasswordRules() == null && AuthenticationSDK.isCaptchaEnabled()) {
                 showProgress()
-                AuthManager.apiResponse.observeOnce(viewLifecycleOwner) {
+                AuthManager.getApiResponse().observeOnce(viewLifecycleOwner) {
                     dismissProgress()
                     if (it is ConfigResponse) {
                         findNavController().navigate(R.id.onForgot)
@@ -932,7 +922,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     override fun onDestroy() {
         super.onDestroy()
         loginPasswordViewModel.cancelAllRequests()
-        AuthManager.apiResponse.removeObservers(this)
+        AuthManager.getApiResponse().removeObservers(this)
         loginPasswordViewModel.apiResponse.removeObserver(observer)
         authViewModel.onPasswordUpdated.removeObserver(observePasswordUpdate)
         authViewModel.restPasswordSuccess.removeObserver(observePasswordReset)
@@ -1006,8 +996,8 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     private fun logFacebookFirebaseSkipEvent() {
         val params = HashMap<String, String>()
         // location_id is added only when a location is stored.
-        if (StorageSDK.entertainerLocation != null) {
-            params["location_id"] = StorageSDK.entertainerLocation?.id.toString()
+        if (StorageSDK.getEntertainerLocation() != null) {
+            params["location_id"] = StorageSDK.getEntertainerLocation()?.id.toString()
         }
         FaceFireBranchAnalytics.logCustomEvents(
             Enums.Skip.eventName, Enums.Skip.eventDescription, params, "",
@@ -1029,7 +1019,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         // Cleared first so the enrolment pass sends the typed fields, not previously decrypted
         // credentials.
         isBioMetricLogin = false
-        if (StorageSDK.bioPassword == null) {
+        if (StorageSDK.getBioPassword() == null) {
             val encryptedData = CryptographyUtil.encryptData(
                 fragmentLoginPasswordBinding.etPassword.text.toString(),
                 result.cryptoObject?.cipher ?: return
@@ -1064,9 +1054,9 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
      * wiped, so the next onFaceId shows the enable-biometric prompt again.
      */
     private fun decryptAndDisplay(cipher: Cipher) {
-        val bioEmail = StorageSDK.bioEmail
-        val bioPassword = StorageSDK.bioPassword
-        val cipherText = bioPassword?.cipherText
+        val bioEmail = StorageSDK.getBioEmail()
+        val bioPassword = StorageSDK.getBioPassword()
+        val cipherText = bioPassword?.encryptedMessage
         val decryptedPassword: String? = if (cipherText != null) {
             CryptographyUtil.decryptData(cipherText, cipher)
         } else {
@@ -1165,7 +1155,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     }
 
     /**
-     * Starts first-time enrolment. Success arrives in onDetectSuccess with StorageSDK.bioPassword
+     * Starts first-time enrolment. Success arrives in onDetectSuccess with StorageSDK.getBioPassword()
      * still null.
      */
     private fun handleBioMetric() {

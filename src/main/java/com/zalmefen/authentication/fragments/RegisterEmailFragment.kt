@@ -126,18 +126,17 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         if (!TextUtils.isEmpty(deepURL)) {
             vipKey = deepURL
             ELog.logError("VipkeyRegisterScreen", vipKey)
-        } else if (!TextUtils.isEmpty(StorageSDK.branchDeeplink)) {
-            val `object` = JSONObject(StorageSDK.branchDeeplink)
+        } else if (!TextUtils.isEmpty(StorageSDK.getBranchDeeplink())) {
+            val `object` = JSONObject(StorageSDK.getBranchDeeplink())
             if (`object`.has("key")) vipKey = `object`.getString("key")
         } else {
-            AuthBranchDeeplinkHandler.setBranchDeeplinkListener(object : BranchDeeplinkListener {
+            AuthBranchDeeplinkHandler.branchDeeplinkListener = object : BranchDeeplinkListener {
                 override fun onDeeplink(referringParams: JSONObject) {
                     if (referringParams.has("key")) vipKey = referringParams.getString("key")
                 }
             }
-            )
         }
-        AuthenticationSDK.authConfig.showVIPKey
+        AuthenticationSDK.getAuthConfig().showVIPKey
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Signup.screenName)
         setViews()
         logRegisterOpen()
@@ -186,7 +185,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
      * This is false until setViews has created faceTouchManager.
      */
     private val isBioMetric: Boolean
-        private get() = faceTouchManager != null && faceTouchManager!!.isAnyBioMetricAvailable
+        private get() = faceTouchManager != null && faceTouchManager!!.isAnyBioMetricAvailable()
 
     private fun showHidePassword() {
         // Both branches move the caret to the end after swapping the transformation, so the caret
@@ -315,9 +314,9 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
      * password changes.
      */
     private fun passwordRulesSettings() {
-        passwordRules = AuthManager.passwordRules.passwordRules
+        passwordRules = AuthManager.getPasswordRules().passwordRules
         setPasswordRulesAdapter()
-        passwordRulesAdapter?.setList(passwordRules)
+        passwordRulesAdapter?.list = passwordRules
         // This runs once with an empty password so the rule list and the button state start out
         // evaluated. It must come after setList, because it sets the isValid flags on the same
         // items the adapter shows.
@@ -606,8 +605,8 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
     fun getCaptcha() {
         // This only registers the callbacks, and the token arrives asynchronously. On error the
         // progress shown by CAPTCHA_TOKEN is dismissed here.
-        ReCaptchaManager.setOnTokenReceived(object : ReCaptchaManager.OnTokenReceived {
-            override fun onToken(token: String) {
+        ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
+            override fun onToken(token: String?) {
                 onValidate(false, token)
             }
 
@@ -615,7 +614,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
                 dismissProgress()
                 showDialog(getString(R.string.commonui_something_wrong))
             }
-        })
+        }
     }
 
     fun validateEmail(isCaptcha: Boolean, token: String) {
@@ -661,12 +660,12 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         when (fromId) {
             1 -> {
                 val fragment = CountriesFragment.newInstance(country, false, fromId)
-                fragment.setItemSelectionListener(this)
+                fragment.itemSelectionListener = this
                 fragment.show(childFragmentManager, "CountriesFragment")
             }
             0 -> {
                 val fragment = CountriesFragment.newInstance(countryOfResidency, false, fromId)
-                fragment.setItemSelectionListener(this)
+                fragment.itemSelectionListener = this
                 fragment.show(childFragmentManager, "CountriesFragment")
             }
         }

@@ -94,14 +94,14 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
         // Both checked and unchecked states get the same colour, so the back icon looks the same
         // in either state.
         val colors = intArrayOf(
-            Color.parseColor("#" + (StorageSDK.corporateColor ?: R.color.ent_color_primary)),
-            Color.parseColor("#" + (StorageSDK.corporateColor ?: R.color.ent_color_primary)),
+            Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)),
+            Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)),
         )
 
 
         val myList = ColorStateList(states, colors)
         fragmentRegisterPasswordBinding.toolbar.ivBack.imageTintList = myList
-        fragmentRegisterPasswordBinding.toolbar.tvBack.setTextColor(Color.parseColor("#" + (StorageSDK.corporateColor ?: R.color.ent_color_primary)))
+        fragmentRegisterPasswordBinding.toolbar.tvBack.setTextColor(Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)))
     }
 
     private fun setViews() {
@@ -117,13 +117,13 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
 
 
         // Get password rules
-        passwordRules = AuthManager.passwordRules.passwordRules
+        passwordRules = AuthManager.getPasswordRules().passwordRules
 
         // The adapter must exist before setList, or the safe call on the next line would skip
         // setting the list.
         setPasswordRulesAdapter()
 
-        passwordRulesAdapter?.setList(passwordRules)
+        passwordRulesAdapter?.list = passwordRules
 
         // Rules are checked against empty text before the user types, so every rule row starts
         // with a computed state and the button state is set once.
@@ -199,14 +199,14 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
             val isValid = Pattern.matches(strongPasswordPattern, password)
             // The result is stored on the rule item itself. The adapter was given this same list,
             // so its rows read these flags.
-            passwordRulesItem.isValid().set(isValid)
+            passwordRulesItem.isValid.set(isValid)
             isPasswordIsValid = isValid
         }
 
         // firstOrNull returns the first failing rule, whose flag is false. If none fails, it
         // returns null and the result becomes true. For example, rules [ok, fail, ok] give false
         // and [ok, ok] give true. A null rule list also gives true.
-        isPasswordIsValid = passwordRules?.firstOrNull { !it.isValid().get() }?.isValid()?.get() ?: true
+        isPasswordIsValid = passwordRules?.firstOrNull { !it.isValid.get() }?.isValid?.get() ?: true
 
         // The button is enabled only when every rule passes and both fields hold exactly the same
         // text.
@@ -312,7 +312,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
                         }
                         val user = response.sessionData
 
-                        val hashMap: HashMap<String, String?> = HashMap()
+                        val hashMap: HashMap<String, String> = HashMap()
 
                         // Missing session fields become empty strings, so the analytics map never
                         // holds null values.
@@ -414,7 +414,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
     private fun logTrialStarts() {
         // Analytics errors are caught so a failed event cannot break the registration flow.
         try {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, String>()
             FaceFireBranchAnalytics.logBranchStartTrialEvent(map)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -423,7 +423,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
 
     private fun logTrialEnds() {
         try {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, String>()
             FaceFireBranchAnalytics.logOnlyBranchEventLimitedParams(
                 Enums.TRIAL_ERROR.eventName,
                 Enums.TRIAL_ERROR.eventDescription,
@@ -449,11 +449,11 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
 
     private fun getCaptcha() {
         ReCaptchaManager.getToken(activity as Context, fragmentRegisterPasswordBinding.webView)
-        ReCaptchaManager.setOnTokenReceived(object: ReCaptchaManager.OnTokenReceived{
-            override fun onToken(token: String) {
+        ReCaptchaManager.onTokenReceived = object: ReCaptchaManager.OnTokenReceived{
+            override fun onToken(token: String?) {
                 // The retry sends the captcha flag as false along with the received token, so the
                 // view model can tell it apart from the first attempt.
-                onValidate(false, token)
+                onValidate(false, token ?: "")
             }
 
             override fun onErrorReceived() {
@@ -463,7 +463,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
                 showDialog(getString(R.string.commonui_something_wrong))
             }
 
-        })
+        }
     }
 
     private fun showDialog(resendInviteSection: ResendInviteSection?) {
@@ -523,7 +523,7 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
         )
     }
 
-    private fun logRegistrationSuccess(params: HashMap<String, String?>?) {
+    private fun logRegistrationSuccess(params: HashMap<String, String>?) {
         val mongoAnalyticData = MongoAnalyticData(
             AuthAnalyticsEnum.REGISTRATION_SUCCESS.screenName,
             AuthAnalyticsEnum.REGISTRATION_SUCCESS.actionName,

@@ -54,15 +54,15 @@ class SocialCompleteRegistration : BaseFragment<FragmentSocialCompleteRegistrati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         completeRegistrationBinding = viewDataBinding
-        loginPasswordViewModel.navigator = this
+        loginPasswordViewModel.setNavigator(this)
         // Null when the "social_info" argument is absent. setUserInfo then leaves every field
         // empty.
         socialLoginInfo = arguments?.getParcelable("social_info")
         loginPasswordViewModel.apiResponse.observe(viewLifecycleOwner, observer)
-        loginPasswordViewModel.status_2.observe(viewLifecycleOwner) {
+        loginPasswordViewModel.status.observe(viewLifecycleOwner) {
             handleResponse(it)
         }
-        loginPasswordViewModel.setSocialLoginInfo(socialLoginInfo)
+        loginPasswordViewModel.socialLoginInfo = socialLoginInfo
         // The button starts disabled. Only enableCreateAccountButton turns it on, once every field
         // has text.
         completeRegistrationBinding.btnCreateAccount.isEnabled = false
@@ -195,7 +195,7 @@ class SocialCompleteRegistration : BaseFragment<FragmentSocialCompleteRegistrati
             }).show()
     }
 
-    private fun resendEmail(email: String?, isCaptcha: Boolean, token: String?) {
+    private fun resendEmail(email: String?, isCaptcha: Boolean, token: String) {
         val requestModel = ResendEmailRequestModel.Builder()
             .setEmail(email).setCaptchaToken(token)
             .setCaptcha(isCaptcha).build()
@@ -224,7 +224,7 @@ class SocialCompleteRegistration : BaseFragment<FragmentSocialCompleteRegistrati
         }
     }
 
-    private fun forceLogin(isCaptcha: Boolean, token: String?) {
+    private fun forceLogin(isCaptcha: Boolean, token: String) {
         // No request is sent when the activity is gone or already finishing.
         if (activity != null && activity != null && !activity!!.isFinishing) {
             val builder = LoginRequestModel.Builder()

@@ -58,7 +58,7 @@ class SocialLoginFragment : BaseFragment<FragmentSocialLoginBinding, SocialLogin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        socialLoginBinding = getViewDataBinding()
+        socialLoginBinding = viewDataBinding
         // Lets the view model route the email, Facebook, Google and skip clicks back to this
         // fragment.
         registerEmailViewModel.setNavigator(this)

@@ -20,7 +20,7 @@ class CheersViewModel : BaseViewModel() {
     private val coroutineContext: CoroutineContext
         get() = parentJob + Dispatchers.Default
 
-    val updateCheersApiRes = MutableLiveData<Any?>()
+    val updateCheersApiRes = MutableLiveData<Any>()
 
 
     fun updateCheersConsent(isCheerAccepted: Boolean?) {

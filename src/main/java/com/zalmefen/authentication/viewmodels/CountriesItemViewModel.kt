@@ -15,7 +15,7 @@ class CountriesItemViewModel : BaseViewModel() {
      * The raw file is re-read and re-parsed on every call, so selection flags never carry over
      * between calls.
      */
-    fun loadJSONFromRaw(context: Context, countriesItem: CountriesItem?): MutableList<CountriesItem?> {
+    fun loadJSONFromRaw(context: Context, countriesItem: CountriesItem?): MutableList<CountriesItem> {
         val json: String? = context.resources.openRawResource(R.raw.country).bufferedReader(Charsets.UTF_8).use { it.readText() }
         val gson = Gson()
         val myType: CountriesResponse = gson.fromJson(json, CountriesResponse::class.java)
@@ -24,11 +24,11 @@ class CountriesItemViewModel : BaseViewModel() {
         // With no current country, nothing is marked selected.
         if (countriesItem != null) {
             // Every entry whose id matches is marked, not just the first.
-            myType.countriesData?.countries?.filter { it.id == countriesItem.id }?.forEach {
-                it.isSelected().set(true)
+            myType.countriesData?.countries?.filter { it?.id == countriesItem.id }?.forEach {
+                it?.isSelected?.set(true)
             }
         }
-        return myType.countriesData?.countries as MutableList<CountriesItem?>
+        return myType.countriesData?.countries as MutableList<CountriesItem>
     }
 
     fun loadCodesJSONFromRaw(context: Context, countriesItem: CountriesItem?): MutableList<CountriesItem> {
@@ -39,8 +39,8 @@ class CountriesItemViewModel : BaseViewModel() {
         myType.countriesData?.add(CountriesItem("", 0))
         if (countriesItem != null) {
             // Codes are matched by code rather than id, unlike the countries list.
-            myType.countriesData?.filter { it.code == countriesItem.code }?.forEach {
-                it.isSelected().set(true)
+            myType.countriesData?.filter { it?.code == countriesItem.code }?.forEach {
+                it?.isSelected?.set(true)
             }
         }
         return myType.countriesData as MutableList<CountriesItem>

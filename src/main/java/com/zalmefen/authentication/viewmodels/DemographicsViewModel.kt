@@ -19,20 +19,19 @@ class DemographicsViewModel : BaseViewModel() {
     private val coroutineContext: CoroutineContext
         get() = parentJob + Dispatchers.Default
 
-    val demographicResponse = MutableLiveData<Any?>()
+    val demographicResponse = MutableLiveData<Any>()
 
     /**
      * Throws ClassCastException if the navigator set on the base class is not a
      * DemographicsNavigator.
      */
-    fun getNavigator(): DemographicsNavigator {
-        return  super.getNavigator() as DemographicsNavigator
-    }
+    val navigator: DemographicsNavigator
+        get() = super.getNavigator() as DemographicsNavigator
 
     fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
         // Runs on Dispatchers.Default, so results must go through postValue rather than setValue.
         scope.launch {
-            val result = AuthRepository.updateUserInfo(userID, hashMap) as ResponseModel<*>?
+            val result = AuthRepository.updateUserInfo(userID, hashMap) as ResponseModel?
             if (result?.data is UpdateUserInfoResponse) {
                 demographicResponse.postValue(result.data)
             } else if (result?.errorResponse != null) {

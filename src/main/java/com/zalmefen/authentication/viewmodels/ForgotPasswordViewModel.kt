@@ -48,7 +48,7 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     }
 
     val forgotPasswordNavigator: ForgotPasswordNavigator
-        get() = navigator as ForgotPasswordNavigator
+        get() = getNavigator() as ForgotPasswordNavigator
 
     override fun goBack() {
         forgotPasswordNavigator.onCancel()

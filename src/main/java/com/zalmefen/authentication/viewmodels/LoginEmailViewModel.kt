@@ -24,14 +24,14 @@ class LoginEmailViewModel : BaseViewModel() {
     val forgotPasswordLiveData = MutableLiveData<Any>()
 
     fun onNext() {
-        (navigator as LoginEmailNavigator).onLogin()
+        (getNavigator() as LoginEmailNavigator).onLogin()
     }
 
     fun onForgotPassword() {
-        (navigator as LoginEmailNavigator).onForgotPassword()
+        (getNavigator() as LoginEmailNavigator).onForgotPassword()
     }
 
     fun onRegister() {
-        (navigator as LoginEmailNavigator).onCreateAccount()
+        (getNavigator() as LoginEmailNavigator).onCreateAccount()
     }
 }

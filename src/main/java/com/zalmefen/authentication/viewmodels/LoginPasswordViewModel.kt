@@ -42,14 +42,14 @@ open class LoginPasswordViewModel : BaseViewModel() {
         get() = status
 
     fun getLoginNavigator(): LoginPasswordNavigator {
-        return navigator as LoginPasswordNavigator
+        return getNavigator() as LoginPasswordNavigator
     }
 
     fun validateLogin(loginUserInfo: LoginRequestModel) {
         // A social login overwrites the typed email and marks the request social with forceLogin
         // "1", which later selects CAPTCHA_FORCE_LOGIN_TOKEN.
         if (socialLoginInfo != null) {
-            loginUserInfo.setSocial(1)
+            loginUserInfo.isSocial = 1
             loginUserInfo.socialPlatformAuthenticationToken = socialLoginInfo?.authToken
             loginUserInfo.socialUserIdentity = socialLoginInfo?.userId
             loginUserInfo.loginType = socialLoginInfo?.type
@@ -63,9 +63,9 @@ open class LoginPasswordViewModel : BaseViewModel() {
             // postValue queues the update, so this path works from any thread, unlike setValue in
             // validateForgotPassword.
             status.postValue(EnumValidationStatus.INTERNET_CONNECTION)
-        else if (!loginUserInfo.isSocial && TextUtils.isEmpty(loginUserInfo.email))
+        else if (!loginUserInfo.getIsSocial() && TextUtils.isEmpty(loginUserInfo.email))
             status.postValue(EnumValidationStatus.EMAIL_REQUIRED)
-        else if (!loginUserInfo.isSocial && TextUtils.isEmpty(loginUserInfo.password)) {
+        else if (!loginUserInfo.getIsSocial() && TextUtils.isEmpty(loginUserInfo.password)) {
             status.postValue(EnumValidationStatus.PASSWORD_REQUIRED)
         } else {
             handleLoginCall(loginUserInfo)

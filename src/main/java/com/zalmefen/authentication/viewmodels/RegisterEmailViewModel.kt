@@ -42,7 +42,7 @@ class RegisterEmailViewModel : BaseViewModel(), ToolbarNavigator {
      * The cast fails with ClassCastException unless the attached navigator implements
      * RegisterEmailNavigator.
      */
-    val registerEmailNavigator: RegisterEmailNavigator get() = navigator as RegisterEmailNavigator
+    val registerEmailNavigator: RegisterEmailNavigator get() = getNavigator() as RegisterEmailNavigator
 
     fun getBackNavigator() = toolbarNavigator
     /*************************************************app bar**************************************************/

@@ -35,7 +35,7 @@ class RegisterPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     /**
      * The cast fails unless the attached navigator implements RegisterPasswordNavigator.
      */
-    val registerPasswordNavigator: RegisterPasswordNavigator get() = navigator as RegisterPasswordNavigator
+    val registerPasswordNavigator: RegisterPasswordNavigator get() = getNavigator() as RegisterPasswordNavigator
 
     fun getBackNavigator() = toolbarNavigator
 

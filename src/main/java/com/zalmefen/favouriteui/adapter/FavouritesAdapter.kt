@@ -101,8 +101,8 @@ class FavouritesAdapter(
             // Color.parseColor throws IllegalArgumentException if the theme colour string cannot
             // be parsed.
             val colors = intArrayOf(
-                Color.parseColor(CommonUISDK.getAppThemeColor()), // Color when checked
-                Color.parseColor(CommonUISDK.getAppThemeColor()) // Color when unchecked
+                Color.parseColor(CommonUISDK.appThemeColor), // Color when checked
+                Color.parseColor(CommonUISDK.appThemeColor) // Color when unchecked
             )
 
             val colorStateList = ColorStateList(states, colors)

@@ -13,7 +13,7 @@ import com.zalmefen.models.response.common.MerchantTags
  * Horizontal tag chips for an outlet. It is filled through listCuisines or either setData
  * overload.
  */
-class OutletTagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+class OutletTagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any?> {
     var listCuisines: List<MerchantTags>? = null
         set(value) {
             field = value

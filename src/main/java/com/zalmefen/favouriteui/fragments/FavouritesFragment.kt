@@ -175,7 +175,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
         favouriteAdapter = FavouritesAdapter(requireContext(), this)
         linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.rcvFavourites.layoutManager = linearLayoutManager
-        favouriteAdapter?.setFavouriteItemListener(this)
+        favouriteAdapter?.favouriteItemListener = this
         binding.rcvFavourites.adapter = this.favouriteAdapter
 
         recyclerScrollListener()
@@ -221,7 +221,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
                 binding?.swipeRefresh?.isRefreshing = true
             }
             hideEmptyView()
-            if (isInternetAvailable(this))
+            if (isInternetAvailable())
                 favViewModel.loadFavouriteData().observe(viewLifecycleOwner, observer)
             else {
                 binding?.swipeRefresh?.isRefreshing = false
@@ -354,7 +354,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
         // Any exception from building or logging this event is swallowed, so analytics cannot
         // break the unfavourite flow.
         try {
-            val eventProperties = HashMap<String, String?>()
+            val eventProperties = HashMap<String, String>()
             eventProperties["outlet id"] = section.id.toString()
             eventProperties["merchant id"] = section.merchant?.id.toString()
             eventProperties["merchant name"] = section.merchantName.toString()
@@ -379,21 +379,21 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
                 logClickOutletEvent(outletID.toString(), merchantID.toString())
                 val isTravelCategory = section.merchantCategories?.contains(EnumCategoriesName.TRAVEL.apiName) == true
                 // merchant_id is put first, so a "merchant_id" key inside apiParams overrides it.
-                val properties = hashMapOf<String, String?>("merchant_id" to merchantID.toString()).apply {
+                val properties = hashMapOf<String, String>("merchant_id" to merchantID.toString()).apply {
                     putAll(section.apiParams ?: hashMapOf())
                 }
                 // baseData is an empty string when the outlet carries no apiParams.
                 val baseDataJson =
                     if (section.apiParams != null) Gson().toJson(section.apiParams) else ""
-                FavouritesSDK.favouriteListener?.onFavouriteClicked(
+                FavouritesSDK.getFavouriteListener()?.onFavouriteClicked(
                     activity as Activity,
                     MerchantDetailBundle(
                         merchantId = merchantID,
                         outletId = outletID,
-                        baseData = baseDataJson ?: "",
-                        type = section.merchant?.category,
-                        properties = properties,
-                        isTravelCategory = isTravelCategory
+                        paramsJsonString = baseDataJson ?: "",
+                        category = section.merchant?.category,
+                        paramsMap = properties,
+                        isTravel = isTravelCategory
                     )
                 )
             }
@@ -431,7 +431,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
                 emptyContainerNoInternet.btnRetry.setOnClickListener {
                     // Retry does nothing while offline. The reset and reload only run with a
                     // connection.
-                    if (Connectivity.isConnected) {
+                    if (Connectivity.isConnected()) {
                         resetPagination()
                         loadFavourites()
                     }
@@ -523,12 +523,12 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
             FavouritesAnalyticsEnum.FAVOURITES_OPEN.actionID
         )
 
-        val mongoAnalyticDataBody = HashMap<String, Any>()
+        val mongoAnalyticDataBody = HashMap<String, String>()
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, mongoAnalyticDataBody)
         FaceFireBranchAnalytics.logOnlyBranchEvent(
             Enums.FAVOURITES_VIEW.eventName,
             Enums.FAVOURITES_VIEW.eventDescription,
-            HashMap<String, String?>()
+            HashMap<String, String>()
         )
     }
 
@@ -543,7 +543,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
             FavouritesAnalyticsEnum.REMOVE_FAVOURITES.screenID,
             FavouritesAnalyticsEnum.REMOVE_FAVOURITES.actionID
         )
-        val mongoAnalyticDataBody = HashMap<String, Any>()
+        val mongoAnalyticDataBody = HashMap<String, String>()
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, mongoAnalyticDataBody)
     }
 
@@ -551,7 +551,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
      * Removing Favourite Analytics
      */
     private fun logFBFRRemoveFavouriteEvent(section: OutletModel?) {
-        val eventProperties = HashMap<String, String?>()
+        val eventProperties = HashMap<String, String>()
         // With no section, the remove event is still logged with no properties.
         section?.let {
             eventProperties["merchant id"] = it.merchant?.id.toString()
@@ -576,7 +576,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
         )
 
         // Null ids are logged as empty strings.
-        val mongoAnalyticDataBody = HashMap<String, Any?>().apply {
+        val mongoAnalyticDataBody = HashMap<String, String>().apply {
             put("merchant_id", merchant_id ?: "")
             put("outlet_id", outlet_id ?: "")
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class FavouriteViewModel(val appContext: Application) : BaseAndroidViewModel(appContext) {
-    val markFavouriteObserver = MutableLiveData<Any>()
+    val markFavouriteObserver = MutableLiveData<Any?>()
     /**
      * Created by loadFavouriteData; fetchFavouriteData posts into it and needs that call first.
      */

@@ -6,6 +6,6 @@ internal object HomeApiClient : BaseApiClient(null) {
     /**
      * Created once, when HomeApiClient is first accessed.
      */
-    val homeApiService: HomeApiInterface = client.create(HomeApiInterface::class.java)
+    val homeApiService: HomeApiInterface = getClient().create(HomeApiInterface::class.java)
 
 }

@@ -29,14 +29,14 @@ internal interface HomeApiInterface {
      */
     @FormUrlEncoded
     @POST(ApiEndpoints.HOME)
-    fun getHome(@FieldMap params: HashMap<String, Any>): Deferred<Response<HomeResponse>>
+    fun getHome(@FieldMap params: HashMap<String, Any?>): Deferred<Response<HomeResponse>>
 
     /**
      * Unlike getHome, this map is serialized as a JSON body, not as form fields.
      */
     @POST(ApiEndpoints.HOME_FREEMIUM_LITE_OFFERS)
     @Headers("Content-Type: application/json")
-    fun getFreemiumLiteOffers(@Body params: HashMap<String,Any>): Deferred<Response<FreemiumOffersResponse>>
+    fun getFreemiumLiteOffers(@Body params: HashMap<String,Any?>): Deferred<Response<FreemiumOffersResponse>>
 
     @POST(ApiEndpoints.HOME_MEMBERSHIP_SECTION)
     @Headers("Content-Type: application/json")

@@ -37,7 +37,7 @@ object HomeRepository : BaseRepository() {
         get() = parentJob + Dispatchers.Default
 
     suspend fun getHome(
-        params: HashMap<String?, Any?>
+        params: HashMap<String, Any?>
     ): ResponseModel? {
 
         // These keys are written into the caller's map, so they stay in that map after the call.
@@ -46,7 +46,7 @@ object HomeRepository : BaseRepository() {
         var fineParams = RequestCommonParameters.getCommonAnyParams(params, true)
         var model = safeApiCall(
             call = {
-                HomeApiClient.getHomeApiService()
+                HomeApiClient.homeApiService
                     .getHome(fineParams)
                     .await()
             }
@@ -145,7 +145,7 @@ object HomeRepository : BaseRepository() {
         params.put("epc_enabled", true)
         var model = safeApiCall(
             call = {
-                HomeApiClient.getHomeApiService()
+                HomeApiClient.homeApiService
                     .getPersonalizedHome(
                         JsonParser().parse(
                             RequestCommonParameters.setCommonParamsToJson(
@@ -161,7 +161,7 @@ object HomeRepository : BaseRepository() {
     suspend fun  getMembershipHomeSection(params: JSONObject):ResponseModel?{
         return safeApiCall(
             call = {
-                HomeApiClient.getHomeApiService()
+                HomeApiClient.homeApiService
                     .getMembershipHomeSection(
                         JsonParser().parse(
                             RequestCommonParameters.setCommonParamsToJson(
@@ -194,7 +194,7 @@ object HomeRepository : BaseRepository() {
             HomeSDK.getConfig()?.deliveryBaseUrl?:"")
     }
 
-    suspend fun syncLocalRedemption(context: Context, apiResponse: MutableLiveData<Any>) {
+    suspend fun syncLocalRedemption(context: Context, apiResponse: MutableLiveData<Any>?) {
 
         val remdemptionRepository = RedemptionRepository(context = context)
 
@@ -202,7 +202,7 @@ object HomeRepository : BaseRepository() {
 
     }
 
-    suspend fun syncLocalFavourites(context: Context, apiResponse: MutableLiveData<Any>) {
+    suspend fun syncLocalFavourites(context: Context, apiResponse: MutableLiveData<Any?>) {
 
         var favouritesRepository = FavouritesRepository(context)
 
@@ -213,9 +213,9 @@ object HomeRepository : BaseRepository() {
      * The false flag here matches getMembershipHomeSection and getHomePersonalized, while getHome
      * passes true.
      */
-    suspend fun getFreemiumOffers(params:HashMap<String?, Any?>): ResponseModel? {
+    suspend fun getFreemiumOffers(params:HashMap<String, Any?>): ResponseModel? {
         var model = safeApiCall(call = {
-            HomeApiClient.getHomeApiService().getFreemiumLiteOffers(
+            HomeApiClient.homeApiService.getFreemiumLiteOffers(
                 RequestCommonParameters.getCommonAnyParams(params, false)
             ).await()
         })

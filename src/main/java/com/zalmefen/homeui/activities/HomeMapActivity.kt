@@ -68,7 +68,7 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         homeMapViewModel.setNavigator(this)
         // A missing or null extra keeps the default "All".
         intent?.getStringExtra("category")?.let { category = it }
-        logSegmentScreenName(screenName = EnumEntSegmentationAnalyticsEvents.Map_View.screenName)
+        logSegmentScreenName(screen = EnumEntSegmentationAnalyticsEvents.Map_View.screenName)
         // The observer is registered before setViews sends the first request.
         observeResponse()
         setViews()
@@ -94,18 +94,18 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         // null; pins and the carousel are only refreshed once googleMap is set.
         if (homeGoogleMapHelper?.googleMap == null) return
         homeGoogleMapHelper?.setClusterData(outlets)
-        outletsMapAdapter?.setOutlets(outlets)
+        outletsMapAdapter?.outlets = outlets
     }
 
     private fun setViews() {
         homeMapCategoriesHelper = HomeCategoriesHelper(this, activityMapBinding.rvCategories)
-        homeMapCategoriesHelper?.category = category
-        homeMapCategoriesHelper?.setItemSelectedListener(this)
+        homeMapCategoriesHelper?.setCategory(category)
+        homeMapCategoriesHelper?.itemSelectedListener = this
         // The map helper must exist before addMapFragment and getOutlets, since onMapReady and the
         // first request both go through it.
         homeGoogleMapHelper = HomeGoogleMapHelper(this)
         homeMapCategoriesHelper?.setCategoriesAdaptor()
-        homeGoogleMapHelper?.setGoogleMapEventListener(this)
+        homeGoogleMapHelper?.googleMapEventListener = this
         addMapFragment()
         setOutletsAdapter()
         getOutlets(category)
@@ -120,7 +120,7 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         homeGoogleMapHelper?.clearClusterData()
         homeGoogleMapHelper?.googleMap?.clear()
         homeGoogleMapHelper?.googleMapManager?.pageOffSet = 0
-        homeMapViewModel.category = categories.apiName ?: "All"
+        homeMapViewModel.setCategory(categories.apiName ?: "All")
         getOutlets(categories.apiName ?: "All")
     }
 
@@ -135,7 +135,7 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         // from it. The progress bar is shown either way.
         homeGoogleMapHelper?.googleMapManager?.let {
             val locationEnabled = LocationManagerSDK.isLocationEnabled(this)
-            homeMapViewModel.category = category
+            homeMapViewModel.setCategory(category)
             homeMapViewModel.getOutlets(it.limitPerPage, 0.0, 0.0, locationEnabled)
         }
     }
@@ -145,7 +145,7 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         activityMapBinding.rvOutlets.attachSnapHelper()
         activityMapBinding.rvOutlets.layoutManager = layoutManager
         outletsMapAdapter = OutletsMapAdapter(this)
-        outletsMapAdapter?.setItemClickListener(object : OutletItemClickListener {
+        outletsMapAdapter?.itemClickListener = object : OutletItemClickListener {
             override fun onItemClick(position: Int) {
                 // -1 means no valid adapter position, so nothing is opened or logged.
                 if (position == -1) return
@@ -164,13 +164,13 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
 
                 }
             }
-        })
+        }
         activityMapBinding.rvOutlets.setAdapter(outletsMapAdapter)
         recycleScrollListener()
     }
 
     private fun logSelectMerchant(merchantId: String, outletId: String, categoryApiName: String) {
-        val data = HashMap<String, Any>()
+        val data = HashMap<String, String>()
         data["merchant_id"] = merchantId
         data["outlet_id"] = outletId
         data["category_id"] = EnumCategoriesAnalytics.getCategoryByApiName(categoryApiName)

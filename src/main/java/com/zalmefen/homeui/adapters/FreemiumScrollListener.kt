@@ -12,9 +12,8 @@ class FreemiumScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val lastPosition = freemium.freemiumLayoutManager.findLastCompletelyVisibleItemPosition()
-        adapter.setFreemiumSrollPosition(
+        adapter.freemiumSrollPosition =
             freemium.freemiumLayoutManager.findFirstCompletelyVisibleItemPosition()
-        )
 
         // Navigation is optional. When it is null, no check for more items happens.
         adapter.homeAdapterNavigation?.checkMoreFreemiumItems(lastPosition)

@@ -84,7 +84,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType ==
-            EnumHomeSections.TRIAL_MODE.getIdentifierInt()
+            EnumHomeSections.TRIAL_MODE.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeTrialModeBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_trial_mode, parent, false
@@ -92,7 +92,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderTrialModeItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.STORIES_VIEW.getIdentifierInt()
+            EnumHomeSections.STORIES_VIEW.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeStoriesBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_stories, parent, false
@@ -100,7 +100,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderStoriesItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.RECOMMENDED_FOR_YOU.getIdentifierInt()
+            EnumHomeSections.RECOMMENDED_FOR_YOU.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -108,7 +108,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderRecommendedForYou(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.NEARBY.getIdentifierInt()
+            EnumHomeSections.NEARBY.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedNearbyBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_nearby, parent, false
@@ -116,7 +116,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderNearbyItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.HEARDER_SECTION_REWARDS.getIdentifierInt()
+            EnumHomeSections.HEARDER_SECTION_REWARDS.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeHeaderBinding>(
                 LayoutInflater.from(parent.context),
@@ -128,7 +128,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderHeader(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.PERSONALIZE_SECTION.getIdentifierInt()
+            EnumHomeSections.PERSONALIZE_SECTION.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedPersonalizeBinding>(
                 LayoutInflater.from(parent.context),
@@ -139,7 +139,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderPersonalizedItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.EXPLORE.getIdentifierInt()
+            EnumHomeSections.EXPLORE.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemNestedExploreParentBinding>(
                 LayoutInflater.from(parent.context),
@@ -150,7 +150,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderExploreItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.DELIVERY.getIdentifierInt()
+            EnumHomeSections.DELIVERY.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedNearbyBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_nearby, parent, false
@@ -158,7 +158,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderDeliveryOutletsItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.CATEGORIES.getIdentifierInt()
+            EnumHomeSections.CATEGORIES.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -166,7 +166,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderCategoriesItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.FREEMIUM_LITE_OFFERS.getIdentifierInt()
+            EnumHomeSections.FREEMIUM_LITE_OFFERS.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedFreemiumBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_freemium, parent, false
@@ -174,7 +174,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderFreemium(binding)
         } else if (viewType ==
-            EnumHomeSections.EXPLORE_OFFERS_REWARDS.getIdentifierInt()
+            EnumHomeSections.EXPLORE_OFFERS_REWARDS.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedFreemiumBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_freemium, parent, false
@@ -182,7 +182,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderNearByRewards(binding)
         } else if (viewType ==
-            EnumHomeSections.CATEGORIES.getIdentifierInt()
+            EnumHomeSections.CATEGORIES.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -190,7 +190,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderCategoriesItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.SAVINGS.getIdentifierInt()
+            EnumHomeSections.SAVINGS.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -198,7 +198,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderSavingsItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.BIRTHDAY_OFFERS.getIdentifierInt()
+            EnumHomeSections.BIRTHDAY_OFFERS.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeBirthdayParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_birthday_parent, parent, false
@@ -206,7 +206,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderBirthdayItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.FEATURED.getIdentifierInt()
+            EnumHomeSections.FEATURED.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -214,7 +214,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
 
             return ViewHolderFeaturedItem(binding.root, binding)
         } else if (viewType ==
-            EnumHomeSections.MARKETING_TILES.getIdentifierInt()
+            EnumHomeSections.MARKETING_TILES.identifierInt
         ) {
             val binding = DataBindingUtil.inflate<ItemHomeNestedParentBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_home_nested_parent, parent, false
@@ -270,41 +270,41 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
             val sectionIdentifier = it.get(position).sectionIdentifier
 
             if (sectionIdentifier == EnumHomeSections.TRIAL_MODE.identifier) {
-                return EnumHomeSections.TRIAL_MODE.getIdentifierInt()
+                return EnumHomeSections.TRIAL_MODE.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.RECOMMENDED_FOR_YOU.identifier) {
-                return EnumHomeSections.RECOMMENDED_FOR_YOU.getIdentifierInt()
+                return EnumHomeSections.RECOMMENDED_FOR_YOU.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.NEARBY.identifier) {
-                return EnumHomeSections.NEARBY.getIdentifierInt()
+                return EnumHomeSections.NEARBY.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.FREEMIUM_LITE_OFFERS.identifier) {
-                return EnumHomeSections.FREEMIUM_LITE_OFFERS.getIdentifierInt()
+                return EnumHomeSections.FREEMIUM_LITE_OFFERS.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.CATEGORIES.identifier) {
-                return EnumHomeSections.CATEGORIES.getIdentifierInt()
+                return EnumHomeSections.CATEGORIES.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.FEATURED.identifier) {
-                return EnumHomeSections.FEATURED.getIdentifierInt()
+                return EnumHomeSections.FEATURED.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.SQUAD_PICKS.identifier) {
-                return EnumHomeSections.FEATURED.getIdentifierInt()
+                return EnumHomeSections.FEATURED.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.DELIVERY.identifier) {
-                return EnumHomeSections.DELIVERY.getIdentifierInt()
+                return EnumHomeSections.DELIVERY.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.SAVINGS.identifier) {
-                return EnumHomeSections.SAVINGS.getIdentifierInt()
+                return EnumHomeSections.SAVINGS.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.MARKETING_TILES.identifier) {
-                return EnumHomeSections.MARKETING_TILES.getIdentifierInt()
+                return EnumHomeSections.MARKETING_TILES.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.BIRTHDAY_OFFERS.identifier) {
-                return EnumHomeSections.BIRTHDAY_OFFERS.getIdentifierInt()
+                return EnumHomeSections.BIRTHDAY_OFFERS.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.EXPLORE.identifier) {
-                return EnumHomeSections.EXPLORE.getIdentifierInt()
+                return EnumHomeSections.EXPLORE.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.PERSONALIZE_SECTION.identifier) {
-                return EnumHomeSections.PERSONALIZE_SECTION.getIdentifierInt()
+                return EnumHomeSections.PERSONALIZE_SECTION.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.PERSONALIZE_SECTION_SHIMMER.identifier) {
-                return EnumHomeSections.PERSONALIZE_SECTION.getIdentifierInt()
+                return EnumHomeSections.PERSONALIZE_SECTION.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.RENEW_MEMBERSHIP.identifier) {
-                return EnumHomeSections.SAVINGS.getIdentifierInt()
+                return EnumHomeSections.SAVINGS.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.STORIES_VIEW.identifier) {
-                return EnumHomeSections.STORIES_VIEW.getIdentifierInt()
+                return EnumHomeSections.STORIES_VIEW.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.HEARDER_SECTION_REWARDS.identifier) {
-                return EnumHomeSections.HEARDER_SECTION_REWARDS.getIdentifierInt()
+                return EnumHomeSections.HEARDER_SECTION_REWARDS.identifierInt
             } else if (sectionIdentifier == EnumHomeSections.EXPLORE_OFFERS_REWARDS.identifier) {
-                return EnumHomeSections.EXPLORE_OFFERS_REWARDS.getIdentifierInt()
+                return EnumHomeSections.EXPLORE_OFFERS_REWARDS.identifierInt
             } else {
                 return super.getItemViewType(position)
             }
@@ -543,7 +543,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
             // location.
             itemHomeTrendingBinding.btnEnableLocationPermission.setOnClickListener {
                 homeAdapterNavigation?.onEvent(
-                    EnumHomeActions.ACTION_ENABLE_LOCATION.getActionIdentifier(),
+                    EnumHomeActions.ACTION_ENABLE_LOCATION.actionIdentifier,
                     null
                 )
             }
@@ -703,9 +703,9 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
                                 R.drawable.ic_home_icon_arrow_up
                             )
                         )
-                        holder.homeItemAdapter.data = it[position].tiles
+                        holder.homeItemAdapter.setData(it[position].tiles)
                     } else {
-                        holder.homeItemAdapter.data = it[position].tiles.take(8)
+                        holder.homeItemAdapter.setData(it[position].tiles.take(8))
                         itemHomeTrendingBinding.btnSellAll.text =
                             context.getString(R.string.home_view_all)
                         itemHomeTrendingBinding.ivSeeAllIcon.setImageDrawable(
@@ -872,7 +872,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
             freemiumBinding.rvChild.addItemDecoration(
                 DividerItemMarginsDecoration(
                     context,
-                    margin = context.resources.getDimensionPixelOffset(R.dimen.d_0)
+                    middleMargin = context.resources.getDimensionPixelOffset(R.dimen.d_0)
                 )
             )
             freemiumBinding.rvChild.adapter = homeItemAdapter
@@ -916,8 +916,8 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
         fun bind(holder: ViewHolderStoriesItem, position: Int) {
             // "0" is the member-type segment used when no one is logged in.
             var user = "0"
-            if (UserSession.isLoggedIn()) {
-                user = UserSession.userMemberType
+            if (UserSession.isLoggedIn) {
+                user = UserSession.userMemberType ?: user
             }
             ELog.logError("userdata", "Location name " + getSimpleLocationName(LocationManagerSDK.entertainerLocation?.name.toString()) + " , User Member type " + user)
 
@@ -936,7 +936,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
             // location segments each time.
             itemHomeStoriesBinding.storylyView.setStorylyInit(
                 StorylyInit(
-                    HomeSDK.config?.storlyToken ?: "",
+                    HomeSDK.getConfig()?.storlyToken ?: "",
                     segmentation
                 )
             )
@@ -962,7 +962,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
             freemiumBinding.rvChild.addItemDecoration(
                 DividerItemMarginsDecoration(
                     context,
-                    margin = context.resources.getDimensionPixelOffset(R.dimen.d_0)
+                    middleMargin = context.resources.getDimensionPixelOffset(R.dimen.d_0)
                 )
             )
             freemiumBinding.rvChild.adapter = homeItemAdapter
@@ -1119,7 +1119,7 @@ class HomeAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Recycle
                     // Logged-out users and CHILD users get the plain savings card. Everyone else
                     // gets the gamification widget. Both branches load the profile image from the
                     // session.
-                    if (!UserSession.isLoggedIn() || it[position].userStatus == EnumUserStatus.CHILD.value) {
+                    if (!UserSession.isLoggedIn || it[position].userStatus == EnumUserStatus.CHILD.value) {
                         holder.itemHeader.gamificationGroup.visibility = View.GONE
                         holder.itemHeader.cView.visibility = View.VISIBLE
                         holder.itemHeader.title.text = it[position].savings

@@ -14,7 +14,7 @@ class HomeOutletsAttributesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
      * Any assignment rebinds the whole list. Assigning null empties it, because getItemCount then
      * returns 0.
      */
-    var items: MutableList<AttributesItem>? = null
+    var items: List<AttributesItem>? = null
         set(value) {
             field = value
             notifyDataSetChanged()

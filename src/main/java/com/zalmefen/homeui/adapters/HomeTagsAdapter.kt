@@ -17,7 +17,7 @@ import com.zalmefen.models.response.common.MerchantTags
  * never falls back to the title.
  */
 class HomeTagsAdapter(var showAbbrevatedText: Boolean = false) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    BindableAdapter {
+    BindableAdapter<Any?> {
 
     var listCuisines: List<MerchantTags>? = null
         set(value) {

@@ -12,9 +12,8 @@ class NearByRewardsScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val lastPosition = rewards.freemiumLayoutManager.findLastCompletelyVisibleItemPosition()
-        adapter.setFreemiumSrollPosition(
+        adapter.freemiumSrollPosition =
             rewards.freemiumLayoutManager.findFirstCompletelyVisibleItemPosition()
-        )
         // Navigation is optional. When it is null, no check for more items happens.
         adapter.homeAdapterNavigation?.checkMoreFreemiumItems(lastPosition)
     }

@@ -65,7 +65,7 @@ class SaveMoreMoneyBottomSheet :
         userSavingInfoData = arguments?.getParcelable("savingDialogData")
         // This must be assigned before handleClickListeners, which reads the lateinit binding and
         // would throw if it were unset.
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         handleClickListeners()
         binding.savingDialog = userSavingInfoData
     }

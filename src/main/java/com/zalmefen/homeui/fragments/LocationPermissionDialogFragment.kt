@@ -73,7 +73,7 @@ class LocationPermissionDialogFragment :
         AuthManager.getApiResponse().observe(viewLifecycleOwner, {
             if (it is ConfigResponse) {
                 // A null or empty theme color falls back to the default primary color resource.
-                if (it.data?.getAppThemeColor().isNullOrEmpty()) {
+                if (it.data?.appThemeColor.isNullOrEmpty()) {
                     context?.let {
                         binding.tvPrimary.setBackgroundColor(
                             ContextCompat.getColor(
@@ -84,7 +84,7 @@ class LocationPermissionDialogFragment :
                 } else {
                     // The config color has no leading '#', so "FF5500" becomes "#FF5500" before
                     // parsing.
-                    binding.tvPrimary.setBackgroundColor(Color.parseColor("#" + (it.data?.getAppThemeColor() ?: R.color.ent_color_primary)))
+                    binding.tvPrimary.setBackgroundColor(Color.parseColor("#" + (it.data?.appThemeColor ?: R.color.ent_color_primary)))
                 }
             }
         })
@@ -125,7 +125,7 @@ class LocationPermissionDialogFragment :
             permissionEventListener?.onAllowed()
             // Set on the activity-scoped view model, so other screens of the same activity can see
             // that permission was just granted.
-            locationViewModel.permissionRecentlyGranted = true
+            locationViewModel.setPermissionRecentlyGranted(true)
         } else {
             permissionEventListener?.onDenied()
         }

@@ -12,6 +12,7 @@ import com.zalmefen.common_ui.utils.ELog
 import com.zalmefen.commons.listeners.HomeFragmentsCallBackListener
 import com.zalmefen.homebl.config.HomeLogger
 import com.zalmefen.models.custom.OutletBundleData
+import com.zalmefen.models.response.common.Location
 import com.zalmefen.models.response.vipkey.VIPKeyData
 import com.zalmefen.storage.config.StorageSDK
 import org.json.JSONObject
@@ -20,10 +21,16 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
 
     public interface LoginEventListener{
         fun onLogin()
+        fun onLoginStarted()
+        fun onError(error: String)
+        fun onLoginCompleted()
     }
 
     public interface BranchEventListener{
         fun onTrialActivation(referringParams: JSONObject)
+        fun onRegionChanged(region: Location?)
+        fun onDeepLinkHandled(deeplink: String?)
+        fun executeVpnCheck()
     }
 
     fun isProductTrialLocationId(referringParams: JSONObject):Boolean = referringParams.has("trial_product_location_id") && !TextUtils.isEmpty(
@@ -37,7 +44,7 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
             if ((json.has("is_generic_key") && json.getBoolean("is_generic_key")
                 || (json.has("ping_sharing") && json.getBoolean("ping_sharing"))
                 || isProductTrialLocationId(json))
-                 && !UserSession.isLoggedIn()) {
+                 && !UserSession.isLoggedIn) {
                 loginEventListener?.onLogin()
             } else {
                 checkDeeplinkFlow(json,loginEventListener,branchEventListener)
@@ -54,7 +61,7 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
             if (((referringParams.has("is_generic_key") && referringParams.getBoolean("is_generic_key"))
                 || ((referringParams.has("ping_sharing") && referringParams.getBoolean("ping_sharing")))
                 || isProductTrialLocationId(referringParams))
-                && !UserSession.isLoggedIn()) {
+                && !UserSession.isLoggedIn) {
                 // if user is not logged in. store the branch deeplink
                 ELog.logDebug("Branch Data Stored")
                 StorageSDK.saveBranchDeeplink(referringParams.toString())
@@ -70,7 +77,7 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
         try {
 
             if (isProductTrialLocationId(referringParams)){
-                if (UserSession.isLoggedIn()){
+                if (UserSession.isLoggedIn){
                     branchEventListener?.onTrialActivation(referringParams)
                 }
             }else if (referringParams.has("deeplink") && referringParams.getString(
@@ -80,7 +87,7 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
             }else if(referringParams.has("filter_search") && referringParams.getBoolean("filter_search")){
                 homeFragmentsCallBackListener?.showAllOffersFragment(
                     OutletBundleData(null, null, referringParams.toString()),
-                    isCloseEnabled = false)
+                    showFragment = false)
             }
             else if (referringParams.has("ping_sharing") && referringParams.getBoolean("ping_sharing")){
                 PendingNotificationManager.assignPingOffers(referringParams)
@@ -92,7 +99,7 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
                 val uri =  Uri.parse(referringParams.getString("\$original_url")
                     .toString())
                 context.startActivity(Intent(Intent.ACTION_VIEW, uri))
-            }else if (referringParams.has("key_type") && UserSession.isLoggedIn()){
+            }else if (referringParams.has("key_type") && UserSession.isLoggedIn){
                 ExtendedTrialManager.validateVipKey(
                     VIPKeyData(null, true, false),referringParams)
             }

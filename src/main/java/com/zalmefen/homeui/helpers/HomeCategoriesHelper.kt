@@ -33,7 +33,7 @@ class HomeCategoriesHelper(  val activity: Activity, val categoriesRecyclerView:
         categoriesAdapter = OutletsCategoriesAdapter()
         categoriesRecyclerView.layoutManager = LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false)
         categoriesRecyclerView.adapter = categoriesAdapter
-        categoriesAdapter?.setItemClickListener(itemSelectedListener)
+        categoriesAdapter?.itemClickListener = itemSelectedListener
         categoriesMapList = StorageSDK.getCategories()
         if((!isTravelEnabled) && (categoriesMapList != null)) {
             val travelCategories = categoriesMapList?.withIndex()?.filter {
@@ -59,7 +59,7 @@ class HomeCategoriesHelper(  val activity: Activity, val categoriesRecyclerView:
 
         categoriesMapList?.let {
             it.add(0,allAppCategories)
-            categoriesAdapter?.setAppCategories(it)
+            categoriesAdapter?.appCategories = it
         }
     }
 

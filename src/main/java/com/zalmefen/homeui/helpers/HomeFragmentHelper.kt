@@ -46,12 +46,12 @@ class HomeFragmentHelper(val activity: Activity) {
 
         val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         val textView =
-            snackbarLayout.findViewById<TextView>(com.zalmefen.homeui.R.id.snackbar_text)
+            snackbarLayout.findViewById<TextView>(com.zalmefen.homeui.R.id.snackbar_text)!!
         // The built-in message is hidden so only the inflated title and description show.
         textView.visibility = View.INVISIBLE
         val snackView =
             LayoutInflater.from(context).inflate(R.layout.item_location_snack_bar, null)
-        val dismissIV = snackView.findViewById<AppCompatImageView>(R.id.ivCross)
+        val dismissIV = snackView.findViewById<AppCompatImageView>(R.id.ivCross)!!
 
         // The cast only succeeds when the snackbar view sits under a CoordinatorLayout. Otherwise
         // it throws ClassCastException.
@@ -105,8 +105,8 @@ class HomeFragmentHelper(val activity: Activity) {
                 keywordIndex + locationName.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            snackView.findViewById<AppCompatTextView>(R.id.tvSnackTitle).text = spannable
-            snackView.findViewById<AppCompatTextView>(R.id.tvSnackDescription).text =
+            snackView.findViewById<AppCompatTextView>(R.id.tvSnackTitle)!!.text = spannable
+            snackView.findViewById<AppCompatTextView>(R.id.tvSnackDescription)!!.text =
                 location.snackBarDes
             // Index 0 puts the custom view ahead of the snackbar's own content.
             snackbarLayout.addView(snackView, 0)

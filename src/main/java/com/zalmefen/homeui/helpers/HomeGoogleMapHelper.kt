@@ -23,7 +23,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
     var googleMapEventListener: GoogleMapManager.MapEventListener? = null
         set(value) {
             field = value
-            googleMapManager?.setGoogleMapEventListener(value)
+            googleMapManager?.googleMapEventListener = value
         }
     var bottomPaddingEnabled = false
     var eventListener: EventListener? = null
@@ -76,7 +76,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
             )
         )
         // This runs from init, before any caller can assign eventListener.
-        val locationsList = LocationManagerSDK.getLocationsList()
+        val locationsList = LocationManagerSDK.locationsList
 
         if (locationsList != null) {
             if (locationsList.isNotEmpty()) {
@@ -87,7 +87,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
         } else {
             eventListener?.observerLocationsResponse()
         }
-        googleMapManager?.setLoadOnCameraMove(true)
+        googleMapManager?.loadOnCameraMove = true
     }
 
     fun mapPaddingCollapsedState() {
@@ -100,7 +100,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
     fun setClusterData(outlets: List<OutletModel>?) {
         this.outlets = outlets
         // The list must be a non-null ArrayList, or the cast throws.
-        googleMapManager?.setClusterItems(outlets as ArrayList<OutletModel>)
+        googleMapManager?.clusterItems = outlets as ArrayList<OutletModel>
         // Setting the zoom and camera position only when the outlets are getting loaded first time.
         if (!isOutletsLoaded) {
             moveToCurrentOrPinLocation(14f)
@@ -121,7 +121,7 @@ class HomeGoogleMapHelper(val activity: Activity) {
             return
         }
         // Defaults to the stored app coordinates.
-        var center: LatLng? = LatLng(StorageSDK.appLat.toDouble(), StorageSDK.appLng.toDouble())
+        var center: LatLng = LatLng(StorageSDK.appLat.toDouble(), StorageSDK.appLng.toDouble())
 
         if (outlets?.isNotEmpty() == true) {
             val outlet = outlets?.firstOrNull { it.lat != null }

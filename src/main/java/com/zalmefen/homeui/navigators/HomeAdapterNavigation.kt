@@ -11,13 +11,13 @@ import com.zalmefen.models.response.home.HomeTrialInfo
 interface HomeAdapterNavigation {
     fun onExploreItemClick(homeSectionTileItem: HomeSectionTileItem)
     fun onTrialModeClick(homeTrialInfo: HomeTrialInfo)
-    fun onFeaturedItemClick(homeSectionTileItem: HomeSectionTileItem, homeSection: HomeSectionItem)
-    fun onSeeAll(homeSection: HomeSectionItem)
+    fun onFeaturedItemClick(homeSectionTileItem: HomeSectionTileItem, homeSection: HomeSectionItem?)
+    fun onSeeAll(homeSection: HomeSectionItem?)
     fun onJoin()
     fun onInfoClicked()
     fun onCurrencyClicked()
-    fun onNearbyItemClick(homeSectionTileItem: OutletModel, homeSectionItem: HomeSectionItem)
-    fun onNearbyViewAll(homeSection: HomeSectionItem)
+    fun onNearbyItemClick(homeSectionTileItem: OutletModel, homeSectionItem: HomeSectionItem?)
+    fun onNearbyViewAll(homeSection: HomeSectionItem?)
     fun onExploreClicked()
     /**
      * lastVisibleItem lets the host decide when to load more freemium items.
@@ -26,5 +26,5 @@ interface HomeAdapterNavigation {
     /**
      * data is untyped, so the receiver must check its type.
      */
-    fun onEvent(eventName : String, data : Any)
+    fun onEvent(eventName : String, data : Any?)
 }

@@ -5,7 +5,7 @@ import com.zalmefen.models.requests.favourite.AddRemoveFavouriteRequestModel
 import java.util.ArrayList
 
 internal suspend fun HomeFragmentViewModel.doFavouriteCallCoroutine(
-    merchantIds: ArrayList<Long?>?
+    merchantIds: ArrayList<Long>?
 ) {
     val getFavouritesJson = AddRemoveFavouriteRequestModel(merchantIds)
     val repository = FavouritesRepository(applicationContext)

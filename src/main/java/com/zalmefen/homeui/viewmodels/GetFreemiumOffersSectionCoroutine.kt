@@ -6,7 +6,7 @@ import com.zalmefen.models.response.home.HomeSectionItem
 import com.zalmefen.network.models.ResponseModel
 import java.util.HashMap
 
-internal suspend fun HomeFragmentViewModel.getFreemiumOffersSectionCoroutine(params: HashMap<String, Any>) {
+internal suspend fun HomeFragmentViewModel.getFreemiumOffersSectionCoroutine(params: HashMap<String, Any?>) {
     val response: ResponseModel? = HomeRepository.getFreemiumOffers(params)
     if (response?.data is FreemiumOffersResponse) {
         val freemiumResponse = response.data as FreemiumOffersResponse

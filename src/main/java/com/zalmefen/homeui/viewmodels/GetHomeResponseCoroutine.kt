@@ -6,7 +6,7 @@ import com.zalmefen.network.models.ErrorResponse
 import com.zalmefen.network.models.ResponseModel
 import java.util.HashMap
 
-internal suspend fun HomeFragmentViewModel.getHomeResponseCoroutine(params: HashMap<String, Any>) {
+internal suspend fun HomeFragmentViewModel.getHomeResponseCoroutine(params: HashMap<String, Any?>) {
     val response: ResponseModel? = HomeRepository.getHome(params)
     if (response?.data is HomeResponse) {
         val homeResponse = response.data as HomeResponse

@@ -3,14 +3,20 @@ package com.zalmefen.homeui.viewmodels
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.common_ui.utils.ELog
 import com.zalmefen.common_ui.utils.isNotEmptyText
+import com.zalmefen.common_ui.utils.makeGone
+import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.commons.viewmodel.BaseAndroidViewModel
 import com.zalmefen.gamificationsdk.models.response.UserSpecificData
 import com.zalmefen.gamificationsdk.utils.GamificationSdk
@@ -110,7 +116,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     var startIndex = 0
     var endIndex = 0
     var freemiumOfferspageOffSet = 0
-    private var isEndOfFreemiumOffersResult = false
+    internal var isEndOfFreemiumOffersResult = false
     val isShowMoreFreemiumProgress = MutableLiveData<Boolean>()
     var pendingOrdersResponse: PendingOrdersResponse? = null
     var isPendingBroadcast = false
@@ -127,18 +133,26 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     var _showFamily  = MutableLiveData<Boolean>()
     val showFamily : LiveData<Boolean> = _showFamily
 
-    private var freemiumOffersResponse: HomeSectionItem? = null
+    internal var freemiumOffersResponse: HomeSectionItem? = null
 
     var fremiumPremiumOffersTileIndex: Int = 0
     var trialCallInProgress: Boolean = false
 
 
-    fun getNavigator(): HomeFragmentNavigator {
-        return navigator as HomeFragmentNavigator
-    }
+    val navigator_2: HomeFragmentNavigator
+        get() = getNavigator() as HomeFragmentNavigator
 
     fun onChangeLocation() {
         personalizedResponseApiParams.clear()
+    }
+
+    /**
+     * Forgets that the outlets and personalised calls have answered, so the next location set on
+     * home fetches both again.
+     */
+    fun clearCurrentApiState() {
+        isOutletsResponse = false
+        isPersonlizedResponse = false
     }
 
     /**
@@ -146,7 +160,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * the new one starts. The caller's params map is modified with the freemium flag.
      */
     @Synchronized
-    fun getHomeResponse(params: HashMap<String, Any>) {
+    fun getHomeResponse(params: HashMap<String, Any?>) {
         if (homeApiCallJob != null && homeApiCallJob?.isActive!!) {
             ELog.logDebug("getHomeResponse call cancelled")
             homeApiCallJob?.cancel()
@@ -163,7 +177,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         // Position 0 with a full-data notify lets the adapter show the cleared list.
         performAction(EnumHomeAdapterEvents.ENUM_NOTIFY_DATA.value, 0)
         params["is_freemium_base_home"] = true
-        homeApiCallJob = viewModelScope.launch { homeResponseRequest(params) }
+        homeApiCallJob = viewModelScope.launch { getHomeResponseCoroutine(params) }
     }
 
     /**
@@ -239,11 +253,11 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         if (StorageSDK.getConfigData()?.isStorylyEnabled == 1
             && StorageSDK.getSystemLanguage() == "en"
             && homeResponse != null
-            && (!UserSession.isMember() && !UserSession.isFreemiumUser() || freemiumOffersResponse != null)
+            && (!UserSession.isMember && !UserSession.isFreemiumUser || freemiumOffersResponse != null)
         ) {
 
             var storiesIndex = -1
-            val storyPreviosSectionIdentifier: String = if(UserSession.isMember())
+            val storyPreviosSectionIdentifier: String = if(UserSession.isMember)
                 EnumHomeSections.SAVINGS.identifier
             else EnumHomeSections.FREEMIUM_LITE_OFFERS.identifier
 
@@ -322,7 +336,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * and the home response are loaded, and while trial activation is running.
      */
     fun getFooterBannerType(): Int {
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLoggedIn) {
             return -1
         }
         if (pendingOrdersResponse == null || homeResponse == null){
@@ -349,11 +363,11 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         // Any one of birth date, nationality or gender being empty is enough. A null nationality
         // does not count as empty.
         if (isCompleteProfileBanner()) {
-            if (UserSession.getDateOfBirth().isEmpty()) {
+            if (UserSession.dateOfBirth.isNullOrEmpty()) {
                 return COMPLETE_USER_PROFILE
-            } else if (UserSession.getLoginUserNationality()?.isEmpty() == true) {
+            } else if (UserSession.loginUserNationality?.isEmpty() == true) {
                 return COMPLETE_USER_PROFILE
-            } else if (UserSession.getUserGender().isEmpty()) {
+            } else if (UserSession.userGender.isNullOrEmpty()) {
                 return COMPLETE_USER_PROFILE
             }
         }
@@ -428,9 +442,9 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
             val endDate: Date = formatter.parse(productExpiryDate)
             val calendar = Calendar.getInstance()
             calendar.time = endDate
-            productExpiryIdentifier = "card_available_" + UserSession.getUserId() + "_" + calendar.timeInMillis
+            productExpiryIdentifier = "card_available_" + UserSession.userId + "_" + calendar.timeInMillis
         } else {
-            productExpiryIdentifier = "card_available_" + UserSession.getUserId()
+            productExpiryIdentifier = "card_available_" + UserSession.userId
         }
         return productExpiryIdentifier
     }
@@ -498,7 +512,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      */
     @Throws(ParseException::class)
     fun isMembershipInfoRequired(): Boolean {
-        if (!UserSession.isLoggedIn()) return false
+        if (!UserSession.isLoggedIn) return false
         if (StorageSDK.getMemberShipInfoData() == null) {
             return true
         }
@@ -550,7 +564,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * Sets lottie on the held ribbon only for the trial kind.
      */
     fun getMembershipInfo(): HomeBannerInfo? {
-        membershipData?.section?.membershipExpiryRibbon?.lottie =
+        membershipData?.section?.membershipExpiryRibbon?.isLottie =
             (membershipData?.section?.membershipExpiryRibbon?.identifier.equals(
                 MEMBERSHIP_CARD_TRIAL_SUBSCRIPTION))
         return membershipData?.section?.membershipExpiryRibbon
@@ -614,18 +628,18 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * image, or else a gender-based avatar.
      */
     fun updateSavingsSection() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             if (this.homeSectionItems == null || this.homeSectionItems?.size == 0) {
                 return
             }
             this.homeSectionItems?.withIndex()?.filter { it.value.identifier == EnumHomeSections.SAVINGS.identifier }
                 ?.forEach { (index, it) ->
                     if (it.tiles.size > 0) {
-                        UserSession.getYearlySavings()
+                        UserSession.yearlySavings
                         it.tiles[0].title = String.format(
                             Locale.getDefault(),
-                            HomeSDK.getContext().getString(R.string.home_saving_saved_so_far) ?: "",
-                            (UserSession.getYearlySavingsCurrencyFormat(UserSession.getCurrency()))
+                            HomeSDK.context.getString(R.string.home_saving_saved_so_far) ?: "",
+                            (UserSession.getYearlySavingsCurrencyFormat(UserSession.currency))
                         )
                         it.tiles[0].backgroundColor = "F1F1F1"
                         it.tiles[0].freemiumLevelInfo = freemiumLevelInfo
@@ -634,8 +648,8 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
                         it.tiles[0].message = homeResponse?.homeResponseData?.homeUserData?.savingWidgetMessage
                         it.tiles[0].buttonTitle = homeResponse?.homeResponseData?.homeUserData?.widgetButtonText
 
-                        if (isNotEmptyText(UserSession.getProfileImage())) {
-                            it.tiles[0].tileBgImage = UserSession.getProfileImage()
+                        if (UserSession.profileImage?.isNotEmptyText() == true) {
+                            it.tiles[0].tileBgImage = UserSession.profileImage
                         } else {
                             it.tiles[0].tileBgImage = getProfileAvatar()
                         }
@@ -648,7 +662,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
                 this.homeSectionItems?.withIndex()?.filter { it.value.identifier == EnumHomeSections.SAVINGS.identifier }
                     ?.forEach { (index, it) ->
                         if (it.tiles.size > 0) {
-                            it.tiles[0].title = HomeSDK.getContext().getString(R.string.home_saving_title)
+                            it.tiles[0].title = HomeSDK.context.getString(R.string.home_saving_title)
                             it.tiles[0].backgroundColor = "F1F1F1"
                             it.tiles[0].freemiumLevelInfo = freemiumLevelInfo
                             it.tiles[0].buttonTitle = homeResponse?.homeResponseData?.homeUserData?.widgetButtonText
@@ -670,9 +684,9 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * Gender is compared ignoring case. Any other value gets the guest image.
      */
     fun getProfileAvatar(): String {
-        return if (UserSession.getUserGender().equals("Male", ignoreCase = true))
+        return if (UserSession.userGender.equals("Male", ignoreCase = true))
             "https://cdn-assets.example/mega/home_male.jpeg"
-        else if (UserSession.getUserGender().equals("Female", ignoreCase = true))
+        else if (UserSession.userGender.equals("Female", ignoreCase = true))
             "https://cdn-assets.example/mega/home_female.jpeg"
         else "https://cdn-assets.example/mega/home_guest.jpeg"
     }
@@ -774,7 +788,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     fun activateTrial(params: JSONObject) {
         this.trialCallInProgress = true
         viewModelScope.launch {
-            activateTrialRequest(params)
+            activateTrialCoroutine(params)
         }
     }
 
@@ -818,7 +832,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         json.put("offset", pageOffSet.toString())
         json.put("category", category)
         outletCallScope = viewModelScope.launch {
-            outletsRequest(json)
+            getOutletsCoroutine(json)
         }
     }
 
@@ -902,15 +916,15 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      */
     fun getFreemiumOffersSection() {
         isFreemiumLoading = true
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["limit"] = "10"
         map["offset"] = freemiumOfferspageOffSet.toString()
 
-        if (UserSession.isLoggedIn() && (UserSession.isMember() || UserSession.isFreemiumUser())) {
-            map["type"] = if (UserSession.isMember()) 1 else 0
+        if (UserSession.isLoggedIn && (UserSession.isMember || UserSession.isFreemiumUser)) {
+            map["type"] = if (UserSession.isMember) 1 else 0
         }
         viewModelScope.launch {
-            freemiumOffersRequest(map)
+            getFreemiumOffersSectionCoroutine(map)
         }
     }
 
@@ -939,7 +953,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
                     // offset is increased below, after this check, so later pages add tiles to the
                     // same section object instead of inserting it again.
                     if (freemiumOffersResponse != null && freemiumOfferspageOffSet == 0) {
-                        if (UserSession.isMember().not()) {
+                        if (UserSession.isMember.not()) {
                             // For non-members the section goes right after the last SAVINGS
                             // section. Members keep the current fremiumPremiumOffersTileIndex,
                             // which starts at 0.
@@ -977,7 +991,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      */
     @Throws(JSONException::class)
     fun getDeliveryOutlets(params: JSONObject) {
-        if (!UserSession.isLoggedIn()) return
+        if (!UserSession.isLoggedIn) return
         if (StorageSDK.getEntertainerLocation()?.deliveryTab?.isCashlessEnabled == false) return
         params.put("limit", limitPerPage.toString())
         params.put("offset", pageOffSet.toString())
@@ -987,13 +1001,13 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         }
 
         viewModelScope.launch {
-            deliveryOutletsRequest(params)
+            getDeliveryOutletsCoroutine(params)
         }
 
     }
 
     fun getMemberHomeSection() {
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLoggedIn) {
             return
         }
         viewModelScope.launch {
@@ -1088,13 +1102,13 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     fun getWelcomeMessage(): String {
-        return if (UserSession.isLoggedIn())
+        return if (UserSession.isLoggedIn)
             String.format(
                 Locale.getDefault(),
-                HomeSDK.getContext().getString(R.string.home_welcome_message),
-                getCapsSentences(UserSession.getUserFirstName())
+                HomeSDK.context.getString(R.string.home_welcome_message),
+                getCapsSentences(UserSession.getUserFirstName() ?: "")
             )
-        else HomeSDK.getContext().getString(R.string.home_welcome_message_skip)
+        else HomeSDK.context.getString(R.string.home_welcome_message_skip)
     }
 
     /**
@@ -1118,7 +1132,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
         val merchants = java.util.ArrayList<Long>()
         merchants.add(merchantId)
         viewModelScope.launch(Dispatchers.IO) {
-            doFavouriteRequest(
+            doFavouriteCallCoroutine(
                 merchants
             )
         }
@@ -1126,6 +1140,9 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     fun getPersonalizedResponse() {
+        viewModelScope.launch {
+            fetchPersonalizedResponse()
+        }
     }
 
     fun getUserSummary() {
@@ -1148,7 +1165,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
      * Copies badge and progress onto every rewards header section and notifies each position.
      */
     internal fun updateHeader(userSummary: UserSpecificData)  {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             if (this.homeSectionItems == null || this.homeSectionItems?.size == 0) {
                 return
             }
@@ -1166,4 +1183,38 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
 
     }
 
+}
+
+/**
+ * Shows a footer banner (pending orders, complete profile, membership) while its flag is true and
+ * removes it from the layout otherwise.
+ */
+@BindingAdapter("fabVisibility")
+fun fabVisibility(view: View, isVisible: Boolean) {
+    if (isVisible) view.makeVisible() else view.makeGone()
+}
+
+/**
+ * While any footer banner shows, the home list gets room at its bottom so its last section can
+ * scroll clear of the banner.
+ */
+@BindingAdapter("homePaddingBottom")
+fun homePaddingBottom(recyclerView: RecyclerView, isFooterBannerShown: Boolean) {
+    val paddingBottom = if (isFooterBannerShown)
+        recyclerView.resources.getDimensionPixelSize(R.dimen.home_footer_banner_space) else 0
+    recyclerView.setPadding(
+        recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, paddingBottom
+    )
+}
+
+/**
+ * The savings card's profile image keeps room at its end for the VIP company logo when there is
+ * one, and sits close to the edge otherwise.
+ */
+fun View.setLogoLayoutMarginEnd(hasVipLogo: Boolean) {
+    val layoutParams = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    layoutParams.marginEnd = resources.getDimensionPixelSize(
+        if (hasVipLogo) R.dimen.home_logo_margin_end_vip else R.dimen.home_logo_margin_end
+    )
+    this.layoutParams = layoutParams
 }

@@ -13,7 +13,8 @@ import org.json.JSONObject
 
 class HomeMapViewModel(application: Application) : BaseAndroidViewModel(application) {
 
-    fun getNavigator(): HomeMapNavigator? = navigator as HomeMapNavigator
+    val navigator_2: HomeMapNavigator?
+        get() = getNavigator() as HomeMapNavigator
 
     private var category: String? = null
     /**

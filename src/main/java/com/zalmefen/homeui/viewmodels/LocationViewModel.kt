@@ -11,7 +11,8 @@ class LocationViewModel : BaseViewModel() {
      */
     private var isRecentlyLocationPermissionGranted = false
 
-    fun getNavigator(): LocationPermissionNavigator? = navigator as LocationPermissionNavigator
+    val navigator_2: LocationPermissionNavigator?
+        get() = getNavigator() as LocationPermissionNavigator
 
     fun setPermissionRecentlyGranted(isRecentlyLocationPermissionGranted: Boolean) {
         this.isRecentlyLocationPermissionGranted = isRecentlyLocationPermissionGranted

@@ -3,8 +3,8 @@ package com.zalmefen.homeui.viewmodels
 import com.zalmefen.gamificationsdk.models.response.UserSpecificData
 
 /**
- * A null userSpecificData is passed on to updateHeader unchanged.
+ * The user summary is passed on to updateHeader unchanged.
  */
-suspend fun HomeFragmentViewModel.updateUserSummaryHeader(userSpecificData: UserSpecificData?) {
+suspend fun HomeFragmentViewModel.updateUserSummaryHeader(userSpecificData: UserSpecificData) {
     updateHeader(userSpecificData)
 }

@@ -79,11 +79,11 @@ class OnBoardingActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the language is in place before anything the superclass
         // does on creation.
-        AuthenticationSDK.getAuthenticationEventListener()?.setLanguage()
+        AuthenticationSDK.authenticationEventListener?.setLanguage()
         isFromSetting = intent.getBooleanExtra("isFromSetting", false)
         // Branch handling is skipped when opened from settings, as are the root check and the
         // logged-in and already-shown redirects below.
-        if (!isFromSetting) OnBoardingUiSDK.getOnBoardingEventListener()
+        if (!isFromSetting) OnBoardingUiSDK.onBoardingEventListener
             ?.onBranchSetting(this, intent)
         super.onCreate(savedInstanceState)
         // Zero for both animations suppresses the opening transition.
@@ -136,7 +136,7 @@ class OnBoardingActivity :
     private fun init() {
         // Must be set before the constraint change below, which reads the card view through
         // binding.
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         changeDotsIndicatorConstraints(StorageSDK.getSystemLanguage())
     }
 
@@ -144,8 +144,8 @@ class OnBoardingActivity :
      * check navigation
      */
     private fun checkNavigation() {
-        if (UserSession.isLoggedIn() && !isFromSetting) {
-            AuthenticationSDK.getAuthenticationEventListener()?.onLoggedIn(this, true, intent)
+        if (UserSession.isLoggedIn && !isFromSetting) {
+            AuthenticationSDK.authenticationEventListener?.onLoggedIn(this, true, intent)
             finish()
         } else
             navigateToOnBoarding()
@@ -155,7 +155,7 @@ class OnBoardingActivity :
         // When neither condition holds nothing happens and the activity stays open to show the
         // cards.
         if (StorageSDK.isOnBoardingShown() && !isFromSetting) {
-            OnBoardingUiSDK.getOnBoardingEventListener()?.navigateToLogin(this)
+            OnBoardingUiSDK.onBoardingEventListener?.navigateToLogin(this)
             finish()
         }
     }
@@ -193,7 +193,7 @@ class OnBoardingActivity :
             binding?.viewPager?.let {
                 // The last index is size - 1, so with 5 cards index 4 finishes. If the view-model
                 // list is null the target is -1, never matched, so the button only advances.
-                if (it.currentItem == (onBoardingViewModel?.getViewPagerData()?.size
+                if (it.currentItem == (onBoardingViewModel?.viewPagerData?.size
                         ?: 0) - 1) {
                     // Only this path stores the shown flag; the EVENT_SKIP action reaches
                     // navigateToSkip without it.
@@ -216,14 +216,14 @@ class OnBoardingActivity :
         mPosition = position
         // get throws if position is outside the list; the safe call only covers a null element or
         // a null list.
-        onBoardingViewModel?.getViewPagerData()?.get(position)?.let { data ->
+        onBoardingViewModel?.viewPagerData?.get(position)?.let { data ->
             binding?.cvDescrption?.setCardData(data)
             onBoardingViewModel?.setOnBoardingData(data)
         }
     }
 
     private fun handleObservers() {
-        onBoardingViewModel?.getActionObserver()?.observe(this, { handleActions(it) })
+        onBoardingViewModel?.actionObserver?.observe(this, { handleActions(it) })
     }
 
     /**
@@ -244,7 +244,7 @@ class OnBoardingActivity :
      */
     private fun navigateToLogin() {
         StorageSDK.setOnBoardingShown(true)
-        OnBoardingUiSDK.getOnBoardingEventListener()?.navigateToLogin(this)
+        OnBoardingUiSDK.onBoardingEventListener?.navigateToLogin(this)
     }
 
     /**
@@ -259,7 +259,7 @@ class OnBoardingActivity :
         if (isFromSetting)
             finish()
         else
-            OnBoardingUiSDK.getOnBoardingEventListener()?.navigateToLogin(this)
+            OnBoardingUiSDK.onBoardingEventListener?.navigateToLogin(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -326,10 +326,10 @@ class OnBoardingActivity :
         //Set Mongo Analytics Model
         val mongoAnalyticData = MongoAnalyticData(
             screenName = onBoardingEnum.screenName,
-            id = onBoardingEnum.actionName,
+            actionPerformed = onBoardingEnum.actionName,
             isScreenChange = isScreenChange,
             screenId = onBoardingEnum.screenID,
-            actionId = onBoardingEnum.actionID
+            actionID = onBoardingEnum.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, params)
     }

@@ -98,7 +98,7 @@ class ProductsAdapter (
         holder?.bindingSection?.setProductSection(myProductItem)
 
         val addlist = myProductItem.addOnsArrayList
-        if (addlist?.size!! > 0 && holder != null) {
+        if ((addlist?.size ?: 0) > 0 && holder != null) {
             holder.addOnsAdapter.setData(addlist!!)
         }
 
@@ -111,7 +111,7 @@ class ProductsAdapter (
         holder?.bindingSection?.tvUnsubscribed?.makeGone()
         // "1" shows the unsubscribe action, "2" shows the unsubscribed label, and any other value
         // shows neither.
-        when (myProductItem.isSubscribed()) {
+        when (myProductItem.isSubscribed) {
             "1" -> {
                 holder?.bindingSection?.tvUnsubscribe?.makeVisible()
                 holder?.bindingSection?.tvUnsubscribed?.makeGone()
@@ -144,7 +144,7 @@ class ProductsAdapter (
             val header_data = productHeaderItem?.get(flatPosition)
             holder?.bindingHeader?.setProductHeader(header_data)
 
-            val expanded = productHeaderItem?.get(flatPosition)?.isExpanded()?.get()!!
+            val expanded = productHeaderItem?.get(flatPosition)?.isExpanded?.get()!!
             if (expanded) {
                 // Expansion is posted 100 ms later on the main thread so it runs outside this bind
                 // call. Any exception it throws is only printed.
@@ -208,7 +208,7 @@ class ProductsAdapter (
          */
         override fun expand(group: Int) {
             val productSection = productHeaderItem?.get(group)
-            productSection?.isExpanded()?.set(true)
+            productSection?.isExpanded?.set(true)
             bindingHeader.ivArrow
                 .animate()
                 .rotation(ROTATE_FROM)
@@ -219,7 +219,7 @@ class ProductsAdapter (
 
         override fun collapse(group: Int) {
             val productSection = productHeaderItem?.get(group)
-            productSection?.isExpanded()?.set(false)
+            productSection?.isExpanded?.set(false)
             bindingHeader.ivArrow
                 .animate()
                 .rotation(ROTATE_TO)

@@ -110,7 +110,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
         if (activity != null) {
             requireActivity().let {
                 it.intent?.data?.let { uri ->
-                    deeplinkParams = splitQuery(uri)
+                    deeplinkParams = uri.splitQuery()
                 }
             }
         }
@@ -153,7 +153,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
         }
         val webSettings = productsBinding.webView.settings
         webSettings.javaScriptEnabled = true
-        webSettings.geolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         try {
@@ -227,11 +227,11 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
 
     private fun showChooser(){
         var takePictureIntent: Intent? = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
+        if (takePictureIntent?.resolveActivity(requireActivity().packageManager) != null) {
             var photoFile: File? = null
             try {
                 photoFile = createImageFile()
-                takePictureIntent.putExtra("PhotoPath", cameraImagePath)
+                takePictureIntent?.putExtra("PhotoPath", cameraImagePath)
             } catch (ex: IOException) {
                 ex.printStackTrace()
                 ELog.logDebug("Failed create image : $ex")
@@ -243,7 +243,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
                     "com.zalmefen.rewards.fileprovider",
                     photoFile
                 )
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
+                takePictureIntent?.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             } else {
                 takePictureIntent = null
             }
@@ -356,7 +356,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
             val loginQuery = uri.getQueryParameter("login")
             if (loginQuery != null && loginQuery.equals("false", ignoreCase = true)) {
                 handleWebViewLoading()
-                ProductsSDK.getProductsEventListener()?.onLoggedIn(this, loginResultLauncher)
+                ProductsSDK.productsEventListener?.onLoggedIn(this, loginResultLauncher)
                 return true
             }
         }

@@ -76,7 +76,7 @@ class ProductsFragment : BaseFragment<FragmentProductsFrgmentBinding, ProductsVi
 
     private fun setAdapter() {
         productsAdapter = ProductsAdapter(requireContext())
-        productsAdapter?.setEventListener(this)
+        productsAdapter?.eventListener = this
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         productsBinding.rcvProducts.layoutManager = layoutManager
         productsBinding.rcvProducts.adapter = productsAdapter
@@ -204,8 +204,8 @@ class ProductsFragment : BaseFragment<FragmentProductsFrgmentBinding, ProductsVi
                 productsBinding.emptyContainerNoInternet.btnRetry.text = resources.getString(R.string.prod_see_products)
                 productsBinding.emptyContainerNoInternet.btnRetry.setOnClickListener {
                     ProductWebActivity.newInstance(
-                            requireActivity(), ProductsWebBundleData( backText = "",
-                            analyticsEvents = "utm_source=app&utm_medium=cart&utm_campaign=settings-product"))
+                            requireActivity(), ProductsWebBundleData(
+                            utmTag = "utm_source=app&utm_medium=cart&utm_campaign=settings-product"))
                     // The screen closes after opening the web page, so returning does not land on
                     // the empty products list.
                     activity?.finish()

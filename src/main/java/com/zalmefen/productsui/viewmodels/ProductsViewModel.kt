@@ -30,7 +30,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
      * Throws ClassCastException if the navigator set on this model is not a ToolbarNavigator.
      */
     val backNavigator: ToolbarNavigator
-        get() = navigator as ToolbarNavigator
+        get() = getNavigator() as ToolbarNavigator
 
 
     private val productRepository = ProductsRepository()
@@ -47,7 +47,7 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
      */
     fun callMyProductsApi() {
         viewModelScope.launch {
-            val userId = UserSession.getUserId()
+            val userId = UserSession.userId
             val queryParams = HashMap<String, String>()
             val apiResponse = productRepository.getMyProducts(userId, queryParams)
             // The type check also covers a null response or null data; if there is neither data
@@ -106,9 +106,9 @@ class ProductsViewModel(applicationContext: Application) : BaseAndroidViewModel(
 
             //gaid from appsflyer properties
             if (AppsFlyerProperties.getInstance() != null && AppsFlyerProperties.getInstance().getString("advertiserId") != null) {
-                params["aaid"] = AppsFlyerProperties.getInstance().getString("advertiserId")
-                params["gaid"] = AppsFlyerProperties.getInstance().getString("advertiserId")
-                params["advertiserId"] = AppsFlyerProperties.getInstance().getString("advertiserId")
+                params["aaid"] = AppsFlyerProperties.getInstance().getString("advertiserId") ?: ""
+                params["gaid"] = AppsFlyerProperties.getInstance().getString("advertiserId") ?: ""
+                params["advertiserId"] = AppsFlyerProperties.getInstance().getString("advertiserId") ?: ""
             }
 
             //add product params

@@ -299,8 +299,7 @@ class PaylessRedemptionActivity : BaseActivity<ActivityPaylessRedemptionBinding,
                     this,
                     redemptionWebResultLauncher,
                     updatedCartUrl,
-                    cartParams = cartParams,
-                    isPostRequest = false
+                    dataToPost = cartParams
             )
         } else {
             showRedemptionSuccessDialog(paylessRedemptionResponse?.paylessData?.reference)
@@ -352,7 +351,7 @@ class PaylessRedemptionActivity : BaseActivity<ActivityPaylessRedemptionBinding,
     private fun showRedemptionSuccessDialog(reference: PaylessReferenceCodeModel?) {
         // The redemption id is taken from the first returned code and must be set before the
         // broadcast below, which reads it from the config.
-        redemptionController.transactionId = null
+        redemptionController.setTransactionId(null)
         redemptionInfoConfigurations?.redemptionId=reference?.redemptionCodes?.first()?.code
         val redemptionSucessDialog = PaylessRedemptionSuccessDialog.Builder(this)
                 .setMerchantLogo(redemptionInfoConfigurations?.merchantLogo)
@@ -376,7 +375,7 @@ class PaylessRedemptionActivity : BaseActivity<ActivityPaylessRedemptionBinding,
                     offerId = it.offerId,
                     outletId = it.outletId,
                     redemptionId = it.redemptionId,
-                    savingsEstimateAed = it.savingsEstimateAed
+                    savings = it.savingsEstimateAed
                 )
             )
         }

@@ -126,7 +126,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         super.onCreate(savedInstanceState)
         // The binding must be assigned before setNavigator and setViews, because both reach the
         // views through mBinding.
-        mBinding = getViewDataBinding()
+        mBinding = viewDataBinding
         redemptionViewModel.setNavigator(this)
         setViews()
     }
@@ -545,7 +545,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         // adapter is attached.
         mBinding.rvOfferTypes.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         redemptionInfoConfigurations?.additionalDetailsAttri?.let {
-            voucherDetailAdapter?.setDataList(it)
+            voucherDetailAdapter?.dataList = it
         }
         voucherDetailAdapter?.setCellSize(this)
         mBinding.rvOfferTypes.adapter = voucherDetailAdapter
@@ -556,7 +556,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         adapterVoucherRuleOfUse = AdapterVoucherRuleOfUse(ContextCompat.getColor(this, R.color.color_heading_text_grey))
         mBinding.rvRulesOfUse.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         redemptionInfoConfigurations?.voucherRulesOfUse?.let {
-            adapterVoucherRuleOfUse?.setDataList(it)
+            adapterVoucherRuleOfUse?.dataList = it
         }
         mBinding.rvRulesOfUse.adapter = adapterVoucherRuleOfUse
     }
@@ -652,7 +652,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         showRedemptionSuccessDialog(RedemptionNo(redemptionNo), true)
         redemptionInfoConfigurations?.redemptionCode = redemptionNo
         redemptionInfoConfigurations?.transactionId = transactionId
-        redemptionInfoConfigurations?.redemptionTime = redemptionController.redemptionTimeWithFormat
+        redemptionInfoConfigurations?.redemptionTime = redemptionController.getRedemptionTimeWithFormat()
         // The configuration is saved with the local code, transaction id and formatted time.
         redemptionViewModel.saveRedemption(redemptionInfoConfigurations)
     }
@@ -766,7 +766,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         val referenceTag = redemptionInfoConfigurations?.referenceTag ?: "EntRedemption"
         val redemptionEventListener = RedmeptionBLSDK.getRedemptionListener(referenceTag)
         val utmParams = "utm_source=app&utm_medium=cart&utm_campaign=redemption-card"
-        redemptionEventListener?.onProductWebView(this, redemptionInfoConfigurations?.purchaseProductId, utmParams)
+        redemptionEventListener?.onProductWebView(this, redemptionInfoConfigurations?.purchaseProductId ?: "", utmParams)
     }
 
     override fun onRedeem() {
@@ -811,10 +811,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
 
             val redemptionDoneMongo = MongoAnalyticData(
                 screenName = RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.screenName,
-                action = RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.actionName,
-                isPostView = false,
+                actionPerformed = RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.actionName,
+                isScreenChange = false,
                 screenId = RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.screenID,
-                actionId =  RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.actionID,
+                actionID =  RedemptionAnalyticsEnum.OLD_FEEDBACK_ADDED.actionID,
             )
             MongoAnalyticsHandler.logMongoEvent(redemptionDoneMongo, hashMap)
 
@@ -829,16 +829,16 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         // event.
         val redemptionOpenCardMongo = if (redemptionInfoConfigurations?.isEpcAdvantageOffer == true) MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.screenID,
-            actionId = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.actionID
+            actionID = RedemptionAnalyticsEnum.CLICK_OPEN_SOLEIL.actionID
         ) else MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.screenID,
-            actionId = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.actionID
+            actionID = RedemptionAnalyticsEnum.CLICK_OPEN_CARD.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionOpenCardMongo, hashMap)
     }
@@ -849,16 +849,16 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         // Close follows the same EPC split as the open event.
         val redemptionCloseMongo = if (redemptionInfoConfigurations?.isEpcAdvantageOffer == true) MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.screenID,
-            actionId =  RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.actionID
+            actionID =  RedemptionAnalyticsEnum.CLICK_CLOSE_SOLEIL.actionID
         ) else MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_CLOSE.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_CLOSE.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_CLOSE.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_CLOSE.screenID,
-            actionId = RedemptionAnalyticsEnum.CLICK_CLOSE.actionID
+            actionID = RedemptionAnalyticsEnum.CLICK_CLOSE.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionCloseMongo, hashMap)
     }
@@ -867,10 +867,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         val hashMap = returnCommonHashMap(merchantId, offerId, outletId)
         val redemptionClickRedeemMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_REDEEM.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_REDEEM.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_REDEEM.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_REDEEM.screenID,
-            actionId =  RedemptionAnalyticsEnum.CLICK_REDEEM.actionID
+            actionID =  RedemptionAnalyticsEnum.CLICK_REDEEM.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionClickRedeemMongo, hashMap)
     }
@@ -879,10 +879,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         val hashMap = returnCommonHashMap(merchantId, offerId, outletId)
         val redemptionInternetMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.screenName,
-            action = RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.screenID,
-            actionId =  RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.actionID
+            actionID =  RedemptionAnalyticsEnum.ERROR_INTERTNET_NOT_AVAILABLE.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionInternetMongo, hashMap)
     }
@@ -891,10 +891,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         val hashMap = returnCommonHashMap(merchantId, offerId, outletId)
         val redemptionPinMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.screenName,
-            action = RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.screenID,
-            actionId =  RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.actionID
+            actionID =  RedemptionAnalyticsEnum.ERROR_INCORRECT_PIN.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionPinMongo, hashMap)
     }
@@ -903,10 +903,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         val hashMap = returnCommonHashMap(merchantId, offerId, outletId)
         val redemptionPinMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.screenName,
-            action = RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.screenID,
-            actionId =  RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.actionID
+            actionID =  RedemptionAnalyticsEnum.TYPE_MERCHANT_PIN.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionPinMongo, hashMap)
     }
@@ -916,10 +916,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         hashMap["redemption_code"] = redemptionCode ?: ""
         val redemptionDoneMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_DONE.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_DONE.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_DONE.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_DONE.screenID,
-            actionId =  RedemptionAnalyticsEnum.CLICK_DONE.actionID
+            actionID =  RedemptionAnalyticsEnum.CLICK_DONE.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionDoneMongo, hashMap)
     }
@@ -929,10 +929,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         hashMap["redemption_code"] = redemptionCode ?: ""
         val redemptionFeedbackCloseMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.screenName,
-            action = RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.screenID,
-            actionId =  RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.actionID
+            actionID =  RedemptionAnalyticsEnum.OLD_FEEDBACK_CLOSE.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionFeedbackCloseMongo, hashMap)
     }
@@ -942,10 +942,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         hashMap["redemption_code"] = redemptionCode ?: ""
         val redemptionSuccessMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.screenName,
-            action = RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.screenID,
-            actionId =  RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.actionID
+            actionID =  RedemptionAnalyticsEnum.REDEMPTION_SUCCESS.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionSuccessMongo, hashMap)
     }
@@ -987,10 +987,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         hashMap["product_sku"] = redemptionInfoConfigurations?.productSku ?: ""
         val redemptionFailedMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.screenName,
-            action = RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.screenID,
-            actionId =  RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.actionID
+            actionID =  RedemptionAnalyticsEnum.REDEMPTION_FAILED_CARD.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(redemptionFailedMongo, hashMap)
     }
@@ -1000,10 +1000,10 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
         hashMap["product_sku"] = redemptionInfoConfigurations?.productSku ?: ""
         val ruleOfUseMongo = MongoAnalyticData(
             screenName = RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.screenName,
-            action = RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.actionName,
-            isPostView = false,
+            actionPerformed = RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.actionName,
+            isScreenChange = false,
             screenId = RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.screenID,
-            actionId =  RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.actionID
+            actionID =  RedemptionAnalyticsEnum.CLICK_RULE_OF_USE.actionID
         )
         MongoAnalyticsHandler.logMongoEvent(ruleOfUseMongo, hashMap)
     }

@@ -70,7 +70,7 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
     override fun init() {
         redemptionHistoryViewModel.setNavigator(this)
         mBinding.toolbars.setNavigator(this)
-        logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Redemptions_History.getScreenName())
+        logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Redemptions_History.screenName)
         setViews()
     }
 
@@ -107,7 +107,7 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
         redemptionAdapter = RedemptionHistoryAdapter(
                 this,
                 this,
-                UserSession.getCurrency()
+                UserSession.currency ?: ""
         )
         layoutManagerHistory = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.rvRedemptionHistory.layoutManager = layoutManagerHistory
@@ -208,12 +208,12 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
             deeplink,
             item.merchantId,
             item.outletId,
-            "${UserSession.getCurrency()}_$price"
+            "${UserSession.currency}_$price"
         )
 
         val message = String.format(
                 getString(R.string.share_post_text),
-                UserSession.getCurrency(),
+                UserSession.currency,
                 price,
                 item.merchant,
                 item.outlet
@@ -409,23 +409,23 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
 
     private fun logShareRedemptionEvent(redemption: Redemption?) {
 
-        val data = hashMapOf<String, Any>()
+        val data = hashMapOf<String, String>()
         data["reference_code"] = redemption?.code ?: ""
         data["network_type"] = Utils.getNetworkType()
 
         val mongoAnalyticData = MongoAnalyticData(
                 screenName = RedemptionAnalyticsEnum.SHARE_REDEMPTION.screenName,
-                actionName = RedemptionAnalyticsEnum.SHARE_REDEMPTION.actionName,
-                isLogWithSession = false,
+                actionPerformed = RedemptionAnalyticsEnum.SHARE_REDEMPTION.actionName,
+                isScreenChange = false,
                 screenId = RedemptionAnalyticsEnum.SHARE_REDEMPTION.screenID,
-                actionId = RedemptionAnalyticsEnum.SHARE_REDEMPTION.actionID
+                actionID = RedemptionAnalyticsEnum.SHARE_REDEMPTION.actionID
         )
-        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, customData = data)
+        MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, data)
     }
 
     private fun logItemClickEvent(redemption: Redemption?) {
 
-        val data = hashMapOf<String, Any>()
+        val data = hashMapOf<String, String>()
         data["reference_code"] = redemption?.code ?: ""
         logRedemptionMongoEvents(
                 RedemptionAnalyticsEnum.CLICK_REDEMPTION,

@@ -140,7 +140,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = viewDataBinding
-        redemptionViewModel.navigator = this
+        redemptionViewModel.setNavigator(this)
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Redemption.screenName)
         setViews()
     }
@@ -182,7 +182,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
         spanController?.setSpanClickListener { text, isLink ->
 
             if (isLink) {
-                launchExternalDeeplink(this, text)
+                launchExternalDeeplink(text)
             } else if (text == getString(R.string.span_check_rules)) {
                 val redemptionConfig: RedemptionConfig? = RedmeptionBLSDK.getRedemptionConfig(
                     redemptionInfoConfigurations?.referenceTag ?: "EntRedemption"
@@ -249,7 +249,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
      */
     private fun scrollScreen() {
         mBinding.scrollView.postDelayed({
-            val lastChild: View = mBinding.scrollView.findViewById(R.id.clRedeemptionCard)
+            val lastChild: View = mBinding.scrollView.findViewById<View>(R.id.clRedeemptionCard)!!
             val bottom = lastChild.bottom + mBinding.scrollView.paddingBottom
             val sy: Int = mBinding.scrollView.scrollY
             val sh: Int = mBinding.scrollView.height
@@ -740,7 +740,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
         mBinding.rvOfferTypes.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         redemptionInfoConfigurations?.apply {
             additionalDetailsAttri?.let {
-                voucherDetailAdapter?.setDataList(it)
+                voucherDetailAdapter?.dataList = it
             }
         }
 
@@ -753,7 +753,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             }
         }
 
-        voucherDetailAdapter?.setOfferLocked(
+        voucherDetailAdapter?.isOfferLocked = (
             redemptionViewModel.isOfferLocked(
                 redemptionInfoConfigurations
             )
@@ -773,7 +773,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
         mBinding.rvRulesOfUse.layoutManager = LinearLayoutManager(this)
         redemptionInfoConfigurations?.apply {
             voucherRulesOfUse?.let {
-                adapterVoucherRuleOfUse?.setDataList(it)
+                adapterVoucherRuleOfUse?.dataList = it
             }
 
         }
@@ -840,12 +840,12 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             if (redemptionInfoConfigurations?.isPromoCodeOffer == true) {
                 val redemptionSuccessV2Dialog =
                     RedemptionSuccessPromoCodeV2BottomSheet.newInstance(redemptionInfoConfigurations)
-                redemptionSuccessV2Dialog.setDialogEventListener(redemptionPopUpSuccess)
+                redemptionSuccessV2Dialog.dialogEventListener = redemptionPopUpSuccess
                 redemptionSuccessV2Dialog.show(supportFragmentManager, "redemptionPromoV2Dialog")
             } else {
                 val redemptionSuccessV2Dialog =
                     RedemptionSuccessV2BottomSheet.newInstance(redemptionInfoConfigurations)
-                redemptionSuccessV2Dialog.setDialogEventListener(redemptionPopUpSuccess)
+                redemptionSuccessV2Dialog.dialogEventListener = redemptionPopUpSuccess
                 redemptionSuccessV2Dialog.show(supportFragmentManager, "redemptionV2Dialog")
 
             }
@@ -878,7 +878,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
                 )
                 AppFlyerAnalyticHandler.trackEvent(this, "redeemption_success", keyArray, eventArray)
             } catch (e: Exception) {
-                CommonUISDK.getCommonUIEventListener()?.onLogException(e)
+                CommonUISDK.commonUIEventListener?.onLogException(e)
             }
 
             redemptionInfoConfigurations?.let { info ->
@@ -918,7 +918,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             setRedemptionResultCode()
             val redemptionFreemiumUserDialog =
                 RedemptionFreemiumUserBottomSheet.newInstance(redemptionInfoConfigurations)
-            redemptionFreemiumUserDialog.setDialogEventListener(redemptionPopUpSuccess)
+            redemptionFreemiumUserDialog.dialogEventListener = redemptionPopUpSuccess
             redemptionFreemiumUserDialog.show(supportFragmentManager, "freemiumUserDialog")
         }
     }
@@ -933,7 +933,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             setRedemptionResultCode()
             val redemptionFreemiumUserDialog =
                 RedFragmentRateExperienceBottomSheet.newInstance(redemptionInfoConfigurations)
-            redemptionFreemiumUserDialog.setDialogEventListener(redemptionPopUpSuccess)
+            redemptionFreemiumUserDialog.dialogEventListener = redemptionPopUpSuccess
             redemptionFreemiumUserDialog.show(
                 supportFragmentManager,
                 "redemptionRateBottomSheet"
@@ -992,7 +992,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             }
 
             override fun onClose() {
-                if (UserSession.isMember()) {
+                if (UserSession.isMember) {
                     onRedemptionDone()
                 }
             }
@@ -1072,7 +1072,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
         )
         redemptionListener?.onProductWebView(
             this,
-            redemptionInfoConfigurations?.purchaseProductId,
+            redemptionInfoConfigurations?.purchaseProductId ?: "",
             "utm_source=app&utm_medium=cart&utm_campaign=redemption-card"
         )
     }
@@ -1306,7 +1306,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
                 brazeProperties.addProperty("Savings", data.savingsTxt ?: "")
             }
             brazeProperties.addProperty("Currency", UserSession.currency)
-            CommonUISDK.getCommonUIEventListener()
+            CommonUISDK.commonUIEventListener
                 ?.onLogEvent(brazeProperties, this, "Redeemed")
 
         } catch (e: Exception) {

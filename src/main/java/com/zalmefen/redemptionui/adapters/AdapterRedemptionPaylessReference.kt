@@ -11,7 +11,7 @@ import com.zalmefen.redemptionui.databinding.ItemPaylessReferenceCodeBinding
 /**
  * The list is only set through the constructor, so showing other codes needs a new adapter.
  */
-class AdapterRedemptionPaylessReference(private var dataList:List<PaylessCode>?=null):RecyclerView.Adapter<AdapterRedemptionPaylessReference.ViewHolderPayless>(){
+class AdapterRedemptionPaylessReference(private var dataList:List<PaylessCode?>?=null):RecyclerView.Adapter<AdapterRedemptionPaylessReference.ViewHolderPayless>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderPayless {
         val binding: ItemPaylessReferenceCodeBinding =
             DataBindingUtil.inflate(

@@ -18,7 +18,7 @@ class RedemptionCalendarAdapter(
 ) :
     RecyclerView.Adapter<ViewHolder>() {
     interface OnItemClickListener {
-        fun onItemClicked(item: CustomRedemptionDateModel?, pos: Int)
+        fun onItemClicked(item: CustomRedemptionDateModel, pos: Int)
     }
 
     private var redemptionList: MutableList<CustomRedemptionDateModel>? = null

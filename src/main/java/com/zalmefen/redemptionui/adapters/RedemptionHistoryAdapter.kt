@@ -19,8 +19,8 @@ class RedemptionHistoryAdapter(
     val context: Context, val onItemClickListener: OnItemRedemotionHistoryClick?, val currency: String
 ) : RecyclerView.Adapter<ViewHolder>() {
     interface OnItemRedemotionHistoryClick {
-        fun onItemClickedRedemption(item: Redemption?, pos: Int)
-        fun onMainItemClick(item: Redemption?, pos: Int)
+        fun onItemClickedRedemption(item: Redemption, pos: Int)
+        fun onMainItemClick(item: Redemption, pos: Int)
     }
 
     /**

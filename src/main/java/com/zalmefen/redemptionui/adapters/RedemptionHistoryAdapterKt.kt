@@ -1,3 +1,5 @@
+@file:JvmName("RedemptionHistoryAdapterKt")
+
 package com.zalmefen.redemptionui.adapters
 
 import androidx.appcompat.widget.AppCompatTextView

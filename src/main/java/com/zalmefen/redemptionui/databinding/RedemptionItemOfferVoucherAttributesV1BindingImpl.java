@@ -89,6 +89,13 @@ public class RedemptionItemOfferVoucherAttributesV1BindingImpl extends Redemptio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock, so a change made during binding

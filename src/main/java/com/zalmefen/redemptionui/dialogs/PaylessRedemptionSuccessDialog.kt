@@ -70,7 +70,7 @@ class PaylessRedemptionSuccessDialog(
         binding.btnDone.setOnClickListener {
             // An offline tap reports nothing and keeps the dialog open, so the user can tap Done
             // again.
-            if (!isInternetAvailable(context)) {
+            if (!context.isInternetAvailable()) {
                 showErrorMessage()
                 return@setOnClickListener
             }

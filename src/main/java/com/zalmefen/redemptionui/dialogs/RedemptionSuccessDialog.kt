@@ -210,7 +210,7 @@ class RedemptionSuccessDialog(
     interface DialogEventListener {
         fun onClose()
         fun onDone()
-        fun onRateDone(rating: String?, comment: String?)
+        fun onRateDone(rating: String, comment: String)
         fun onCopy()
         fun onFreemiumContinue() {}
         fun onFreemiumUpgradeNow() {}

@@ -145,14 +145,14 @@ class RedFragmentRateExperienceBottomSheet : BottomSheetDialogFragment(),
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dialogEventListener?.onRateClose(submitRating = submitRating)
+        dialogEventListener?.onRateClose(isDismissFlow = submitRating)
     }
 
     override fun afterTextChanged(s: Editable?) {
         enableSubmitButton(s.toString())
     }
 
-    override fun onClick(rating: RatingList) {
+    override fun onClick(rating: RatingList?) {
         this.rating = rating
         // A null text is passed, so the button is enabled only because a rating now exists.
         enableSubmitButton(null)

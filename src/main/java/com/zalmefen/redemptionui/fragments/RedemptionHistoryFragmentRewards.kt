@@ -82,7 +82,7 @@ class RedemptionHistoryFragmentRewards : BaseFragment<FragmentRedemptionsHistory
 
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
         // The fragment itself may still live on.
-        redemptionHistoryViewModel.getRedemptionsHistoryList()
+        redemptionHistoryViewModel.redemptionsHistoryList
             .observe(viewLifecycleOwner) { pagingData ->
                 redemptionHistoryAdapter.submitData(lifecycle, pagingData)
             }

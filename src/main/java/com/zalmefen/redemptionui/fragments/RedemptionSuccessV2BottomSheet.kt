@@ -66,7 +66,7 @@ class RedemptionSuccessV2BottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         setViews()
         setObservers()
         setOnClickListeners()

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 
 import com.zalmefen.models.response.redemption_history_new.RedemptionHistoryResponse
 
-class BasePagingSource<Item>(val apiFun: suspend (offset: Int) -> RedemptionHistoryResponse<Item>) :
+class BasePagingSource<Item : Any>(val apiFun: suspend (offset: Int) -> RedemptionHistoryResponse<Item>) :
     PagingSource<Int, Item>() {
 
     /**

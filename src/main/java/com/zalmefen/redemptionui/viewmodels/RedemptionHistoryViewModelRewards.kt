@@ -37,7 +37,7 @@ class RedemptionHistoryViewModelRewards(val context: Application) :
      * Throws ClassCastException if the navigator is not a ToolbarNavigator.
      */
     val backNavigator: ToolbarNavigator
-        get() = this.navigator as ToolbarNavigator
+        get() = this.getNavigator() as ToolbarNavigator
 
     val redemptionsHistoryList =  MutableLiveData<PagingData<RedemptionX>>()
 
@@ -55,7 +55,7 @@ class RedemptionHistoryViewModelRewards(val context: Application) :
                 pageSize = 20,
                 prefetchDistance = 5
             )
-        ) { BasePagingSource<RedemptionX> { offset ->repo.redemptionHistoryApi() }}.flow.cachedIn(viewModelScope).collectLatest {
+        ) { BasePagingSource<RedemptionX> { offset ->repo.redemptionHistoryApi(hashMapOf("offset" to offset.toString(), "limit" to "60")) }}.flow.cachedIn(viewModelScope).collectLatest {
             redemptionsHistoryList.value = it
         }
 

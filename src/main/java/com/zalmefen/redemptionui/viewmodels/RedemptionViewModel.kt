@@ -48,7 +48,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
     private val offerLockedBg =
         "https://cdn.example/icons/voucher_types_v7/offer_locked_state_detail_bg.png"
     val navigator_2: RedemptionNavigator
-        get() = navigator as RedemptionNavigator
+        get() = getNavigator() as RedemptionNavigator
 
     /**
      * A locked offer always shows the locked background, even when voucherBgUrl is set. With
@@ -199,9 +199,9 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
             entity.outletId = it.outletId ?: 0
             entity.merchantId = it.merchantId
             entity.quantity = 1
-            entity.shared = it.isPingedSection ?: false
-            entity.latitude = com.zalmefen.storage.config.StorageSDK.deviceLatitude
-            entity.longitude = com.zalmefen.storage.config.StorageSDK.deviceLongitude
+            entity.isShared = it.isPingedSection ?: false
+            entity.latitude = com.zalmefen.storage.config.StorageSDK.getDeviceLatitude()
+            entity.longitude = com.zalmefen.storage.config.StorageSDK.getDeviceLongitude()
             entity.redemptionCode = it.redemptionCode ?: ""
             entity.transactionId = it.transactionId ?: ""
             entity.productId = it.productId ?: ""
@@ -247,7 +247,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
     fun getCartParams(cartParams: JsonObject?, outletLocationId: String?): String {
         val commonQueryParams = RequestCommonParameters
             .getCommonAnyParams(
-                HashMap<String, Any>().apply {
+                HashMap<String, Any?>().apply {
                     put("module_code", "2")
                     put("outlet_location_id", outletLocationId.toString())
                 },

@@ -7,6 +7,6 @@ internal object AppBoySyncAction : Function0<Unit> {
     public override fun invoke() {
         AppBoyController.appBoySynceData()
         // If no singleton instance exists, only the sync runs and the user config is skipped.
-        AppBoyController.getSingletonInstance()?.appBoyUserConfig(EntertainerAppClass.context)
+        AppBoyController.singletonInstance?.appBoyUserConfig(EntertainerAppClass.context)
     }
 }

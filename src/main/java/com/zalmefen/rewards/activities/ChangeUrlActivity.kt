@@ -247,17 +247,17 @@ class ChangeUrlActivity : BaseCompatActivity() {
         val consumerMerchantDetailUrl = StorageSDK.getString(KEY_MERCHANT_DETAIL_CHANGEABLE)
         val paylessCartUrl = StorageSDK.getString(KEY_PAYLESS_CART_URL_CHANGEABLE)
         if (TextUtils.isEmpty(baseURL)) {
-            binding.etBaseUrl.setText(BaseEndpoints.BASE_URL)
+            binding.etBaseUrl.setText(BaseEndpoints.getBASE_URL())
         } else {
             binding.etBaseUrl.setText(baseURL)
         }
         if (TextUtils.isEmpty(analyticsUrl)) {
-            binding.etAnalyticsUrl.setText(BaseEndpoints.ANALYTICS_URL)
+            binding.etAnalyticsUrl.setText(BaseEndpoints.getANALYTICS_URL())
         } else {
             binding.etAnalyticsUrl.setText(analyticsUrl)
         }
         if (TextUtils.isEmpty(searchUrl)) {
-            binding.etSearchUrl.setText(BaseEndpoints.SEARCH_BASE_URL)
+            binding.etSearchUrl.setText(BaseEndpoints.getSEARCH_BASE_URL())
         } else {
             binding.etSearchUrl.setText(searchUrl)
         }
@@ -279,7 +279,7 @@ class ChangeUrlActivity : BaseCompatActivity() {
 
 
         if (TextUtils.isEmpty(checkOutUrl)) {
-            binding.etDeliveryCheckout.setText(BaseEndpoints.DELIVERY_CHECKOUT_URL)
+            binding.etDeliveryCheckout.setText(BaseEndpoints.getDELIVERY_CHECKOUT_URL())
         } else {
             binding.etDeliveryCheckout.setText(checkOutUrl)
         }

@@ -28,15 +28,15 @@ internal object GamificationMonthCollector : FlowCollector<Int> {
                 if (data != null) {
                     val content = (data as ApiResponseV2<*>).data
                     if (content is GamificationRedemptionHistory) {
-                        GamificationSdk.get().redemptionHistoryData = content.redemption
+                        GamificationSdk.get().setRedemptionHistoryData(content.redemption)
                     } else {
-                        GamificationSdk.get().redemptionHistoryData = arrayListOf()
+                        GamificationSdk.get().setRedemptionHistoryData(arrayListOf())
                     }
                 } else {
-                    GamificationSdk.get().redemptionHistoryData = arrayListOf()
+                    GamificationSdk.get().setRedemptionHistoryData(arrayListOf())
                 }
             }.onFailure {
-                GamificationSdk.get().redemptionHistoryData = arrayListOf()
+                GamificationSdk.get().setRedemptionHistoryData(arrayListOf())
             }
         }
     }

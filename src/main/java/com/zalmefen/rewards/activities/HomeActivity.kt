@@ -151,8 +151,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     /**
      * The base class receives the same activity-scoped instance that the delegate above creates.
      */
-    override val viewModel: HomeViewModel
-        get() = homeViewModel
+    override fun getViewModel(): HomeViewModel = homeViewModel
 
     override fun getBindingVariable(): Int = 111
 
@@ -167,7 +166,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         super.onCreate(savedInstanceState)
         // viewDataBinding is only available after super.onCreate.
         activityHomeBinding = viewDataBinding
-        navigator = this
+        setNavigator(this)
 
         isTabsLoaded = false
         setViews()
@@ -203,7 +202,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         {
-            if (isNotificationPermissionGranted(this))
+            if (isNotificationPermissionGranted())
                 checkFireBaseToken()
         }
     /**
@@ -232,7 +231,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
      */
     private fun askNotificationPermissionOrCheckFirebaseToken() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (isNotificationPermissionGranted(this)) {
+            if (isNotificationPermissionGranted()) {
                 checkFireBaseToken()
             } else if (StorageSDK.isNotificationDialogShown()) {
                 askNotificationPermission()
@@ -247,7 +246,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
      * straight away.
      */
     private fun askNotificationPermission() {
-        if (isNotificationPermissionGranted(this)) {
+        if (isNotificationPermissionGranted()) {
             checkFireBaseToken()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             showNotificationRationaleDialog()
@@ -266,7 +265,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             .setSecondaryBtnText(getString(R.string.no))
             .setBtnPrimaryClickListener(object : DialogCommonMessage.DialogPrimaryEventListener {
                 override fun btnPrimaryClick() {
-                    requestRationalPermission(this@HomeActivity, activityResultLauncher)
+                    requestRationalPermission(activityResultLauncher)
                 }
             })
             .show()
@@ -306,9 +305,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         val eventLog = MongoAnalyticData(
             HomeAnaltyticsEnum.HOME_OPEN.screenName,
             HomeAnaltyticsEnum.HOME_OPEN.actionName,
-            isConfigured = false,
-            screeID = HomeAnaltyticsEnum.HOME_OPEN.screenID,
-            action_ID = HomeAnaltyticsEnum.HOME_OPEN.actionID,
+            isScreenChange = false,
+            screenId = HomeAnaltyticsEnum.HOME_OPEN.screenID,
+            actionID = HomeAnaltyticsEnum.HOME_OPEN.actionID,
         )
         MongoAnalyticsHandler.logMongoEvent(eventLog, HashMap())
         FaceFireBranchAnalytics.logCustomEvents(
@@ -344,7 +343,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                     if (!isHomeLoaded) return@setOnNavigationItemSelectedListener false
                     addOffersTabFragment(
                         activity,
-                        OutletBundleData(null, null, null, hashMapOf(), null, false, isHomeContainer = true)
+                        OutletBundleData(null, null, null, hashMapOf(), null, false, isBottomBar = true)
                     )
                     changeMenuItems(item.itemId)
                     return@setOnNavigationItemSelectedListener true
@@ -355,7 +354,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 // becomes selected.
                 R.id.deliveryFragment -> {
                     if (!isHomeLoaded) return@setOnNavigationItemSelectedListener false
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         StorageSDK.getEntertainerLocation()?.let { location ->
                             location.deliveryTab?.let { tab ->
                                 if (!tab.deliveryType.equals(
@@ -377,13 +376,13 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                         changeMenuItems(item.itemId)
                         return@setOnNavigationItemSelectedListener true
                     }
-                    HomeSDK.getHomeEventListener()?.launchLogin(activity as Activity)
+                    HomeSDK.homeEventListener?.launchLogin(activity as Activity)
                     return@setOnNavigationItemSelectedListener false
                 }
 
                 R.id.previligeFragment -> {
                     if (!isHomeLoaded) return@setOnNavigationItemSelectedListener false
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         val soleilParams =
                             StorageSDK.getEntertainerLocation()?.soleilTab?.outletsApiParams
                                 ?: hashMapOf()
@@ -397,29 +396,29 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                         changeMenuItems(item.itemId)
                         return@setOnNavigationItemSelectedListener true
                     }
-                    HomeSDK.getHomeEventListener()?.launchLogin(activity as Activity)
+                    HomeSDK.homeEventListener?.launchLogin(activity as Activity)
                     return@setOnNavigationItemSelectedListener false
                 }
 
                 R.id.favouriteFragment -> {
                     if (!isHomeLoaded) return@setOnNavigationItemSelectedListener false
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         addFavTabFragment(activity)
                         changeMenuItems(item.itemId)
                         return@setOnNavigationItemSelectedListener true
                     }
-                    HomeSDK.getHomeEventListener()?.launchLogin(activity as Activity)
+                    HomeSDK.homeEventListener?.launchLogin(activity as Activity)
                     return@setOnNavigationItemSelectedListener false
                 }
 
                 R.id.profileFragment -> {
                     if (!isHomeLoaded) return@setOnNavigationItemSelectedListener false
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         addProfileTabFragment(activity)
                         changeMenuItems(item.itemId)
                         return@setOnNavigationItemSelectedListener true
                     }
-                    HomeSDK.getHomeEventListener()?.launchLogin(activity as Activity)
+                    HomeSDK.homeEventListener?.launchLogin(activity as Activity)
                     return@setOnNavigationItemSelectedListener false
                 }
 
@@ -463,32 +462,32 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     }
 
     private fun onFavourites() {
-        getFavouritesFragment()?.loadFavourites(true)
+        favouritesFragment?.loadFavourites(true)
     }
 
     private fun onLocationUpdate() {
         HomeLogger.logDebug("onLocationUpdate")
-        getHomeFragment()?.onCurrentLocationAvailable()
+        homeFragment?.onCurrentLocationAvailable()
     }
 
     private fun onLoggedIn() {
-        getHomeFragment()?.refresh(false, true)
+        homeFragment?.refresh(false, true)
     }
 
 
     private fun onOrderPlaced() {
-        getHomeFragment()?.onOrderPlaceRefresh()
+        homeFragment?.onOrderPlaceRefresh()
     }
 
     /**
      * The profile is reloaded only with a session. Home is refreshed in every case.
      */
     fun refreshData() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             AuthManager.getProfile()
-            getProfileFragment()?.loadProfile()
+            profileFragment?.loadProfile()
         }
-        getHomeFragment()?.refresh(false)
+        homeFragment?.refresh(false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -499,7 +498,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         // onHomeLoaded later clears.
         if (resultCode == 100) {
             onLoggedIn()
-            getHomeFragment()?.getUpdatedRecord()
+            homeFragment?.getUpdatedRecord()
             handlePendingDeeplink = DeeplinkNavigation.handlePendingDeeplinks(this)
         } else if (requestCode == 102) {
             onLoggedIn()
@@ -519,7 +518,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         // launch intent. The home fragment checks the deeplink before the activity does.
         setIntent(intent)
         this.intent?.putExtra("branch_force_new_session", true)
-        getHomeFragment()?.checkDeeplink(intent)
+        homeFragment?.checkDeeplink(intent)
         checkDeeplink(intent)
     }
 
@@ -590,7 +589,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
 
                 "com.zalmefen.common_ui.utils.BROADCAST_PRODUCT_LOCATION_CHANGE" -> {
                     isLocationChanged = true
-                    getHomeFragment()?.resetPersonalizedHomeOffsets()
+                    homeFragment?.resetPersonalizedHomeOffsets()
                     isTabsLoaded = false
                     activityHomeBinding.shadowView.makeGone()
                     checkTabs()
@@ -631,13 +630,13 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         } else if (eventName == EnumHomeActions.ACTION_OPEN_FAVS.actionIdentifier) {
             FavActivity.launchActivity(this)
         } else if (eventName == EnumHomeActions.ACTION_SAVING.actionIdentifier) {
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 ModuleConfigurations.redemptionSetting()
                 NavigationUtils.navigateToRedemptionHistory(
                     this,
                     getString(R.string.back)
                 )
-            } else HomeSDK.getHomeEventListener()?.launchLogin(this)
+            } else HomeSDK.homeEventListener?.launchLogin(this)
         } else if (eventName == EnumHomeActions.ACTION_OPEN_REWARDS.actionIdentifier) {
             // Rewards are opened elsewhere; nothing to do here
         } else if (eventName == EnumHomeActions.ACTION_BUY_NOW.actionIdentifier) {
@@ -663,7 +662,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         NavigationUtils.openReferAFriendWebView(this, params ?: hashMapOf())
     }
 
-    override fun handleDeeplink(identifier: String, deeplink: String, hashMap: HashMap<String, String>?) {
+    override fun handleDeeplink(identifier: String, deeplink: String, hashMap: HashMap<String, String>) {
         when {
             identifier == EnumDeeplinks.FAVOURITES.sectionIdentifier -> {
                 activityHomeBinding.bottomNavigationView.selectedItemId = R.id.favouriteFragment
@@ -696,7 +695,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             }
 
             // A null map or a missing key yields id 0. A value that is present but not numeric
-            // makes toLong throw NumberFormatException. mapParams is the whole map as JSON, or ""
+            // makes toLong throw NumberFormatException. paramsJsonString is the whole map as JSON, or ""
             // when the map is null.
             identifier == EnumDeeplinks.MERCHANT_DETAIL.sectionIdentifier -> {
                 val bundle =
@@ -705,7 +704,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                             ?: 0 else 0,
                         outletId = if (hashMap != null && hashMap.containsKey("outlet_id")) hashMap["outlet_id"]?.trim()?.toLong()
                             ?: 0 else 0,
-                        mapParams = if (hashMap != null) Gson().toJson(hashMap) else ""
+                        paramsJsonString = if (hashMap != null) Gson().toJson(hashMap) else ""
                     )
                 MerchantDetailActivity.newInstance(this, bundle)
             }
@@ -721,7 +720,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 showAllOffersFragment(OutletBundleData(
                     "all", "",
                     title = getString(R.string.explore_offers),
-                    isHome = true , tags = listOf()
+                    isHomeTab = true
                 ),
                     true
                 )
@@ -732,19 +731,19 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             }
 
             identifier == EnumDeeplinks.RULE_OF_USE.sectionIdentifier -> {
-                NavigationUtils.showWebView(this, BaseEndpoints.ruleOfUse, "Rule of use")
+                NavigationUtils.showWebView(this, BaseEndpoints.getRuleOfUse(), "Rule of use")
             }
 
             identifier == EnumDeeplinks.HOTEL_RULE_OF_USE.sectionIdentifier -> {
                 NavigationUtils.showWebView(
                     this,
-                    BaseEndpoints.hotelRulesOfUse,
+                    BaseEndpoints.getHotelRulesOfUse(),
                     getString(R.string.hotel_rule_of_use)
                 )
             }
 
             identifier == EnumDeeplinks.EULA.sectionIdentifier -> {
-                NavigationUtils.showWebView(this, BaseEndpoints.licenseAgreement, "EULA")
+                NavigationUtils.showWebView(this, BaseEndpoints.getLicenseAgreement(), "EULA")
             }
 
             identifier == EnumDeeplinks.HELP.sectionIdentifier -> {
@@ -830,7 +829,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         val params = HashMap<String, String>()
         params["currency"] = currency
         myAccountsViewModel.callUpdateInfoApi(
-            UserSession.getUserId(), params
+            UserSession.userId, params
         )
     }
 
@@ -841,8 +840,8 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     private fun openLocationBottomSheet() {
         if (isFinishing) return
 
-        LocationManagerSDK.getLocationsList()?.also { locationList ->
-            var residency = LocationManagerSDK.getEntertainerLocation()
+        LocationManagerSDK.locationsList?.also { locationList ->
+            var residency = LocationManagerSDK.entertainerLocation
             val bottomSheetFragment = LocationFragment.newInstance(
                 residency,
                 locationList
@@ -869,11 +868,11 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                             LocationManagerSDK.saveEntertainerLocation(it)
                             NetworkSDK.getNetworkConfig()
                                 .onUpdateProductLocation(it.lat.toString(), it.lng.toString())
-                            if (UserSession.isLoggedIn()) {
+                            if (UserSession.isLoggedIn) {
                                 AppBoyController.singletonInstance?.sendCustomAttribute(
-                                    context = this@HomeActivity,
-                                    event = "Product Location Selected in the App",
-                                    value = StorageSDK.getEntertainerLocation()?.name.orEmpty()
+                                    activity = this@HomeActivity,
+                                    attributeName = "Product Location Selected in the App",
+                                    attributeValue = StorageSDK.getEntertainerLocation()?.name.orEmpty()
                                 )
                             }
                             // This broadcast is sent last, once the location and the network
@@ -937,7 +936,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         }
         ELog.logDebug("onHomeLoaded")
         activityHomeBinding.bottomNavigationView.makeVisible()
-        getHomeFragment()?.getUserInfo()
+        homeFragment?.getUserInfo()
     }
 
     override fun launchHome() {
@@ -984,7 +983,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             initializeBeaconsMind()
         else if (shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_SCAN)
         ) {
-            requestRationalPermission(this, activityBlueToothResultLauncher)
+            requestRationalPermission(activityBlueToothResultLauncher)
         } else requestPermissionLauncher.launch(Manifest.permission.BLUETOOTH_SCAN)
 
 
@@ -1056,7 +1055,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
 
     override fun handleNotificationPermission(notificationPermissionListener: NotificationPermissionListener) {
         val settingsBottomSheet = SettingsBottomSheetCard().apply {
-            setNotificationPermissionListener(notificationPermissionListener)
+            this.notificationPermissionListener = notificationPermissionListener
         }
         settingsBottomSheet.show(
             supportFragmentManager, "settingsBottomSheetCard"
@@ -1174,10 +1173,10 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(broadcastReceiver)
         // Fragment references are dropped so they do not outlive the activity.
-        setHomeFragment(null)
-        setProfileFragment(null)
-        setFavouritesFragment(null)
-        setOfflineDeliveryTab(null)
+        homeFragment = null
+        profileFragment = null
+        favouritesFragment = null
+        offlineDeliveryTab = null
 
         // The seen list is also saved in onPause. Saving again here covers changes made after the
         // last pause.
@@ -1206,9 +1205,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             MongoAnalyticData(
                 MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.screenName,
                 MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.actionName,
-                isConfigured = false,
-                screeID = MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.screenID,
-                action_ID = MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.actionID
+                isScreenChange = false,
+                screenId = MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.screenID,
+                actionID = MainAppAnalyticsEnum.CLICK_RATE_ENTERTAINER.actionID
             ), hashMapOf()
         )
     }
@@ -1218,9 +1217,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             MongoAnalyticData(
                 MainAppAnalyticsEnum.CLICK_NO_THANKS.screenName,
                 MainAppAnalyticsEnum.CLICK_NO_THANKS.actionName,
-                isConfigured = false,
-                screeID = MainAppAnalyticsEnum.CLICK_NO_THANKS.screenID,
-                action_ID = MainAppAnalyticsEnum.CLICK_NO_THANKS.actionID
+                isScreenChange = false,
+                screenId = MainAppAnalyticsEnum.CLICK_NO_THANKS.screenID,
+                actionID = MainAppAnalyticsEnum.CLICK_NO_THANKS.actionID
             ), hashMapOf()
         )
     }
@@ -1230,9 +1229,9 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             MongoAnalyticData(
                 MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.screenName,
                 MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.actionName,
-                isConfigured = false,
-                screeID = MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.screenID,
-                action_ID = MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.actionID
+                isScreenChange = false,
+                screenId = MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.screenID,
+                actionID = MainAppAnalyticsEnum.CLICK_REMIND_ME_LATER.actionID
             ), hashMapOf()
         )
     }
@@ -1274,7 +1273,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
      * strings.
      */
     private fun initiateGamificationSdk() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             val commonParams = RequestCommonParameters.getCommonAnyParams(hashMapOf(), false)
             val initMap = hashMapOf(
                 "app_version" to (commonParams["app_version"] ?: ""),
@@ -1282,13 +1281,13 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 "company_code" to (commonParams["company_code"] ?: ""),
                 "currency" to (commonParams["currency"] ?: ""),
                 "language" to (commonParams["language"] ?: ""),
-                "session_token" to UserSession.getSessionToken()
+                "session_token" to UserSession.sessionToken
             )
             GamificationSdk.get().initialize(
                 application = application,
                 initMap,
-                racAPIClient = ApiClient.getGamificationClient(),
-                baseURL = BaseEndpoints.SAVING_URL,
+                racAPIClient = ApiClient.gamificationClient,
+                baseURL = BaseEndpoints.getSAVING_URL(),
                 enableLogs = "production" != "production"
             )
             CoroutineScope(Dispatchers.IO).launch {
@@ -1309,7 +1308,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     }
 
     private fun initiateFamilySDK() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             val commonParams = RequestCommonParameters.getCommonAnyParams(hashMapOf(), false)
             // "cheers_accepted" is always sent as true. Unlike the gamification map, this map
             // carries no currency.
@@ -1319,14 +1318,14 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                 "__platform" to (commonParams["__platform"] ?: ""),
                 "company_code" to (commonParams["company_code"] ?: ""),
                 "language" to (commonParams["language"] ?: ""),
-                "session_token" to UserSession.getSessionToken()
+                "session_token" to UserSession.sessionToken
             )
 
             FamilyMembersSDK.get().init(
-                application = application,
-                userId = UserSession.getUserId(),
-                racAPIClient = ApiClient.getFamilyClient(),
-                params = initMap
+                context = application,
+                userId = UserSession.userId,
+                retrofit = ApiClient.familyClient,
+                commonParams = initMap
             )
             FamilyMembersSDK.get().setLogsEnabled("production" != "production")
             scope.launch {
@@ -1360,7 +1359,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                         params.apply {
                             put("key_type", key)
                             put("key", key)
-                            if (UserSession.isLoggedIn()) {
+                            if (UserSession.isLoggedIn) {
                                 put("email", UserSession.getUserEmail())
                                 ExtendedTrialManager.validateVipKey(VIPKeyData(null, true, false), params)
                             }

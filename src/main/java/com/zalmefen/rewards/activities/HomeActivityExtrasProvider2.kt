@@ -10,6 +10,6 @@ public class HomeActivityExtrasProvider2(
     public override fun invoke(): CreationExtras {
         val extras = extrasProducer?.invoke()
         // Falls back to the activity's default extras when the producer is null or returns null.
-        return extras ?: activity.getDefaultViewModelCreationExtras()
+        return extras ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -9,5 +9,5 @@ public class HomeActivityFactoryProvider1(
     /**
      * The factory is looked up on each call and never cached at construction.
      */
-    public override fun invoke(): ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+    public override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -9,5 +9,5 @@ public class HomeActivityStoreProvider1(
     /**
      * The store is read on each call and never cached at construction.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

@@ -286,7 +286,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
     ): Boolean {
         var donwloadNeeded = true
         // Mutates the caller's outletBundleData before it is handed to the fragment.
-        outletBundleData?.homeTab = true
+        outletBundleData?.isHomeTab = true
         // Replaced on every call, even when the existing fragment is shown, so this field can
         // refer to an instance that is not attached.
         offlineDeliveryTab = OutletsListingFragment.newInstance(outletBundleData)
@@ -318,7 +318,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
         outletBundleData: OutletBundleData?
     ): Boolean {
         var donwloadNeeded = true
-        outletBundleData?.homeTab = true
+        outletBundleData?.isHomeTab = true
         offerTab = OutletsListingFragment.newInstance(outletBundleData)
         val identifireTag = "${offerTab?.javaClass?.simpleName ?: ""}OfferTab"
         val existingDeliveryTab =
@@ -379,7 +379,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
                 }
 
                 R.id.favouriteFragment -> {
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         addFavTabFragment(activity)
                         return@setOnNavigationItemSelectedListener true
                     } else {
@@ -389,7 +389,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
                 }
 
                 R.id.previligeFragment -> {
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         addPreviligeTabFragment(activity)
                         return@setOnNavigationItemSelectedListener true
                     } else {
@@ -398,7 +398,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
                 }
 
                 R.id.profileFragment -> {
-                    if (UserSession.isLoggedIn()) {
+                    if (UserSession.isLoggedIn) {
                         addProfileTabFragment(activity)
                         return@setOnNavigationItemSelectedListener true
                     } else {
@@ -407,11 +407,11 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
                 }
 
                 R.id.offersFragment -> {
-                    // The offers tab always starts with an empty filter map and store offers
-                    // activated.
+                    // The offers tab always starts with an empty filter map, as a bottom bar tab.
                     val outletBundleData = OutletBundleData(
-                        outLet_filterMap = HashMap(),
-                        isStoreOfferActivated = true
+                        null, null,
+                        filterParams = HashMap(),
+                        isBottomBar = true
                     )
                     addOffersTabFragment(activity, outletBundleData)
 
@@ -508,7 +508,7 @@ abstract class HomeBaseActivity<T : ViewDataBinding, V : ViewModel> :
     fun addSoleilFragment(activity: FragmentActivity?, outletBundleData: OutletBundleData?): Boolean {
         var downloadNeeded = true
         // Mutates the caller's outletBundleData, like homeTab in the other listing tabs.
-        outletBundleData?.soleil = true
+        outletBundleData?.isSoleil = true
         soleilTab = OutletsListingFragment.newInstance(outletBundleData)
         // soleilTab was just assigned, so this is "OutletsListingFragmentAdvantage".
         val identifierTag = "${soleilTab?.javaClass?.simpleName}Advantage"

@@ -23,7 +23,7 @@ class MainActivity : BaseCompatTransparentActivity() {
     }
 
     private fun checkNavigation() {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             val authenticationEventListener = AuthenticationSDK.authenticationEventListener
             // With no listener registered, nothing is launched, but the activity still finishes.
             if (authenticationEventListener != null)

@@ -19,7 +19,7 @@ class NotificationsActivity : AppCompatActivity() {
 
         // Color.parseColor throws IllegalArgumentException if the theme colour string is not a
         // valid colour.
-        window.statusBarColor = Color.parseColor(CommonUISDK.getAppThemeColor())
+        window.statusBarColor = Color.parseColor(CommonUISDK.appThemeColor)
         setContentView(R.layout.activity_notifications)
         openFragment(NotificationsFragment())
     }

@@ -31,7 +31,7 @@ class PingHistoryActivity : BaseActivity<ActivityPingsHistoryBinding, PingsHisto
         // this field is lateinit.
         activityPingsHistoryBinding = viewDataBinding
         // The view model calls back through this navigator, and goBack is what closes the screen.
-        pingsHistoryViewModel.navigator=this
+        pingsHistoryViewModel.setNavigator(this)
     }
 
     override fun goBack() {

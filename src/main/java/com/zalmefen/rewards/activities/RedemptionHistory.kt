@@ -58,7 +58,7 @@ class RedemptionHistory : BaseTransparentActivity<ActivityRedemptionHistoryBindi
         super.onCreate(savedInstanceState)
         dataBinding = viewDataBinding
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Redemptions_History.screenName)
-        redemptionHistoryViewModel.navigator = this
+        redemptionHistoryViewModel.setNavigator(this)
         setHeaderProperties()
         setObservers()
         // Runs after the navigator and observer are set, so the response has somewhere to go.

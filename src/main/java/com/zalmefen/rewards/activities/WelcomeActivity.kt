@@ -43,7 +43,7 @@ class WelcomeActivity : BaseTransparentActivity<WelcomeActivityBinding, WelcomeV
         overridePendingTransition(0,0)
         // Runs before super.onCreate, so it happens ahead of anything the base class does on
         // creation.
-        AuthenticationSDK.getAuthenticationEventListener()?.setLanguage()
+        AuthenticationSDK.authenticationEventListener?.setLanguage()
         super.onCreate(savedInstanceState)
         init()
         setupListeners()
@@ -64,8 +64,8 @@ class WelcomeActivity : BaseTransparentActivity<WelcomeActivityBinding, WelcomeV
      * nothing starts but it still finishes.
      */
     private val loggedIn = Runnable {
-        if (UserSession.isLoggedIn()) {
-            AuthenticationSDK.getAuthenticationEventListener()
+        if (UserSession.isLoggedIn) {
+            AuthenticationSDK.authenticationEventListener
                 ?.onLoggedIn(this, true)
         } else {
             navigateToOnBoarding()
@@ -75,7 +75,7 @@ class WelcomeActivity : BaseTransparentActivity<WelcomeActivityBinding, WelcomeV
 
     private fun navigateToOnBoarding() {
         if (StorageSDK.isOnBoardingShown()) {
-            val onBoardingEventListener = OnBoardingUiSDK.getOnBoardingEventListener()
+            val onBoardingEventListener = OnBoardingUiSDK.onBoardingEventListener
             onBoardingEventListener?.navigateToLogin(this)
         } else {
             startActivity(Intent(this, OnBoardingActivity::class.java))

@@ -19,7 +19,10 @@ class CLibController {
      * This is the one shared object for the native calls, created only after the library load
      * above has succeeded.
      */
+    @JvmField
     val instance = CLibController()
+
+    fun getInstance(): CLibController = instance
   }
 
   /**

@@ -57,7 +57,7 @@ class SettingsBottomSheetCard :
         ) {
             // The returned ActivityResult is ignored; the permission is checked again because the
             // launched screen's result does not say whether it was granted.
-            val isGranted: Boolean = isNotificationPermissionGranted(requireActivity())
+            val isGranted: Boolean = requireActivity().isNotificationPermissionGranted()
             if (isGranted) {
                 notificationPermissionGranted()
             } else {
@@ -93,7 +93,7 @@ class SettingsBottomSheetCard :
         isCancelable = false
         AuthManager.getConfig(hashMapOf(), true)
         // The when ignores every response that is not a ConfigResponse.
-        AuthManager.apiResponse.observe(viewLifecycleOwner) {
+        AuthManager.getApiResponse().observe(viewLifecycleOwner) {
             when (it) {
                 is ConfigResponse -> {
                     // The config holds the hex color without a leading '#', e.g. "FF5722" is
@@ -125,16 +125,16 @@ class SettingsBottomSheetCard :
             EntertainerUtils.logMainAppMongoEvents(MainAppAnalyticsEnum.WELCOME_SKIPNOW,true)
             // Skipping turns notifications off in AppBoyController before the listener is told
             // about the denial.
-            AppBoyController.getSingletonInstance()?.setNotificationSettings(activity!!,false)
+            AppBoyController.singletonInstance?.setNotificationSettings(activity!!,false)
             notificationPermissionNotGranted()
         }
     }
 
     private fun notificationPermissionGranted() {
         // This is set only on the granted path, so skipping or denying leaves it unchanged.
-        StorageSDK.notificationDialogShown = true
+        StorageSDK.setNotificationDialogShown(true)
         EntertainerUtils.logMainAppMongoEvents(MainAppAnalyticsEnum.WELCOME_NOTIFY_ME,true)
-        AppBoyController.getSingletonInstance()?.setNotificationSettings(activity!!,true)
+        AppBoyController.singletonInstance?.setNotificationSettings(activity!!,true)
         notificationPermissionListener?.onAccept()
         dismiss()
     }
@@ -146,10 +146,10 @@ class SettingsBottomSheetCard :
 
     private fun askNotificationPermission() {
         // This is only necessary for API level >= 33 (TIRAMISU)
-        if (isNotificationPermissionGranted(requireContext())) {
+        if (requireContext().isNotificationPermissionGranted()) {
             notificationPermissionGranted()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-            requestRationalPermission(requireActivity(), activityResultLauncher)
+            requireActivity().requestRationalPermission(activityResultLauncher)
         } else {
             // Directly ask for the permission
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -13,19 +13,19 @@ import com.zalmefen.rewards.utils.NavigationUtils
 import com.zalmefen.storage.config.StorageSDK
 
 class CommonUIEventHandler : CommonUIEventListener {
-    override fun onLoggedIn(activity: Activity): Boolean {
-        return NavigationUtils.navigateToLogin(activity)
+    override fun onLoggedIn(activity: Activity?): Boolean {
+        return activity != null && NavigationUtils.navigateToLogin(activity)
     }
 
     override fun onLogException(e: Exception?, isFatalException: Boolean?) {
         ModuleConfigurations.recordException(e, isFatalException)
     }
 
-    override fun onLocationChanged(activity: Context, attributeValue: String?) {
+    override fun onLocationChanged(activity: Context?, attributeValue: String?) {
         // A null value is sent as an empty string. Nothing is sent when no AppBoyController
         // instance exists.
-        AppBoyController.getSingletonInstance()
-            ?.sendCustomAttribute(activity, "Product Location Selected in the App", attributeValue ?: "")
+        AppBoyController.singletonInstance
+            ?.sendCustomAttribute(activity ?: EntertainerAppClass.context, "Product Location Selected in the App", attributeValue ?: "")
     }
 
     /**
@@ -34,10 +34,10 @@ class CommonUIEventHandler : CommonUIEventListener {
      * context to CommonsSdk and HomeSDK, so all three resolve resources in one language.
      */
     override fun onContextUpdate(baseContext: Context?): Context {
-       var context : Context 
+       var context : Context = EntertainerAppClass.context
        baseContext?.let {
             val updatedContext = ContextUtils.updateLocale(baseContext, StorageSDK.systemLanguage)
-            CommonsSdk.sdkContext = updatedContext
+            CommonsSdk.setSdkContext(updatedContext)
             context = updatedContext
             HomeSDK.context = updatedContext
         } ?: kotlin.run {
@@ -50,18 +50,18 @@ class CommonUIEventHandler : CommonUIEventListener {
         super.onLanguageChange(baseContext)
         // Runs after the default handling, so the preference attribute is sent once the listener's
         // own language work is done.
-        AppBoyController.getSingletonInstance()?.sendLanguagePreferenceAttribute(baseContext)
+        AppBoyController.singletonInstance?.sendLanguagePreferenceAttribute(baseContext)
     }
 
     override fun logSegmentationEventsCom(screenName: String?) {
         logSegmentScreenName(screenName)
     }
 
-    override fun setCustomAttribute(activity: Context, attributeName: String, attributeValue: String) {
+    override fun setCustomAttribute(activity: Context?, attributeName: String?, attributeValue: String?) {
 
     }
 
-    override fun onLogEvent(eventProperties: BrazeProperties, activity: Context, eventName: String) {
+    override fun onLogEvent(eventProperties: BrazeProperties?, activity: Context?, eventName: String?) {
 
     }
 
@@ -69,7 +69,7 @@ class CommonUIEventHandler : CommonUIEventListener {
 
     }
 
-    override fun onLogEvent(activity: Context, eventName: String) {
+    override fun onLogEvent(activity: Context?, eventName: String?) {
 
     }
 }

@@ -267,8 +267,7 @@ class EntertainerAppClass : Application(), Configuration.Provider {
         }
     }
 
-    override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
 

@@ -12,10 +12,10 @@ import com.zalmefen.storage.config.StorageSDK
  */
 class FavouriteClickHandler : FavouriteSelectedListener {
 
-    override fun onFavouriteClicked(activity : Activity, merchantDetail: MerchantDetailBundle?) {
+    override fun onFavouriteClicked(activity : Activity, merchantDetail: MerchantDetailBundle) {
         // In the HWW configuration, taps on travel merchants do nothing. Every other case goes to
-        // merchant detail, including a null bundle.
-        if (StorageSDK.getConfigData()?.isHww == true && merchantDetail != null && merchantDetail.category?.isNotEmpty() == true && merchantDetail.category == EnumCategoriesName.TRAVEL.apiName) {
+        // merchant detail.
+        if (StorageSDK.getConfigData()?.isHww == true && merchantDetail.category?.isNotEmpty() == true && merchantDetail.category == EnumCategoriesName.TRAVEL.apiName) {
             return
         }
         NavigationUtils.navigateToMerchantDetail(activity, merchantDetail)

@@ -18,7 +18,7 @@ import kotlin.system.exitProcess
  * Home Module Listeners Implementation
  */
 class HomeEventHandler : HomeEventListener() {
-     override fun launchOutlets(context: Context?, outlets: ArrayList<OutletModel>?) {
+     override fun launchOutlets(context: Context, outlets: ArrayList<OutletModel>) {
           NavigationUtils.navigateToOutlets(context, outlets)
      }
 
@@ -46,7 +46,7 @@ class HomeEventHandler : HomeEventListener() {
           NavigationUtils.navigateToOrderDetail(activity, bundle)
      }
 
-     override fun launchRewardsActivity(activity: Activity, freemiumLevelInfoBundle: FreemiumLevelInfoBundle?) {
+     override fun launchRewardsActivity(activity: Activity, freemiumLevelInfoBundle: FreemiumLevelInfoBundle) {
           NavigationUtils.navigateToRewardsActivity(activity, freemiumLevelInfoBundle)
      }
 

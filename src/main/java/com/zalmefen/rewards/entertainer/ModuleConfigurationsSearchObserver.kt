@@ -18,15 +18,15 @@ internal class ModuleConfigurationsSearchObserver : SearchSdkObserver {
 
     /**
      * Navigation is skipped only when config data exists, isHww is true and the merchant's
-     * category equals the travel category API name. A null config, null merchant or empty category
+     * category equals the travel category API name. A null config or empty category
      * falls through to navigation.
      */
-    override fun openMerchantDetail(activity: Activity, merchantDetail: MerchantDetailBundle?) {
+    override fun openMerchantDetail(activity: Activity, merchantDetail: MerchantDetailBundle) {
         StorageSDK.getConfigData()?.let { configData ->
             if (configData.isHww == true) {
-                merchantDetail?.let {
-                    if (it.getCategory()?.isNotEmpty() == true) {
-                        it.getCategory()?.let { it1 ->
+                merchantDetail.let {
+                    if (it.category?.isNotEmpty() == true) {
+                        it.category?.let { it1 ->
                             if (it1 == EnumCategoriesName.TRAVEL.apiName) return
                         }
                     }
@@ -39,8 +39,8 @@ internal class ModuleConfigurationsSearchObserver : SearchSdkObserver {
     override fun openFilter(
         activity: AppCompatActivity,
         listener: FiltersEventListener,
-        category: String?,
-        params: String?,
+        category: String,
+        params: String,
         isOutlets: Boolean
     ) {
         FiltersUISDK.launchFilters(
@@ -63,12 +63,11 @@ internal class ModuleConfigurationsSearchObserver : SearchSdkObserver {
     }
 
     /**
-     * The raw deeplink goes to HomeActivity rather than being handled here. The value is trimmed,
-     * and a null deeplink is passed on as a null extra.
+     * The raw deeplink goes to HomeActivity rather than being handled here. The value is trimmed.
      */
-    override fun handleBranchDeeplink(activity: AppCompatActivity, deeplink: String?) {
+    override fun handleBranchDeeplink(activity: AppCompatActivity, deeplink: String) {
         val intent = Intent(activity, HomeActivity::class.java)
-        intent.putExtra("branch", deeplink?.trim())
+        intent.putExtra("branch", deeplink.trim())
         // This flag is always set, for every deeplink passed through this observer.
         intent.putExtra("branch_force_new_session", true)
         activity.startActivity(intent)

@@ -19,7 +19,7 @@ class OnBoardingEventHandler : OnBoardingListener {
         AuthBranchDeeplinkHandler.branchDeeplinkListener = BranchDeeplinkHandler(activity)
     }
 
-    override fun onLanguageChange(activity: Activity?, intent: Intent?, value: String?) {
+    override fun onLanguageChange(activity: Activity, intent: Intent, value: String) {
         super.onLanguageChange(activity, intent, value)
     }
 }

@@ -34,10 +34,10 @@ class OutletsEventHandler : OutletSdkObserver {
      */
     override fun openRedemptionScreen(activity: Activity, redemptionInfoConfigurations: RedemptionInfoConfigurations) {
         var configBuilder = RedemptionConfig.Builder()
-            .setHotelRuleOfUseLink(BaseEndpoints.hotelRulesOfUse)
-            .setRuleOfUseLink(BaseEndpoints.ruleOfUse)
-            .setPaylessCartUrl(BaseEndpoints.PAYLESS_CART_URL)
-            .setRedemptionUrlToShare(BaseEndpoints.REDEMPTION_URL_TO_SHARE)
+            .setHotelRuleOfUseLink(BaseEndpoints.getHotelRulesOfUse())
+            .setRuleOfUseLink(BaseEndpoints.getRuleOfUse())
+            .setPaylessCartUrl(BaseEndpoints.getPAYLESS_CART_URL())
+            .setRedemptionUrlToShare(BaseEndpoints.getREDEMPTION_URL_TO_SHARE())
         var config = configBuilder
           .build()
         RedmeptionBLSDK.init(
@@ -83,8 +83,8 @@ class OutletsEventHandler : OutletSdkObserver {
         redemptionInfoConfigurations: RedemptionInfoConfigurations
     ) {
         var configBuilder = RedemptionConfig.Builder()
-            .setHotelRuleOfUseLink(BaseEndpoints.hotelRulesOfUse)
-            .setRuleOfUseLink(BaseEndpoints.ruleOfUse)
+            .setHotelRuleOfUseLink(BaseEndpoints.getHotelRulesOfUse())
+            .setRuleOfUseLink(BaseEndpoints.getRuleOfUse())
         var config = configBuilder
             .build()
         RedmeptionBLSDK.init(
@@ -118,26 +118,25 @@ class OutletsEventHandler : OutletSdkObserver {
         )
     }
 
-    override fun openOnlineOfferHistory(activity: Activity, merchantId: String?, website: String?) {
-        // A null merchant id or website is sent on as an empty string.
-        NavigationUtils.navigateToOnlineOffersOrder(activity, merchantId ?: "", website ?: "")
+    override fun openOnlineOfferHistory(activity: Activity, merchantId: String, website: String) {
+        NavigationUtils.navigateToOnlineOffersOrder(activity, merchantId, website)
     }
 
     override fun openFilters(
         activity: AppCompatActivity,
-        listener: FiltersEventListener?,
-        category: String?,
+        listener: FiltersEventListener,
+        category: String,
         filtersBundleModel: FiltersBundleModel
     ) {
-        // Filters always open with a null second argument, source set to true and type "default".
+        // Filters always open with a null second argument, as outlet filters with the "default" identifier.
         FiltersUISDK.launchFilters(
             activity,
             null,
             listener,
             category,
-            source = true,
+            isOutlets = true,
             filtersBundleModel = filtersBundleModel,
-            type = "default"
+            identifier = "default"
         )
     }
 
@@ -147,7 +146,7 @@ class OutletsEventHandler : OutletSdkObserver {
 
     override fun launchSearch(
         activity: Activity,
-        query: String,
+        query: String?,
         category: String,
         searchDataBundle: SearchDataBundle?
     ) {
@@ -168,7 +167,7 @@ class OutletsEventHandler : OutletSdkObserver {
         FavActivity.launchActivity(activity)
     }
 
-    override fun onMap(activity: AppCompatActivity, category: String?) {
+    override fun onMap(activity: AppCompatActivity, category: String) {
         HomeMapActivity.launchActivity(activity, category)
     }
 
@@ -178,7 +177,7 @@ class OutletsEventHandler : OutletSdkObserver {
     override fun openPingSendScreen(
         activity: AppCompatActivity,
         merchantDataModel: MerchantDataModel,
-        offersSections: List<MerchantOfferSectionModel>?,
+        offersSections: List<MerchantOfferSectionModel>,
         listner: PingsEventListener
     ) {
     }

@@ -12,13 +12,13 @@ object ApiClient : BaseApiClient(null) {
 
     val apiService: ApiService = getClient().create(ApiService::class.java)
     val analyticsApiService: ApiService = getAnalyticsClient().create(ApiService::class.java)
-    val customClient: ApiService = getMicroServiceClient(BaseEndpoints.REDEMPTION_URL).create(ApiService::class.java)
+    val customClient: ApiService = getMicroServiceClient(BaseEndpoints.getREDEMPTION_URL()).create(ApiService::class.java)
     /**
      * Declared with a getter, so getClientWithAuth runs on every read, not once.
      */
     val familyClient: Retrofit
-        get() = getClientWithAuth(BaseEndpoints.FAMILY_URL)
+        get() = getClientWithAuth(BaseEndpoints.getFAMILY_URL())
     val gamificationClient: Retrofit
-        get() = getClientWithAuth(BaseEndpoints.GAMIFICATION_BASE_URL, true)
+        get() = getClientWithAuth(BaseEndpoints.getGAMIFICATION_BASE_URL(), true)
 
 }

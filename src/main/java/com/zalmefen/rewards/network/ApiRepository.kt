@@ -75,13 +75,13 @@ object ApiRepository : BaseRepository() {
     }
 
     suspend fun redemptionHistory(params: HashMap<String, Any>) = safeApiCall {
-        ApiClient.customClient.getMonthRedemptionHistory(RequestCommonParameters.getCommonAnyParams(params, true))
+        ApiClient.customClient.getMonthRedemptionHistory(RequestCommonParameters.getCommonAnyParams(params as HashMap<String, Any?>, true) as HashMap<String, Any>)
     }
 
 
     suspend fun earnUserSmiles(params: HashMap<String, Any>) = safeApiCall {
         // Passes false to getCommonAnyParams, where every other call here passes true.
-        ApiClient.apiService.earnUserSmiles(RequestCommonParameters.getCommonAnyParams(params, false)).await()
+        ApiClient.apiService.earnUserSmiles(RequestCommonParameters.getCommonAnyParams(params as HashMap<String, Any?>, false) as HashMap<String, Any>).await()
     }
 
 

@@ -84,7 +84,7 @@ object EntertainerUtils {
                 NetworkSDK.getInstance()?.packageName.orEmpty(),
                 0
             )?: return version
-            version = packageInfo.versionName
+            version = packageInfo.versionName.orEmpty()
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -107,7 +107,7 @@ object EntertainerUtils {
         return try {
             if(str != null && !isForEmail) {
                 val split = str.split("@")
-                ApisEncryptionUtils.getInstance().encryptString(Base64.encodeToString(split.get(0).toByteArray(Charsets.UTF_8), Base64.DEFAULT))
+                ApisEncryptionUtils.getInstance().encryptString(Base64.encodeToString(split.get(0).toByteArray(Charsets.UTF_8), Base64.DEFAULT)).orEmpty()
             }else{
                 ""
             }
@@ -120,23 +120,23 @@ object EntertainerUtils {
             return when (type) {
                 BeaconEncryptionEvents.EMAIL -> {
                     if (isEncyrpted) {
-                        "ent_" + UserSession.getUserId() + "@" + UserSession.getUserEmail().split("@").get(1)
+                        "ent_" + UserSession.userId + "@" + UserSession.getUserEmail().orEmpty().split("@").get(1)
                     } else {
-                        UserSession.getUserEmail()
+                        UserSession.getUserEmail().orEmpty()
                     }
                 }
                 BeaconEncryptionEvents.FIRSTNAME -> {
                     if (isEncyrpted) {
-                        "f_" + UserSession.getUserId()
+                        "f_" + UserSession.userId
                     } else {
-                        UserSession.getUserFirstName()
+                        UserSession.getUserFirstName().orEmpty()
                     }
                 }
                 BeaconEncryptionEvents.LASTNAME -> {
                     if (isEncyrpted) {
-                        "l_" + UserSession.getUserId()
+                        "l_" + UserSession.userId
                     } else {
-                        UserSession.getUserLastName()
+                        UserSession.userLastName.orEmpty()
                     }
                 }
             }

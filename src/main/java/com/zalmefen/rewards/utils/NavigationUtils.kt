@@ -203,7 +203,7 @@ object NavigationUtils {
     fun navigateToProducts(
         activity: Activity, screenIdentifier:
         String?, productId: String?, utmTag: String?,
-        branchParams: HashMap<String, String?>? = null
+        branchParams: HashMap<String, String>? = null
     ) {
         // Only productId, utmTag (null becomes "") and branchParams reach the product screen.
         val bundleData = ProductsWebBundleData(productId, null,
@@ -243,9 +243,9 @@ object NavigationUtils {
         val config: RedemptionConfig.Builder = RedemptionConfig.Builder()
             .setHotelRuleOfUseLink(BaseEndpoints.getHotelRulesOfUse())
             .setRuleOfUseLink(BaseEndpoints.getRuleOfUse())
-            .setPaylessCartUrl(BaseEndpoints.PAYLESS_CART_URL)
-            .setRedemptionBaseUrl(BaseEndpoints.REDEMPTION_URL)
-            .setRedemptionUrlToShare(BaseEndpoints.REDEMPTION_URL_TO_SHARE)
+            .setPaylessCartUrl(BaseEndpoints.getPAYLESS_CART_URL())
+            .setRedemptionBaseUrl(BaseEndpoints.getREDEMPTION_URL())
+            .setRedemptionUrlToShare(BaseEndpoints.getREDEMPTION_URL_TO_SHARE())
         RedmeptionBLSDK.init("EntRedemption", config.build())
         RedemptionHistoryActivityRewards.startActivity(activity)
     }
@@ -267,7 +267,7 @@ object NavigationUtils {
     fun navigateToHelp(activity: Activity, helpUrl: String? = null) {
         // The system language fills the format placeholder. For example, a pattern "…/help/%s"
         // with language "en" gives "…/help/en".
-        var url = String.format(Locale.getDefault(), BaseEndpoints.HELP_LINKS,
+        var url = String.format(Locale.getDefault(), BaseEndpoints.getHELP_LINKS(),
             StorageSDK.getSystemLanguage())
         if (!TextUtils.isEmpty(helpUrl)) {
             // A non-empty helpUrl replaces the default and is formatted the same way. If it has no
@@ -286,7 +286,7 @@ object NavigationUtils {
             // A current activity that is not a FragmentActivity throws ClassCastException. That
             // exception, like any other here, is reported to the common UI listener instead of
             // propagating.
-            val activity = EntertainerAppClass.getCurrentRunningActivity() as FragmentActivity?
+            val activity = EntertainerAppClass.currentRunningActivity as FragmentActivity?
             if (activity == null || activity.isFinishing) {
                 return
             }
@@ -303,13 +303,13 @@ object NavigationUtils {
             // after state has been saved. Otherwise the request is silently dropped.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val dialog = CheersDialog.newInstance(isPendingCheerConfirmation)
-                dialog.setListener(object : CheerRulesListener {
+                dialog.listener = object : CheerRulesListener {
                     override fun onCheersConsentUpdated(isCheerConsentAccepted: Boolean) {
                         // The consent result goes to the caller's listener. A null listener drops
                         // it.
                         listener?.onCheersDialogClosed(isCheerConsentAccepted)
                     }
-                })
+                }
                 dialog.show(supportFragmentManager, "CheersDialog")
             }
         } catch (e: Exception) {
@@ -323,7 +323,7 @@ object NavigationUtils {
         if (TextUtils.isEmpty(msg)) {
             return
         }
-        val activity = EntertainerAppClass.getCurrentRunningActivity() ?: return
+        val activity = EntertainerAppClass.currentRunningActivity ?: return
         // Unlike openCheersDialog, a failed cast here is not caught and reaches the caller.
         if ((activity as FragmentActivity).isFinishing) {
             return
@@ -336,10 +336,10 @@ object NavigationUtils {
     }
 
     fun openVipKeySuccessDialog(isSuccess: Boolean?, msg: String?) {
-        if (EntertainerAppClass.getCurrentRunningActivity() == null) {
+        if (EntertainerAppClass.currentRunningActivity == null) {
             return
         }
-        val builderCommonMessage = DialogCommonMessage.Builder(EntertainerAppClass.getCurrentRunningActivity()!!)
+        val builderCommonMessage = DialogCommonMessage.Builder(EntertainerAppClass.currentRunningActivity!!)
         // A null isSuccess is treated as failure.
         if (isSuccess != null && isSuccess) {
             builderCommonMessage
@@ -364,11 +364,11 @@ object NavigationUtils {
         removeSection: FamilyRemoveSection?,
         listener: VipKeyFamilyListener?
     ) {
-        if (EntertainerAppClass.getCurrentRunningActivity() == null) {
+        if (EntertainerAppClass.currentRunningActivity == null) {
             return
         }
         // A null removeSection still shows a dialog, with null texts and an empty icon URL.
-        DialogCommonMessage.Builder(EntertainerAppClass.getCurrentRunningActivity()!!)
+        DialogCommonMessage.Builder(EntertainerAppClass.currentRunningActivity!!)
             .setMessage(removeSection?.message)
             .setPrimaryBtnText(removeSection?.btnTitleYes)
             .setSecondaryBtnText(removeSection?.btnTitleNo)
@@ -384,7 +384,7 @@ object NavigationUtils {
     }
 
     fun openOfflineServiceDialog(playNowLambda: () -> Unit = { }) {
-        val activity = EntertainerAppClass.getCurrentRunningActivity()
+        val activity = EntertainerAppClass.currentRunningActivity
         if (activity == null || (activity as FragmentActivity?)!!.isFinishing) {
             return
         }
@@ -402,7 +402,7 @@ object NavigationUtils {
         }
     }
 
-    fun openReferAFriendWebView(activity: Activity?, branchParams: java.util.HashMap<String, String?>) {
+    fun openReferAFriendWebView(activity: Activity?, branchParams: java.util.HashMap<String, String>) {
         // A null activity makes this a no-op. The products screen is opened with an empty
         // productId and utmTag, driven only by branchParams.
         activity?.let { navigateToProducts(it, "product_web_view", "", "", branchParams) }

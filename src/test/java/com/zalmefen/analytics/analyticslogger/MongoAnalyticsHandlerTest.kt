@@ -8,9 +8,11 @@ import com.zalmefen.analytics.config.MongoHandlerConfig
 import com.zalmefen.analytics.database.AnalyticsDatabase
 import com.zalmefen.analytics.database.entities.AnalyticEventEntity
 import com.zalmefen.analytics.database.entities.AnalyticSessionEntity
-import com.sun.net.httpserver.HttpServer
-import com.zalmefen.network.config.NetworkConfig
+import com.zalmefen.encryption.config.EncryptionConfig
+import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.network.config.NetworkSDK
+import com.zalmefen.network.utils.NetworkProfilerManager
+import com.zalmefen.testsupport.connectToStubApi
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,10 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.Callable
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
@@ -122,31 +121,37 @@ class MongoAnalyticsHandlerTest {
         assertEquals("78", JSONObject(started.eventSessionJson!!).getString("customer_id"))
     }
 
+    /**
+     * The analytics batches that the app's API log (the network profiler) recorded as answered:
+     * the form each one sent, and the answer's HTTP status.
+     */
+    private fun answeredBatches(url: String): List<Pair<Map<String, String>, String>> {
+        while (true) {
+            try {
+                return NetworkProfilerManager.getAllNetworkCall().values.toList()
+                    .filter { it.endPoint == url && it.responseCode != null }
+                    .map { call ->
+                        val form = JSONObject(call.requestBody!!)
+                        form.keys().asSequence().associateWith { form.getString(it) } to call.responseCode!!
+                    }
+                    .sortedBy { JSONObject(it.first.getValue("header")).getString("session_id") }
+            } catch (busy: ConcurrentModificationException) {
+                // a request of another thread was being recorded; read again
+            }
+        }
+    }
+
+    private fun sessionIdsOf(batches: List<Pair<Map<String, String>, String>>) =
+        batches.map { JSONObject(it.first.getValue("header")).getString("session_id") to it.second }
+
     @Test
     fun syncSendsEachClosedSessionWithItsEventsAndDeletesWhatTheServerTook() {
-        // The stand-in analytics endpoint refuses the batch of session and-1 and takes the others.
-        val batches = CopyOnWriteArrayList<Map<String, String>>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/analytics") { exchange ->
-            val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split("&").associate {
-                val (key, value) = it.split("=", limit = 2)
-                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-            }
-            batches.add(form)
-            val refused = JSONObject(form.getValue("header")).getString("session_id") == "and-1"
-            val reply = (if (refused) "{\"message\":\"try later\"}" else "{\"success\":true}").toByteArray()
-            exchange.sendResponseHeaders(if (refused) 500 else 200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
-        }
-        server.start()
+        val root = connectToStubApi()
+        val url = root + "analytics/analytics"
+        AnalyticsSDK.init("EntAnalytics", AnalyticConfig().apply {
+            configParams = hashMapOf("analytics_base_url" to root + "analytics/", "tealium_base_url" to root + "analytics/")
+        }, null)
         try {
-            val url = "http://127.0.0.1:${server.address.port}/"
-            NetworkSDK.init(NetworkConfig().apply {
-                configParams = hashMapOf("analytics_base_url" to url, "sec" to "k".repeat(32))
-            })
-            AnalyticsSDK.init("EntAnalytics", AnalyticConfig().apply {
-                configParams = hashMapOf("tealium_base_url" to url)
-            }, null)
             onIo {
                 val sessionDao = db.analyticsSessionDao()
                 (1..4).forEach { n ->
@@ -162,27 +167,40 @@ class MongoAnalyticsHandlerTest {
                 ))
             }
             MongoAnalyticsHandler.intialize(tag)
+            NetworkSDK.networkConfig.isNetworkProfilerEnabled = true
+            NetworkProfilerManager.getAllNetworkCall().clear()
 
+            // The server refuses credentials it does not know: both batches are refused and kept.
+            EncryptionSDK.init(EncryptionConfig.Builder(null)
+                .setXorParams(hashMapOf("key_xor_u" to "someone", "key_xor_up" to "else")).build())
             MongoAnalyticsHandler.syncEvent("session-token-1", tag)
+            val refused = await { answeredBatches(url).takeIf { it.size == 2 } }
+            assertEquals(listOf("and-1" to "401", "and-2" to "401"), sessionIdsOf(refused))
+            assertEquals(4, onIo { db.analyticsEventDao().fetchAllEvents().size })
+            assertEquals(listOf("and-1", "and-2", "and-3", "and-4"), onIo { sessions().map { it.eventsSessionToken } })
 
-            // and-2 went through and is gone with its events; and-1 was refused, and-3 had no
-            // events, and-4 is the session still running: all three stay.
+            // With the app's credentials the server takes them: and-1 and and-2 are gone with their
+            // events; and-3 had no events and was not sent, and-4 is the session still running.
+            connectToStubApi()
+            NetworkSDK.networkConfig.isNetworkProfilerEnabled = true
+            MongoAnalyticsHandler.syncEvent("session-token-1", tag)
             val eventsLeft = await {
                 db.analyticsEventDao().fetchAllEvents().takeIf {
-                    it.size == 2 && sessions().map { s -> s.eventsSessionToken } == listOf("and-1", "and-3", "and-4")
+                    it.size == 1 && sessions().map { s -> s.eventsSessionToken } == listOf("and-3", "and-4")
                 }
             }
-            assertEquals(2, eventsLeft.map { it.sessionInfoId }.toSet().size)
-            assertEquals(listOf("and-1", "and-2"), batches.map { JSONObject(it.getValue("header")).getString("session_id") })
-            val sent = batches[1]
+            assertEquals(onIo { sessions().last().id }, eventsLeft.single().sessionInfoId)
+            val taken = await { answeredBatches(url).filter { it.second == "200" }.takeIf { it.size == 2 } }
+            assertEquals(listOf("and-1" to "200", "and-2" to "200"), sessionIdsOf(taken))
+            val sent = taken[1].first
             assertEquals("{\"action\":\"open\"}", sent["body[0]"])
             assertEquals("{\"action\":\"click_search\"}", sent["body[1]"])
             assertEquals(null, sent["body[2]"])
             assertEquals("session-token-1", sent["session_token"])
             assertEquals("android", sent["__platform"])
         } finally {
+            NetworkSDK.networkConfig.isNetworkProfilerEnabled = false
             AnalyticsSDK.configReferences.remove("EntAnalytics")
-            server.stop(0)
         }
     }
 }

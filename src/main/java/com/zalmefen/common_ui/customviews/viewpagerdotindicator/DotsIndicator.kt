@@ -26,6 +26,8 @@ class DotsIndicator @JvmOverloads constructor(
     private val dotsSize: Int
     private val dotsSpacing: Int
     private var viewPager: ViewPager2? = null
+    // The adapter the observer is registered with: the pager may have been given another since.
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private var selected = 0
 
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -65,9 +67,9 @@ class DotsIndicator @JvmOverloads constructor(
 
     fun setViewPager2(viewPager2: ViewPager2) {
         viewPager?.unregisterOnPageChangeCallback(pageCallback)
-        viewPager?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
         viewPager = viewPager2
-        viewPager2.adapter?.registerAdapterDataObserver(adapterObserver)
+        observedAdapter = viewPager2.adapter?.also { it.registerAdapterDataObserver(adapterObserver) }
         viewPager2.registerOnPageChangeCallback(pageCallback)
         selected = viewPager2.currentItem
         refreshDots()

@@ -34,11 +34,11 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
         }
         kotlin.concurrent.thread(true) {
             MoEAnalyticsHelper.setAlias(activity, UserSession.userId)
-            MoEAnalyticsHelper.setFirstName(activity, UserSession.userFirstName)
+            MoEAnalyticsHelper.setFirstName(activity, UserSession.getUserFirstName())
             MoEAnalyticsHelper.setLastName(activity, UserSession.userLastName)
-            MoEAnalyticsHelper.setEmailId(activity, UserSession.userEmail)
-            MoEAnalyticsHelper.setMobileNumber(activity, UserSession.userMobileNo)
-            UserSession.isPushNotificationsEnabled
+            MoEAnalyticsHelper.setEmailId(activity, UserSession.getUserEmail())
+            MoEAnalyticsHelper.setMobileNumber(activity, UserSession.getUserMobileNo())
+            UserSession.isPushNotificationsEnabled()
             val entertainerLocation = StorageSDK.entertainerLocation
             // Location is sent only when one is stored; a null name is sent as an empty string.
             if (entertainerLocation != null) MoEAnalyticsHelper.setUserAttribute(
@@ -58,7 +58,7 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
                 activity,
                 "Build Number", NetworkSDK.networkConfig.versionName ?: ""
             )
-            MoEAnalyticsHelper.setUserAttribute(activity,"preffered_currency", UserSession.getCurrency() ?: "")
+            MoEAnalyticsHelper.setUserAttribute(activity,"preffered_currency", UserSession.currency ?: "")
             MoEAnalyticsHelper.setUserAttribute(
                 activity,
                 "user_app_language",
@@ -66,7 +66,7 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
             )
             setMoengageAttribute(
                 "USER_ATTRIBUTE_USER_MOBILE",
-                UserSession.userMobileNo, activity
+                UserSession.getUserMobileNo(), activity
             )
             setMoengageAttribute(
                 "USER_ATTRIBUTE_USER_BDAY",
@@ -74,18 +74,18 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
             )
             MoEAnalyticsHelper.setUserAttribute(
                 activity,
-                "USER_ATTRIBUTE_USER_NAME", UserSession.userFullName
+                "USER_ATTRIBUTE_USER_NAME", UserSession.getUserFullName()
             )
             MoEAnalyticsHelper.setUserAttribute(
                 activity,
                 "USER_ATTRIBUTE_USER_GENDER",
-                UserSession.getUserGender().toLowerCase()
+                UserSession.userGender?.toLowerCase()
             )
 
         }
     }
 
-    fun setMoengageAttribute(keyParam: String, valueParam: String, activity: Context) {
+    fun setMoengageAttribute(keyParam: String, valueParam: String?, activity: Context) {
         MoEAnalyticsHelper.setUserAttribute(activity, keyParam, valueParam)
     }
 
@@ -96,7 +96,7 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
     fun setNotificationSettings(activity: Context, isAllowed: Boolean) {
         kotlin.concurrent.thread(true) {
             MoEPushHelper.getInstance().pushPermissionResponse(activity, isAllowed)
-            UserSession.isPushNotificationsEnabled
+            UserSession.isPushNotificationsEnabled()
         }
     }
 
@@ -118,7 +118,7 @@ class AppBoyController private constructor()/* Exists only to defeat instantiati
         )
 
         /*Segmentation*/
-        var propertiesMap: MutableMap<String, String>
+        var propertiesMap: HashMap<String, Any?>
         propertiesMap = HashMap()
         propertiesMap.put(
             "Timestamp",

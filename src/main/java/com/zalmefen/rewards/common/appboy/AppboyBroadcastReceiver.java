@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.core.app.TaskStackBuilder;
 
-import com.braze.push.BrazeNotificationUtils;
+import com.braze.Constants;
 import com.zalmefen.common_ui.utils.ELog;
 import com.zalmefen.rewards.activities.HomeActivity;
 import com.zalmefen.storage.config.StorageSDK;
@@ -25,9 +25,9 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Only the notification-opened action, prefixed with this app's own package name, is acted
-        // on. Every other action passes through with no effect.
-        if ((context.getPackageName() + BrazeNotificationUtils.getAPPBOY_NOTIFICATION_OPENED_SUFFIX()).equals(intent.getAction())) {
+        // Only Braze's notification-opened action is acted on. Every other action passes through
+        // with no effect.
+        if (Constants.BRAZE_PUSH_INTENT_NOTIFICATION_OPENED.equals(intent.getAction())) {
 
             // When the "ab_cd" extra is true, the push is only logged and no activity is started.
             if (intent.getBooleanExtra("ab_cd", false)) {

@@ -106,8 +106,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding
-        EnumEntSegmentationAnalyticsEvents.Notifications.screenName.logSegmentScreenName()
-        val builder = CommonUISDK.getAppThemeColor()
+        logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Notifications.screenName)
+        val builder = CommonUISDK.appThemeColor
         if (!builder.isNullOrEmpty()) {
             val states = arrayOf(
                 intArrayOf(android.R.attr.state_checked),
@@ -179,7 +179,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         }
         binding.  dobIncluder.btnShareDob.setOnClickListener {
             val dobSelectionBottomFragment = DOBSelectionBottomFragment()
-            dobSelectionBottomFragment.setEventListener(this)
+            dobSelectionBottomFragment.eventListener = this
             dobSelectionBottomFragment.show(
                 childFragmentManager,
                 "dobSelectionScreen"
@@ -191,7 +191,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
     private fun checkDobTile() {
         // An empty date of birth shows the tile that asks for it. onSuccess runs this check again
         // after the date sheet reports success.
-        if (UserSession.getDateOfBirth().length == 0) {
+        if (UserSession.dateOfBirth.isNullOrEmpty()) {
             binding.dobtile = StorageSDK.getDobTileItem()
             binding.  dobIncluder.root.makeVisible()
         } else {
@@ -240,12 +240,12 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         // id, while the show flag is shared across users.
         if (isShowPopUp == 1) {
             val sesnionCount = EntertainerSharedStorage("pref").getInt(
-                ("ModelRatingInfo" + UserSession.getUserId()
+                ("ModelRatingInfo" + UserSession.userId
                         + "_SHOW_count"),
                 0
             )
             EntertainerSharedStorage("pref").saveInt(
-                ("ModelRatingInfo" + UserSession.getUserId()
+                ("ModelRatingInfo" + UserSession.userId
                         + "_SHOW_count"),
                 sesnionCount + 1
             )
@@ -255,7 +255,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
 
     private fun checkNoThanks() {
         val sesnionCount = EntertainerSharedStorage("pref").getInt(
-            ("ModelRatingInfo" + UserSession.getUserId()
+            ("ModelRatingInfo" + UserSession.userId
                     + "_SHOW_count"),
             0
         )
@@ -334,7 +334,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     )
                 } else {
                     binding.rlRatingsContainer.makeInvisible()
-                    val rgTag = binding.rgRatingPointsContainer.findViewById<View>(selectedRatingPoints).tag
+                    val rgTag = binding.rgRatingPointsContainer.findViewById<View>(selectedRatingPoints)?.tag
                     // This stays -1 unless the tag is parsed below. Any value of 0 or less shakes
                     // the row instead of being sent.
                     var rgRatingCount = -1

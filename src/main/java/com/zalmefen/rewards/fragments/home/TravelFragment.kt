@@ -155,7 +155,7 @@ class TravelFragment :
                 val travelCountriesFragment = TravelCountriesFragment.newInstance(false)
                 // Registers this fragment so the chosen country comes back through
                 // onCountrySelection.
-                travelCountriesFragment.setTravelCountryEventListener(this)
+                travelCountriesFragment.travelCountryEventListener = this
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     travelCountriesFragment.show(fragmentManager, "TravelCountriesFragment")
                 }
@@ -163,12 +163,12 @@ class TravelFragment :
         }
     }
 
-    override fun onCountrySelection(travelCountryObject: ModelTravelCountry?) {
+    override fun onCountrySelection(travelCountryObject: ModelTravelCountry) {
         val data = OutletBundleData(
             EnumCategoriesName.TRAVEL.apiName,
             travelCountryObject?.shortname
         )
-        val filterParams = HashMap<String?, String?>()
+        val filterParams = HashMap<String, String>()
         filterParams["include_travel_outlets"] = "true"
 
         // A null country gives an empty filter_countries value rather than omitting the key.

@@ -30,8 +30,8 @@ class TravelViewModel : BaseViewModel() {
      * update.
      */
     fun loadGetTravelData() {
-        if (StorageSDK.getawaysPopInfo != null) {
-            liveData.postValue(StorageSDK.getawaysPopInfo)
+        if (StorageSDK.getGetawaysPopInfo() != null) {
+            liveData.postValue(StorageSDK.getGetawaysPopInfo())
         }
     }
 
@@ -42,7 +42,7 @@ class TravelViewModel : BaseViewModel() {
     private fun fetchGetAwayPopUpData() {
         val jsonFileString =
             getLocalJsonData(
-                EntertainerAppClass.instance,
+                EntertainerAppClass.getInstance(),
                 R.raw.getawaydata
             )
 

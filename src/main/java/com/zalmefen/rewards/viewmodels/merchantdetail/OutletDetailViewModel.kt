@@ -29,5 +29,5 @@ class OutletDetailViewModel : BaseViewModel(), ToolbarNavigator {
      * OutletDetailNavigator.
      */
     val outletDetailNavigator: OutletDetailNavigator
-        get() = navigator as OutletDetailNavigator
+        get() = getNavigator() as OutletDetailNavigator
 }

@@ -39,11 +39,11 @@ class RedemptionHistoryViewModel : BaseViewModel(), ToolbarNavigator {
     }
 
     override fun goBack() {
-        (navigator as RedemptionHistoryNavigator).onBack()
+        (getNavigator() as RedemptionHistoryNavigator).onBack()
     }
 
     override fun onSkip() {
-        (navigator as RedemptionHistoryNavigator).onBack()
+        (getNavigator() as RedemptionHistoryNavigator).onBack()
     }
 
     fun callRedemptionApi(){

@@ -113,7 +113,7 @@ final class AuthRoutes {
                 "password_rules", J.o("password_rules", rules, "i_c_e", false, "i_s_e", false),
                 "config", J.a(J.o("key", "locations", "value", "1", "os", "android"),
                         J.o("key", "log_analytics", "value", "0", "os", "android")),
-                "app_theme_color", "#1F4E79",
+                "app_theme_color", "1F4E79",
                 "cart_url", r.url("web/cart"),
                 "is_dc_micro_service_enabled", false, "dc_micro_service_url", r.url("api/"),
                 "is_outlet_detail_micro_service_enabled", false, "outlet_detail_micro_service_url", r.url("api/"),
@@ -250,7 +250,7 @@ final class AuthRoutes {
     private Object verifyOtp(Req r) {
         Store.User u = r.requireUser();
         String code = otps.get(u.id);
-        if (code == null || !code.equals(r.s("code", r.s("otp")))) return J.fail("The code is not correct.");
+        if (code == null || !code.equals(r.s("code", r.s("otp")))) return J.fail("The code is not correct.", J.o("message", "The code is not correct."));
         otps.remove(u.id);
         u.phoneVerified = true;
         return J.ok("Your number is verified.", J.o("message", "Verified"));
