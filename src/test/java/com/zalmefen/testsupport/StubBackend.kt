@@ -28,6 +28,20 @@ object StubBackend {
         val server = System.getProperties()[KEY]!!
         server.javaClass.getMethod("makeMember", String::class.java).invoke(server, email)
     }
+
+    /** This user's sign-ins ask for phone verification until a code is verified: the server's test-only call. */
+    @JvmStatic
+    fun requirePhoneVerification(email: String) {
+        val server = System.getProperties()[KEY]!!
+        server.javaClass.getMethod("requirePhoneVerification", String::class.java).invoke(server, email)
+    }
+
+    /** The code the server last sent to this user's phone (it sends no SMS), or null. */
+    @JvmStatic
+    fun sentOtp(email: String): String? {
+        val server = System.getProperties()[KEY]!!
+        return server.javaClass.getMethod("sentOtp", String::class.java).invoke(server, email) as String?
+    }
 }
 
 /** `@get:Rule val backend = StubBackendRule()` starts the server (once per JVM) before each test. */

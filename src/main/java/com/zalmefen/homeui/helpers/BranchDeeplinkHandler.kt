@@ -28,9 +28,9 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
 
     public interface BranchEventListener{
         fun onTrialActivation(referringParams: JSONObject)
-        fun onRegionChanged(region: Location?)
-        fun onDeepLinkHandled(deeplink: String?)
-        fun executeVpnCheck()
+        fun onRegionChanged(region: Location?) {}
+        fun onDeepLinkHandled(deeplink: String?) {}
+        fun executeVpnCheck() {}
     }
 
     fun isProductTrialLocationId(referringParams: JSONObject):Boolean = referringParams.has("trial_product_location_id") && !TextUtils.isEmpty(

@@ -56,10 +56,10 @@ class HomeLocationHelper(
         locationServicesController = LocationServicesController.getInstance(fragment.activity as Activity?)
         locationServicesController?.fragment = fragment
         // The location dialog is offered only if it was never shown and permission is not yet
-        // granted; without GMS the flow reports denial without asking.
+        // granted; without GMS the flow goes on as a denial without asking.
         if (!StorageSDK.isLocationDialogShown() && !LocationManagerSDK.isLocationPermissionGranted(fragment.requireContext())) {
             if (!HmsGmsUtil.isGmsAvailable(fragment.activity)) {
-                eventListener.onLocationPermissionDenied()
+                onDenied()
             } else {
                 showLocationPermissionDialog()
             }

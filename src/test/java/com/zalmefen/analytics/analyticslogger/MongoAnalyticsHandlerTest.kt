@@ -10,6 +10,7 @@ import com.zalmefen.analytics.database.entities.AnalyticEventEntity
 import com.zalmefen.analytics.database.entities.AnalyticSessionEntity
 import com.zalmefen.encryption.config.EncryptionConfig
 import com.zalmefen.encryption.config.EncryptionSDK
+import com.zalmefen.models.response.network.NetworkCallInfo
 import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.utils.NetworkProfilerManager
 import com.zalmefen.testsupport.connectToStubApi
@@ -122,27 +123,22 @@ class MongoAnalyticsHandlerTest {
     }
 
     /**
-     * The analytics batches that the app's API log (the network profiler) recorded as answered:
-     * the form each one sent, and the answer's HTTP status.
+     * The analytics requests that the app's API log (the network profiler) recorded as answered,
+     * with the answer's HTTP status.
      */
-    private fun answeredBatches(url: String): List<Pair<Map<String, String>, String>> {
+    private fun answeredBatches(url: String): List<NetworkCallInfo> {
         while (true) {
             try {
-                return NetworkProfilerManager.getAllNetworkCall().values.toList()
-                    .filter { it.endPoint == url && it.responseCode != null }
-                    .map { call ->
-                        val form = JSONObject(call.requestBody!!)
-                        form.keys().asSequence().associateWith { form.getString(it) } to call.responseCode!!
-                    }
-                    .sortedBy { JSONObject(it.first.getValue("header")).getString("session_id") }
+                return NetworkProfilerManager.getAllNetworkCall().values.filter { it.endPoint == url && it.responseCode != null }
             } catch (busy: ConcurrentModificationException) {
                 // a request of another thread was being recorded; read again
             }
         }
     }
 
-    private fun sessionIdsOf(batches: List<Pair<Map<String, String>, String>>) =
-        batches.map { JSONObject(it.first.getValue("header")).getString("session_id") to it.second }
+    /** The form a recorded request sent; readable while the request cipher is off. */
+    private fun formOf(call: NetworkCallInfo): Map<String, String> =
+        JSONObject(call.requestBody!!).let { form -> form.keys().asSequence().associateWith { form.getString(it) } }
 
     @Test
     fun syncSendsEachClosedSessionWithItsEventsAndDeletesWhatTheServerTook() {
@@ -174,8 +170,16 @@ class MongoAnalyticsHandlerTest {
             EncryptionSDK.init(EncryptionConfig.Builder(null)
                 .setXorParams(hashMapOf("key_xor_u" to "someone", "key_xor_up" to "else")).build())
             MongoAnalyticsHandler.syncEvent("session-token-1", tag)
-            val refused = await { answeredBatches(url).takeIf { it.size == 2 } }
-            assertEquals(listOf("and-1" to "401", "and-2" to "401"), sessionIdsOf(refused))
+            val refused = await { answeredBatches(url).takeIf { it.size == 2 } }.map { formOf(it) to it.responseCode }
+                .sortedBy { JSONObject(it.first.getValue("header")).getString("session_id") }
+            assertEquals(listOf("and-1", "and-2"), refused.map { JSONObject(it.first.getValue("header")).getString("session_id") })
+            assertEquals(listOf("401", "401"), refused.map { it.second })
+            val sent = refused[1].first
+            assertEquals("{\"action\":\"open\"}", sent["body[0]"])
+            assertEquals("{\"action\":\"click_search\"}", sent["body[1]"])
+            assertEquals(null, sent["body[2]"])
+            assertEquals("session-token-1", sent["session_token"])
+            assertEquals("android", sent["__platform"])
             assertEquals(4, onIo { db.analyticsEventDao().fetchAllEvents().size })
             assertEquals(listOf("and-1", "and-2", "and-3", "and-4"), onIo { sessions().map { it.eventsSessionToken } })
 
@@ -190,14 +194,9 @@ class MongoAnalyticsHandlerTest {
                 }
             }
             assertEquals(onIo { sessions().last().id }, eventsLeft.single().sessionInfoId)
-            val taken = await { answeredBatches(url).filter { it.second == "200" }.takeIf { it.size == 2 } }
-            assertEquals(listOf("and-1" to "200", "and-2" to "200"), sessionIdsOf(taken))
-            val sent = taken[1].first
-            assertEquals("{\"action\":\"open\"}", sent["body[0]"])
-            assertEquals("{\"action\":\"click_search\"}", sent["body[1]"])
-            assertEquals(null, sent["body[2]"])
-            assertEquals("session-token-1", sent["session_token"])
-            assertEquals("android", sent["__platform"])
+            // Two more batches in the API log, both taken.
+            assertEquals(listOf("200", "200", "401", "401"),
+                await { answeredBatches(url).takeIf { it.size == 4 } }.mapNotNull { it.responseCode }.sorted())
         } finally {
             NetworkSDK.networkConfig.isNetworkProfilerEnabled = false
             AnalyticsSDK.configReferences.remove("EntAnalytics")

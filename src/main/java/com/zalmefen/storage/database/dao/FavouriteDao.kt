@@ -21,7 +21,7 @@ interface FavouriteDao {
     /**
      * An empty list matches no rows and deletes nothing.
      */
-    @Query("Delete from Favourites Where merchant_id in (:merchantIds)")
+    @Query("Delete from Favourites Where merchantId in (:merchantIds)")
     fun deleteFavourites(merchantIds: List<Long>)
 
     /**

@@ -158,7 +158,7 @@ final class AuthRoutes {
         store.endSessions(u.id);
         Store.Session s = store.newSession(u, device);
         return J.ok(J.o("user", userJson(u, s.token), "validation_params", validationParams(u, s.token),
-                "show_otp", false, "is_new_user", false));
+                "show_otp", u.phoneVerificationRequired && !u.phoneVerified, "is_new_user", false));
     }
 
     /** A problem with a new password, or null when it meets every rule. */
@@ -189,6 +189,7 @@ final class AuthRoutes {
         u.countryOfResidence = country;
         u.nationality = r.s("nationality");
         u.dateOfBirth = r.s("date_of_birth");
+        if (r.has("do_not_email")) u.doNotEmail = r.b("do_not_email");
         int location = r.i("location_id", 1);
         if (store.location(location) != null) {
             u.locationId = location;
@@ -341,7 +342,7 @@ final class AuthRoutes {
                 J.o("key", "currency", "title", "Currency", "desc", u.currency, "type", "value"),
                 J.o("key", "lang", "title", "Language", "desc", "English", "type", "link"),
                 J.o("key", "pushNoti", "title", "Push notifications", "value", u.pushNotifications ? 1 : 0, "type", "switch"),
-                J.o("key", "emailNews", "title", "Emails", "value", u.doNotEmail ? 0 : 1, "type", "switch")));
+                J.o("key", "emailNews", "title", "Do not email me", "value", u.doNotEmail ? 1 : 0, "type", "switch")));
         JsonObject legal = J.o("section_identifier", "legal", "section_title", "Legal", "section_data", J.a(
                 J.o("key", "privacy", "title", "Privacy policy", "url", r.url("web/legal/privacy"), "type", "link"),
                 J.o("key", "rules", "title", "Rules of use", "url", r.url("web/legal/rules-of-use"), "type", "link"),

@@ -50,6 +50,7 @@ final class Store {
         String mobile = "", currency = "AED", profileImage = "";
         boolean pushNotifications = true, doNotEmail = false, phoneVerified = false, demographicsUpdated = false;
         boolean member = false;
+        boolean phoneVerificationRequired = false;
         String membershipExpiry = "";
         int locationId = 1;
         int smilesBurned = 0;
