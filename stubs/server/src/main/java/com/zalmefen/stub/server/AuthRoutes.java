@@ -287,9 +287,9 @@ final class AuthRoutes {
         if (r.has("country_of_residence")) u.countryOfResidence = r.s("country_of_residence");
         if (r.has("mobile_phone")) u.mobile = r.s("mobile_phone");
         if (r.has("date_of_birth")) {
-            String dob = r.s("date_of_birth");
-            if (!validDate(dob)) return J.fail("Please enter a valid date of birth.");
-            u.dateOfBirth = dob;
+            LocalDate dob = birthDate(r.s("date_of_birth"));
+            if (dob == null) return J.fail("Please enter a valid date of birth.");
+            u.dateOfBirth = dob.toString(); // answered as yyyy-MM-dd, whichever form was sent
         }
         if (r.has("currency")) {
             if (store.currency(r.s("currency")) == null) return J.fail("This currency is not available.");
@@ -303,16 +303,17 @@ final class AuthRoutes {
                 "data", J.o("user", userJson(u, r.sessionToken)));
     }
 
-    private static boolean validDate(String dob) {
+    /** The date of birth in any of the forms the app sends, or null when it is none or not a past date. */
+    private static LocalDate birthDate(String dob) {
         for (String pattern : new String[]{"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy"}) {
             try {
                 LocalDate d = LocalDate.parse(dob, DateTimeFormatter.ofPattern(pattern));
-                return d.isBefore(LocalDate.now()) && d.isAfter(LocalDate.of(1900, 1, 1));
+                return d.isBefore(LocalDate.now()) && d.isAfter(LocalDate.of(1900, 1, 1)) ? d : null;
             } catch (DateTimeParseException ignored) {
                 // next pattern
             }
         }
-        return false;
+        return null;
     }
 
     /** user/get/profile: POST gives the profile tab's sections, GET the player summary. */

@@ -339,7 +339,7 @@ final class CatalogRoutes {
                     "outlet_open_timing", J.o("opening_time", o.opening_hours, "status_title", "Open", "status_color", "#1E8449")));
         }
         JsonArray menuButtons = J.a(
-                J.o("type", "favourites", "title", fav ? "Saved" : "Save", "is_favourite", fav ? "1" : "0", "image_url", r.img("fav")),
+                J.o("type", "favourites", "title", fav ? "Saved" : "Save", "is_favourite", fav ? "true" : "false", "image_url", r.img("fav")),
                 J.o("type", "call", "title", "Call", "value", store.outletsOf(m.id).get(0).telephone, "image_url", r.img("call")),
                 J.o("type", "map", "title", "Map", "image_url", r.img("map")),
                 J.o("type", "share", "title", "Share", "image_url", r.img("share")),

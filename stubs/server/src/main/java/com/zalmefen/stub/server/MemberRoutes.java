@@ -344,6 +344,11 @@ final class MemberRoutes {
         return J.o("type", type, "title", title, "web_url", url);
     }
 
+    private static JsonObject withList(JsonObject item, JsonObject... sections) {
+        item.add("list", J.a((Object[]) sections));
+        return item;
+    }
+
     private static JsonObject settingsSection(String id, String title, JsonObject... items) {
         return J.o("section_identifier", id, "section_title", title, "section_list", J.a((Object[]) items));
     }
@@ -360,9 +365,11 @@ final class MemberRoutes {
                 settingsSection("wallet", "Wallet", item("wallet", "Wallet", r.url("web/wallet?__t=" + r.sessionToken))),
                 settingsSection("reservations", "Reservations", item("reservations", "Table reservations", ""),
                         item("bookings", "Bookings", "")),
-                settingsSection("about", "About", item("give_us_app_feedback", "Give us feedback", ""),
+                // the "about" row opens the About page (AboutFragment), which lists the sections it carries
+                settingsSection("about", "About", withList(item("about", "About this app", ""), settingsSection("about", "About",
+                        item("give_us_app_feedback", "Give us feedback", ""),
                         item("rules_of_use", "Rules of use", r.url("web/legal/rules-of-use")),
-                        item("end_user_license_agreement", "End user licence agreement", r.url("web/legal/eula"))),
+                        item("end_user_license_agreement", "End user licence agreement", r.url("web/legal/eula"))))),
                 settingsSection("help_and_support", "Help", item("instructions", "Help", r.url("web/legal/help"))),
                 settingsSection("onboarding_walkthrough", "Walkthrough", item("onboarding_walkthrough", "See the walkthrough", "")),
                 settingsSection("sign_out", "Sign out", item("sign_out", "Sign out", "")),
