@@ -18,6 +18,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * body, or to a dropped connection. Records each request's endpoint and JSON body.
  *
  * One instance for the whole sandbox, because the module's ApiClient builds its service only once.
+ * So the family tests ask for instrumentedPackages: that gives them a sandbox (class loader) of
+ * their own, and the app's job tests, which build that service from the host's client, a clean one.
  */
 object FakeFamilyBackend : Interceptor {
     private class Answer(val code: Int, val body: String, val fail: Boolean = false)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  * screen's pending-invite check.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.zalmefen.familymembers"])
 class FamilyRepositoryTest {
 
     private val backend = FakeFamilyBackend

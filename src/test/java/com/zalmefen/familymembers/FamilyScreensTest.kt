@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
  * invitation and the leaderboard.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.zalmefen.familymembers"])
 class FamilyScreensTest {
 
     private val backend = FakeFamilyBackend

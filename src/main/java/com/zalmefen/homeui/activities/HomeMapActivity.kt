@@ -131,12 +131,12 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
 
     fun getOutlets(category : String) {
         activityMapBinding.progressBarHorizontal.makeVisible()
-        // The request is only sent once the map helper has a manager, because the page size comes
+        // The request is only sent once the map helper has a manager, because the page offset comes
         // from it. The progress bar is shown either way.
         homeGoogleMapHelper?.googleMapManager?.let {
             val locationEnabled = LocationManagerSDK.isLocationEnabled(this)
             homeMapViewModel.setCategory(category)
-            homeMapViewModel.getOutlets(it.limitPerPage, 0.0, 0.0, locationEnabled)
+            homeMapViewModel.getOutlets(it.pageOffSet, 0.0, 0.0, locationEnabled)
         }
     }
 

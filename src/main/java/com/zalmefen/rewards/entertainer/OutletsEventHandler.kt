@@ -37,6 +37,7 @@ class OutletsEventHandler : OutletSdkObserver {
             .setHotelRuleOfUseLink(BaseEndpoints.getHotelRulesOfUse())
             .setRuleOfUseLink(BaseEndpoints.getRuleOfUse())
             .setPaylessCartUrl(BaseEndpoints.getPAYLESS_CART_URL())
+            .setRedemptionBaseUrl(BaseEndpoints.getREDEMPTION_URL())
             .setRedemptionUrlToShare(BaseEndpoints.getREDEMPTION_URL_TO_SHARE())
         var config = configBuilder
           .build()
@@ -85,6 +86,7 @@ class OutletsEventHandler : OutletSdkObserver {
         var configBuilder = RedemptionConfig.Builder()
             .setHotelRuleOfUseLink(BaseEndpoints.getHotelRulesOfUse())
             .setRuleOfUseLink(BaseEndpoints.getRuleOfUse())
+            .setRedemptionBaseUrl(BaseEndpoints.getREDEMPTION_URL())
         var config = configBuilder
             .build()
         RedmeptionBLSDK.init(

@@ -313,10 +313,15 @@ final class CatalogRoutes {
                 "valid_from_date", LocalDate.now().withDayOfYear(1).toString(),
                 "voucher_type", 1, "offer_type", 1, "smiles_earn_value", o.smiles, "smiles_burn_value", o.smiles_burn,
                 "is_show_smiles", "1", "is_topup_offer_allowed", true, "is_payless_offer", o.payless,
-                "max_redemption_limit", 1, "is_freemium_offer", 0, "is_check_in_offer", false, "is_pinged", false,
+                "max_redemption_limit", 1, "is_freemium_offer", 0, "is_check_in_offer", o.check_in, "is_advantage_offer", o.check_in, "is_pinged", false,
                 "is_pingable", false, "is_family_offer", false, "is_birthday_offer", 0, "is_live_offer", false,
                 "tags", J.a());
         if ("swipe".equals(o.redemption_method)) offer.addProperty("hhs", StubCrypto.pinHash(m.pin));
+        // Attractions booked ahead: the booking page takes the offer and outlet (params_dts) and the user's context (params_p).
+        if (o.pre_booking)
+            offer.add("pop_up_menu", J.o("pre_booking", J.o("title", "Book your visit", "button_title", "Book now", "is_enabled", true,
+                    "booking_url", r.url("web/prebook"), "params_dts", J.o("slot_type", "timed"), "params_p", J.o("channel", "app"),
+                    "pre_booking_restrictions", J.a())));
         return offer;
     }
 
@@ -344,8 +349,17 @@ final class CatalogRoutes {
                 J.o("type", "map", "title", "Map", "image_url", r.img("map")),
                 J.o("type", "share", "title", "Share", "image_url", r.img("share")),
                 J.o("type", "about", "title", "About", "image_url", r.img("about")));
+        if (m.category.equals("Travel")) { // hotels take enquiries: the button comes second, among the four shown
+            JsonArray withEnquiry = J.a(menuButtons.get(0), J.o("type", "email", "title", "Enquire", "value", store.outletsOf(m.id).get(0).email, "image_url", r.img("email")));
+            for (int i = 1; i < menuButtons.size(); i++) withEnquiry.add(menuButtons.get(i));
+            menuButtons = withEnquiry;
+        }
         JsonArray offers = new JsonArray();
-        for (Store.Offer o : store.offersOf(m.id)) offers.add(offerJson(r, o, m));
+        boolean promoCodes = false;
+        for (Store.Offer o : store.offersOf(m.id)) {
+            offers.add(offerJson(r, o, m));
+            promoCodes |= "promo_code".equals(o.redemption_method);
+        }
         Store.Product product = null;
         for (Store.Product p : store.seed.products) if (p.location_id == store.outletsOf(m.id).get(0).location_id) product = p;
         JsonObject offerSection = J.o("section_name", product == null ? "Offers" : product.name, "offers_to_display", offers,
@@ -365,6 +379,7 @@ final class CatalogRoutes {
                     "web_url", r.url("web/reserve?outlet_id=" + first.id + "&__t=" + r.sessionToken)))));
         }
         sections.add(J.o("identifier", "offers", "section_name", "Offers", "offers", J.a(offerSection)));
+        if (promoCodes) sections.add(J.o("identifier", "online_offers_history", "section_name", "Promo code history"));
         sections.add(J.o("identifier", "about", "section_name", "About", "about_description", m.description,
                 "about_items", J.a(J.o("identifier", "cuisines", "title", "Cuisine", "detail", m.cuisine),
                         J.o("identifier", "timing", "title", "Opening hours", "detail", store.outletsOf(m.id).get(0).opening_hours))));

@@ -317,9 +317,29 @@ final class MemberRoutes {
                 "data", J.o("message", "You used " + offer.smiles_burn + " smiles. Balance: " + store.smilesBalance(u)));
     }
 
+    /** The promo codes the user got this year (redeemed promo-code offers, of one merchant when asked), by month. */
     private Object promoHistory(Req r) {
-        r.requireUser();
-        return J.ok(J.o("current_year", LocalDate.now().getYear(), "month_wise_redemmptions", J.a(), "total_redemptions", 0));
+        Store.User u = r.requireUser();
+        long merchantId = r.l("merchant_id", 0);
+        int year = LocalDate.now().getYear();
+        Map<Integer, JsonArray> byMonth = new LinkedHashMap<>();
+        int total = 0;
+        for (Store.Redemption red : store.redemptionsOf(u)) {
+            Store.Offer offer = store.offer(red.offerId);
+            if (!"promo_code".equals(offer.redemption_method) || red.at.getYear() != year) continue;
+            if (merchantId != 0 && red.merchantId != merchantId) continue;
+            Store.Merchant m = store.merchant(red.merchantId);
+            byMonth.computeIfAbsent(red.at.getMonthValue(), k -> new JsonArray()).add(J.o("id", red.id, "code", red.code,
+                    "date", red.at.toLocalDate().toString(), "offer", offer.name, "merchant", m.name, "merchant_id", m.id,
+                    "outlet", store.outlet(red.outletId).name, "outlet_id", red.outletId, "category", m.category,
+                    "savings", (int) red.savings, "redeemed_by", u.firstname, "logo_url", r.img("merchant-" + m.id + "-logo")));
+            total++;
+        }
+        JsonArray months = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> e : byMonth.entrySet())
+            months.add(J.o("index", e.getKey(), "month", year + " " + java.time.Month.of(e.getKey()).getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    "redemption_count", e.getValue().size(), "redemptions", e.getValue()));
+        return J.ok(J.o("current_year", year, "month_wise_redemmptions", months, "total_redemptions", total));
     }
 
     private Object appRate(Req r) {

@@ -29,7 +29,8 @@ final class Store {
     static final class Category { int id; String name; String display_name; String color; }
     static final class Merchant { long id; String name; String category; String cuisine; String pin; String description; String website; boolean payless; }
     static final class Outlet { long id; long merchant_id; int location_id; String name; String human_location; double lat; double lng; String telephone; String email; String opening_hours; }
-    static final class Offer { long id; long merchant_id; List<Long> outlet_ids; String name; double savings; String redemption_method; int smiles; int smiles_burn; String valid_until; boolean payless; List<String> conditions; }
+    static final class Offer { long id; long merchant_id; List<Long> outlet_ids; String name; double savings; String redemption_method; int smiles; int smiles_burn; String valid_until; boolean payless; List<String> conditions;
+        boolean check_in; boolean pre_booking; }
     static final class Product { int id; String name; int location_id; String price; String currency; String sku; }
     static final class Rule { String rule; String info_text; }
     static final class Story { int id; long merchant_id; String title; }
