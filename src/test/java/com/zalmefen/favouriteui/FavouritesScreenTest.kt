@@ -19,8 +19,10 @@ import com.zalmefen.models.response.favourites.MarkFavouritesResponse
 import com.zalmefen.redemptionui.signInToStub
 import com.zalmefen.redemptionui.waitFor
 import com.zalmefen.testsupport.StubBackend
+import com.zalmefen.testsupport.disconnectFromStubApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +60,9 @@ class FavouritesScreenTest {
         }
         assertTrue((waitFor { marked.value } as MarkFavouritesResponse).success)
     }
+
+    @After
+    fun tearDown() = disconnectFromStubApi()
 
     private fun names(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvMerchantName)!!.text.toString() }

@@ -7,6 +7,8 @@ import com.zalmefen.productsui.databinding.FragmentProductsFrgmentBinding
 import com.zalmefen.productsui.fragments.ProductsFragment
 import com.zalmefen.redemptionui.signInToStub
 import com.zalmefen.redemptionui.waitFor
+import com.zalmefen.testsupport.disconnectFromStubApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProductsScreenTest {
+
+    @After
+    fun tearDown() = disconnectFromStubApi()
 
     private fun openMyProducts(): FragmentProductsFrgmentBinding {
         val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()

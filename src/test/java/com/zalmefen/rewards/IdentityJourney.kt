@@ -22,7 +22,9 @@ import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.rewards.activities.WelcomeActivity
 import com.zalmefen.rewards.entertainer.EntertainerAppClass
+import com.zalmefen.rewards.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
+import com.zalmefen.testsupport.disconnectFromStubApi
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +49,9 @@ object IdentityJourney {
     /** Signed out, in English, with onboarding (and its language sheet) seen or not. */
     fun freshStart(onboardingSeen: Boolean) {
         val app = RuntimeEnvironment.getApplication()
+        // The app's own network and cipher settings, not those an earlier test of this JVM left (SignedInHome.signIn).
+        disconnectFromStubApi()
+        ModuleConfigurations.init()
         UserSessionStorage.clearData()
         StorageSDK.setSystemLanguage("en")
         StorageSDK.setPreferredDialogShown(onboardingSeen)

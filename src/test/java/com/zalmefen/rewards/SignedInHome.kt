@@ -17,8 +17,10 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.rewards.activities.HomeActivity
+import com.zalmefen.rewards.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
+import com.zalmefen.testsupport.disconnectFromStubApi
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +68,10 @@ internal object SignedInHome {
     /** Registers a new user, a member when asked, and signs in as them; returns the email. */
     fun signIn(member: Boolean = false): String {
         StubBackend.start()
+        // An earlier test of this JVM may have left its own network and cipher settings, which the app
+        // keeps over its own (it sets them up only while unset): start from the app's, as a new process.
+        disconnectFromStubApi()
+        ModuleConfigurations.init()
         installProviders()
         UserSessionStorage.clearData()
         StorageSDK.setOnBoardingShown(true)

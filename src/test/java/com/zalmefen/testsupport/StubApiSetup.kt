@@ -64,6 +64,17 @@ fun connectToStubApi(): String {
 }
 
 /**
+ * Undoes connectToStubApi for the tests after this one (call it @After): NetworkSDK and
+ * EncryptionSDK are left unset, as a new process has them. The app sets them up only while they
+ * are unset (AuthenticationSDK.init), so a config left here would stand in for the app's, without
+ * its OAuth settings, in every later test of this JVM that starts the app.
+ */
+fun disconnectFromStubApi() {
+    NetworkSDK::class.java.getDeclaredField("networkConfig").apply { isAccessible = true }.set(null, null)
+    EncryptionSDK::class.java.getDeclaredField("encryptionConfig").apply { isAccessible = true }.set(null, null)
+}
+
+/**
  * connectToStubApi, then a new user signs up on the stand-in server as the sign-up screen does,
  * which signs them in: AuthenticationSDK is set up as the app does, and the new session is stored
  * and sent with every request from then on. A member when asked. Returns the user's email.

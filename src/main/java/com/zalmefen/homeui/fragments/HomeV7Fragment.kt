@@ -1263,6 +1263,7 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         // The activity is cast to AppCompatActivity. The cast throws if the fragment is detached
         // or hosted by another activity type.
         homeAdapter = HomeAdapter(activity as AppCompatActivity)
+        homeAdapter?.items = homeViewModel.homeSectionItems
         homeAdapter?.homeAdapterNavigation = this
         binding.recyclerHome.layoutManager = LinearLayoutManagerWrapper(
             requireActivity(), LinearLayoutManager.VERTICAL, false

@@ -24,6 +24,8 @@ import com.zalmefen.search.bl.listener.LocationCallBackListener
 import com.zalmefen.search.ui.activities.SrchSearchActivity
 import com.zalmefen.search.ui.config.SearchSDK
 import com.zalmefen.testsupport.connectToStubApi
+import com.zalmefen.testsupport.disconnectFromStubApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,6 +73,9 @@ class SearchScreenTest {
         val noOutletEvents = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OutletSdkObserver::class.java)) { _, _, _ -> null }
         OutletsSDK.initConfig(app, OutletsSDKConfig().apply { outletListingUrl = root + "outlets-ms/" }, noOutletEvents as OutletSdkObserver)
     }
+
+    @After
+    fun tearDown() = disconnectFromStubApi()
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
