@@ -1,5 +1,6 @@
 package com.zalmefen.rewards
 
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.search.ui.activities.SrchSearchActivity
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,6 +107,8 @@ class HomeJobsTest {
         val feed = home.homeFragment as HomeV7Fragment
         assertEquals("Dubai", feed.viewDataBinding.tvLocationName.text.toString())
 
+        // A tap within a second of the last one (the Dubai row) is dropped, as it is for a user.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         feed.viewDataBinding.clLocation.performClick()
         SignedInHome.pickLocation(home, "London")
 

@@ -14,6 +14,8 @@ import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.commons.utils.CommonUtils
+import com.zalmefen.locationmanager.config.LocationManagerSDK
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.rewards.activities.HomeActivity
@@ -72,6 +74,8 @@ internal object SignedInHome {
         // keeps over its own (it sets them up only while unset): start from the app's, as a new process.
         disconnectFromStubApi()
         ModuleConfigurations.init()
+        // Taps within a second of the last accepted one are dropped; each test's clock starts near zero.
+        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
         installProviders()
         UserSessionStorage.clearData()
         StorageSDK.setOnBoardingShown(true)
@@ -94,6 +98,9 @@ internal object SignedInHome {
             }
         }
         check(UserSession.isLoggedIn)
+        // The sign-in screen fetches the product locations, which home's location picker lists.
+        LocationManagerSDK.fetchLocation()
+        await("the locations") { LocationManagerSDK.locationsList }
         return email
     }
 

@@ -40,6 +40,8 @@ class CommonRulesTest {
 
     @Test
     fun secondClickWithinASecondIsHeldBack() {
+        // The last accepted click may be left by an earlier test of this JVM, whose clock ran further.
+        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         assertFalse(CommonUtils.clickDelayWait())
         ShadowSystemClock.advanceBy(Duration.ofMillis(999))
