@@ -18,10 +18,10 @@ import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.common_ui.factories.ViewModelFactory
 import com.zalmefen.commons.config.CommonsSdk
 import com.zalmefen.commons.listeners.AuthenticationEventListener
-import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.storage.config.StorageConfig
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.connectToStubApi
+import com.zalmefen.testsupport.resetClickGuard
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,9 +81,7 @@ object AuthScreensSetup {
         )
         AuthenticationSDK.authenticationEventListener = listener
         UserSessionStorage.clearData()
-        // Pickers ignore a tap within a second of the last accepted one (clickDelayWait), and the
-        // clock of each test starts near zero again.
-        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        resetClickGuard()
     }
 
     /** Runs the main looper until [condition] holds; network replies arrive from other threads. */

@@ -127,8 +127,7 @@ class HomeFragmentTest {
         assertEquals(fragment.viewModel, binding.viewModel)
         assertEquals(app.getString(R.string.home_welcome_message_skip), binding.tvWelcomeMessage.text.toString())
 
-        // The config's theme colour re-creates the adapters; the feed is the one holding the sections.
-        waitFor("the home feed") { "homeLoaded" in host.calls && fragment.homeAdapter?.items != null }
+        waitFor("the home feed") { "homeLoaded" in host.calls }
         // The personalised sections follow the feed for its location.
         val sections = fragment.homeAdapter!!.items!!
         waitFor("the personalised sections") { sections.any { it.identifier == "recommended" } }

@@ -17,14 +17,11 @@ import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.R as AuthR
 import com.zalmefen.common_ui.utils.LocaleHelper
-import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.rewards.activities.WelcomeActivity
 import com.zalmefen.rewards.entertainer.EntertainerAppClass
-import com.zalmefen.rewards.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
-import com.zalmefen.testsupport.disconnectFromStubApi
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +46,7 @@ object IdentityJourney {
     /** Signed out, in English, with onboarding (and its language sheet) seen or not. */
     fun freshStart(onboardingSeen: Boolean) {
         val app = RuntimeEnvironment.getApplication()
-        // The app's own network and cipher settings, not those an earlier test of this JVM left (SignedInHome.signIn).
-        disconnectFromStubApi()
-        ModuleConfigurations.init()
+        SignedInHome.asNewProcess()
         UserSessionStorage.clearData()
         StorageSDK.setSystemLanguage("en")
         StorageSDK.setPreferredDialogShown(onboardingSeen)
@@ -63,8 +58,6 @@ object IdentityJourney {
         // does not, and images load through Picasso, which takes its context from its provider.
         val picasso = app.packageManager.getProviderInfo(ComponentName(app, PicassoProvider::class.java), 0)
         Robolectric.setupContentProvider(PicassoProvider::class.java, picasso.authority)
-        // Pickers ignore a tap within a second of the last accepted one; each test's clock starts near zero.
-        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
     }
 
     /** The launcher activity after its 5 s animation; returns the screen it routes to, started. */

@@ -19,10 +19,8 @@ import com.zalmefen.models.response.authentication.SessionUserData
 import com.zalmefen.onboardingui.activities.OnBoardingActivity
 import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.rewards.activities.WelcomeActivity
-import com.zalmefen.rewards.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
-import com.zalmefen.testsupport.disconnectFromStubApi
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,9 +97,7 @@ class LauncherRoutingTest {
 
     /** The stored session lives in objects that outlast one test's application: each test starts from its own state. */
     private fun signedOut(onboardingShown: Boolean) {
-        // The app's own network and cipher settings, not those an earlier test of this JVM left (SignedInHome.signIn).
-        disconnectFromStubApi()
-        ModuleConfigurations.init()
+        SignedInHome.asNewProcess()
         UserSessionStorage.clearData()
         StorageSDK.setOnBoardingShown(onboardingShown)
     }

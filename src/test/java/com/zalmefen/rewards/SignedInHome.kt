@@ -14,7 +14,6 @@ import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
-import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.locationmanager.config.LocationManagerSDK
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.auth.RegisterRequestModel
@@ -23,6 +22,7 @@ import com.zalmefen.rewards.entertainer.ModuleConfigurations
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
 import com.zalmefen.testsupport.disconnectFromStubApi
+import com.zalmefen.testsupport.resetClickGuard
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,15 +67,21 @@ internal object SignedInHome {
         }
     }
 
+    /**
+     * The app's own network and cipher settings and no remembered click, as a new process starts:
+     * an earlier test of this JVM may have left its own settings, which the app keeps over its own
+     * (it sets them up only while unset).
+     */
+    fun asNewProcess() {
+        disconnectFromStubApi()
+        ModuleConfigurations.init()
+        resetClickGuard()
+    }
+
     /** Registers a new user, a member when asked, and signs in as them; returns the email. */
     fun signIn(member: Boolean = false): String {
         StubBackend.start()
-        // An earlier test of this JVM may have left its own network and cipher settings, which the app
-        // keeps over its own (it sets them up only while unset): start from the app's, as a new process.
-        disconnectFromStubApi()
-        ModuleConfigurations.init()
-        // Taps within a second of the last accepted one are dropped; each test's clock starts near zero.
-        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        asNewProcess()
         installProviders()
         UserSessionStorage.clearData()
         StorageSDK.setOnBoardingShown(true)

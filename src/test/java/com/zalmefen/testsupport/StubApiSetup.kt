@@ -6,6 +6,7 @@ import com.zalmefen.authbl.config.AuthenticationConfig
 import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.commons.utils.CommonUtils
 import com.zalmefen.encryption.config.EncryptionConfig
 import com.zalmefen.encryption.config.EncryptionSDK
 import com.zalmefen.models.requests.auth.RegisterRequestModel
@@ -117,4 +118,12 @@ fun <T : Any> awaitOnMainLooper(value: () -> T?): T {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for the server" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * CommonUtils.clickDelayWait drops a click within a second of the last accepted one; that time
+ * outlasts a test, while each test's clock starts near zero again. Forgets it, as a new process does.
+ */
+fun resetClickGuard() {
+    CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
 }

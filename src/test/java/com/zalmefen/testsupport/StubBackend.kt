@@ -24,23 +24,24 @@ object StubBackend {
     /** Makes the registered user with this email a member: the server's test-only call. */
     @JvmStatic
     fun makeMember(email: String) {
-        start()
-        val server = System.getProperties()[KEY]!!
-        server.javaClass.getMethod("makeMember", String::class.java).invoke(server, email)
+        callServer("makeMember", email)
     }
 
     /** This user's sign-ins ask for phone verification until a code is verified: the server's test-only call. */
     @JvmStatic
     fun requirePhoneVerification(email: String) {
-        val server = System.getProperties()[KEY]!!
-        server.javaClass.getMethod("requirePhoneVerification", String::class.java).invoke(server, email)
+        callServer("requirePhoneVerification", email)
     }
 
     /** The code the server last sent to this user's phone (it sends no SMS), or null. */
     @JvmStatic
-    fun sentOtp(email: String): String? {
+    fun sentOtp(email: String): String? = callServer("sentOtp", email) as String?
+
+    /** One of the server's test-only calls, by name, on the server of this JVM (whatever loaded it). */
+    private fun callServer(method: String, email: String): Any? {
+        start()
         val server = System.getProperties()[KEY]!!
-        return server.javaClass.getMethod("sentOtp", String::class.java).invoke(server, email) as String?
+        return server.javaClass.getMethod(method, String::class.java).invoke(server, email)
     }
 }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.text.TextPaint
+import com.zalmefen.testsupport.resetClickGuard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -40,8 +41,7 @@ class CommonRulesTest {
 
     @Test
     fun secondClickWithinASecondIsHeldBack() {
-        // The last accepted click may be left by an earlier test of this JVM, whose clock ran further.
-        CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        resetClickGuard()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         assertFalse(CommonUtils.clickDelayWait())
         ShadowSystemClock.advanceBy(Duration.ofMillis(999))
