@@ -99,6 +99,17 @@ class IdentityJobsTest {
     }
 
     @Test
+    fun onboarding_skipped_laterLaunchesOpenSignIn() {
+        freshStart(onboardingSeen = false)
+        StorageSDK.setPreferredDialogShown(true)
+        (launch() as OnBoardingActivity).binding!!.onboardingSkip.performClick()
+        SignedInHome.started(AuthenticationActivity::class.java)
+
+        SignedInHome.asNewProcess()
+        assertTrue(launch() is AuthenticationActivity)
+    }
+
+    @Test
     fun language_chosenOnTheFirstRunSheet_isStoredAndApplied() {
         freshStart(onboardingSeen = false)
         val onboarding = launch() as OnBoardingActivity

@@ -13,9 +13,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.zalmefen.accountsui.activities.SettingsActivity
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
+import com.facebook.FacebookActivity
 import com.zalmefen.authentication.activities.AuthenticationActivity
+import com.zalmefen.authentication.activities.DemographicsActivity
 import com.zalmefen.authentication.fragments.LoginPasswordFragment
 import com.zalmefen.common_ui.activities.WebViewActivity
+import com.zalmefen.familymembers.R as FamR
+import com.zalmefen.familymembers.ui.activity.StartupActivity
 import com.zalmefen.homeui.activities.HomeMapActivity
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.rewards.SignedInHome.await
@@ -41,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The system jobs through the joined app against the stand-in server: links delivered to home, the
- * outlets map, help pages, the login status shared with other apps and the developer URL switch.
+ * outlets map, help pages, Facebook sign-in, the login status shared with other apps and the developer URL switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
@@ -67,8 +71,16 @@ class SystemJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, intent.setClassName(app, target.name))
     }
 
+    /** The link that home sent on, [link]: resolved through the manifest to a [type], which is started. */
+    private fun <A : Activity> sentOn(link: String, type: Class<A>): A {
+        val sent = await("the rewritten link") { shadowOf(app).nextStartedActivity }
+        assertEquals(link, sent.dataString)
+        assertEquals(type.name, app.packageManager.resolveActivity(sent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(type, sent.setClassName(app, type.name)).setup().get()
+    }
+
     @Test
-    fun links_deliveredToHome_openTheMerchant_andSettingsThroughTheirOwnFilter() {
+    fun links_deliveredToHome_openTheirScreens_homesOwnOrThroughTheModulesFilter() {
         SignedInHome.signIn()
         val home = SignedInHome.openHome()
 
@@ -76,15 +88,20 @@ class SystemJobsTest {
         val merchant = started(MerchantDetailActivity::class.java)
         await("the merchant") { merchant.viewDataBinding.tvHeaderTitle.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Olive Grove Bistro", merchant.viewDataBinding.tvHeaderTitle.text.toString())
+        deliver(home, "rewardsapp://personal_details")
+        started(DemographicsActivity::class.java)
 
         // Hosts home doesn't handle itself are rewritten to the module's scheme and sent on.
         deliver(home, "rewardsapp://settings")
-        val sent = await("the rewritten link") { shadowOf(app).nextStartedActivity }
-        assertEquals("accountssdk://settings", sent.dataString)
-        val target = app.packageManager.resolveActivity(sent, 0)!!.activityInfo
-        assertEquals(SettingsActivity::class.java.name, target.name)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, sent.setClassName(app, target.name)).setup().get()
+        val settings = sentOn("accountssdk://settings", SettingsActivity::class.java)
         await("the settings") { settings.window.decorView.takeIf { "Push notifications" in texts(it) } }
+        for (host in listOf("pendinginvites", "myfamily", "friends")) {
+            deliver(home, "rewardsapp://$host")
+            val family = sentOn("familysdk://$host", StartupActivity::class.java)
+            // A link carries no screen extra, so each opens at the family graph's start.
+            val nav = family.supportFragmentManager.findFragmentById(FamR.id.navHostFragment) as NavHostFragment
+            assertEquals(FamR.id.myFamilyFragment, nav.navController.currentDestination!!.id)
+        }
     }
 
     @Test
@@ -141,6 +158,13 @@ class SystemJobsTest {
         val signIn = started(AuthenticationActivity::class.java) as FragmentActivity
         val host = signIn.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.fragments.last() as LoginPasswordFragment
+    }
+
+    @Test
+    fun facebook_fromSignIn_handsOverToTheSdksLoginActivity() {
+        signInScreen().fragmentLoginPasswordBinding.ivFb.performClick()
+        val login = await("the Facebook login") { shadowOf(app).nextStartedActivity }
+        assertEquals(FacebookActivity::class.java.name, login.component!!.className)
     }
 
     @Test

@@ -1141,6 +1141,14 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                         }
                     }
 
+                    getString(R.string.personaldetail_deeplink).equals(uri.host, true) -> {
+                        homeFragmentsCallBackListener?.handleDeeplink(
+                            EnumDeeplinks.PERSONAL_DETAILS.sectionIdentifier,
+                            "",
+                            HashMap()
+                        )
+                    }
+
                     getString(R.string.rulesofuse_deeplink).equals(uri.host, true) -> {
                         homeFragmentsCallBackListener?.handleDeeplink(
                             EnumDeeplinks.RULE_OF_USE.sectionIdentifier,

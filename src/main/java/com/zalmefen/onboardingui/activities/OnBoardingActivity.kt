@@ -195,9 +195,6 @@ class OnBoardingActivity :
                 // list is null the target is -1, never matched, so the button only advances.
                 if (it.currentItem == (onBoardingViewModel?.viewPagerData?.size
                         ?: 0) - 1) {
-                    // Only this path stores the shown flag; the EVENT_SKIP action reaches
-                    // navigateToSkip without it.
-                    StorageSDK.setOnBoardingShown(true)
                     navigateToSkip()
                 } else
                     it.currentItem += 1
@@ -248,9 +245,10 @@ class OnBoardingActivity :
     }
 
     /**
-     * log the skip event, then finish when opened from settings, otherwise navigate to Login
+     * store the shown flag and log the skip event, then finish when opened from settings, otherwise navigate to Login
      */
     private fun navigateToSkip() {
+        StorageSDK.setOnBoardingShown(true)
         // mPosition is whatever updateCardData last recorded, so the skip event names the page on
         // screen.
         logOnBoardingSkipMongoEvent(mPosition)
