@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zalmefen.accountsui.fragments.ProfileFragment
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSession
@@ -112,6 +114,10 @@ class IdentityJobsTest {
         assertEquals("ar", StorageSDK.getSystemLanguage())
         assertEquals("ar", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
         assertEquals("requests carry it", "ar", NetworkSDK.getNetworkConfig().language)
+        val shown = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<OnBoardingActivity>().single().window.decorView // the screen as recreated
+        assertTrue("تخطي" in SignedInHome.texts(shown)) // its Skip, in Arabic
+        assertEquals(View.LAYOUT_DIRECTION_RTL, shown.layoutDirection)
     }
 
     @Test
