@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -36,6 +37,7 @@ import com.zalmefen.familymembers.ui.fragment.FamilyInviteDecisionFragment
 import com.zalmefen.familymembers.ui.fragment.LeaderboardFragment
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.redemption.RedemptionRequestModel
+import com.zalmefen.models.response.authentication.pendingnotification.PendingNotificationResponse
 import com.zalmefen.redemptionbl.repository.RedemptionRepository
 import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.rewards.network.ApiClient
@@ -48,6 +50,7 @@ import com.zalmefen.testsupport.StubBackend
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -212,6 +215,24 @@ class FamilyJobsTest {
         shown<WelcomeToFamilyBottomSheet>(family).find<Button>(FamR.id.btnOk).performClick()
         // Accepted on the server: they are an active member of the family now shown.
         rows(family) { it.containsAll(listOf("Sister", invitee, "Active")) }
+    }
+
+    @Test
+    fun cheers_aNewFamilyMemberIsAskedAtHome_andTheAnswerIsStored() {
+        val sister = SignedInHome.signIn()
+        SignedInHome.signIn(member = true)
+        invite(sister)
+        signInAs(sister)
+        acceptInvitation()
+        val home = SignedInHome.openHome()
+
+        val cheers = SignedInHome.await("the cheers dialog") { home.supportFragmentManager.findFragmentByTag("CheersDialog")?.view }
+        cheers.findViewById<SwitchCompat>(R.id.scYesNo)!!.isChecked = true
+        cheers.findViewById<View>(R.id.btnDone)!!.performClick()
+        // It closes once the server has stored the answer, which then no longer pends.
+        SignedInHome.await("the dialog to close") { true.takeIf { home.supportFragmentManager.findFragmentByTag("CheersDialog") == null } }
+        val pending = runBlocking(Dispatchers.IO) { AuthRepository.getPendingNotification(hashMapOf()) }!!.data as PendingNotificationResponse
+        assertNull(pending.data!!.pendingCheersConfirmation)
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

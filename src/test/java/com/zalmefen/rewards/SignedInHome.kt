@@ -111,11 +111,11 @@ internal object SignedInHome {
     }
 
     /**
-     * The launcher routes the signed-in user home. On this first visit home asks about
-     * notifications (skipped here) and, as no product location is chosen yet, opens the location
-     * picker, where [location] is tapped. Returns home once its feed has loaded.
+     * The launcher routes the signed-in user home. Home asks about notifications (skipped here) and,
+     * on a first visit, as no product location is chosen yet, opens the location picker, where
+     * [location] is tapped (null: a later visit). Returns home once its feed has loaded.
      */
-    fun openHome(location: String = "Dubai"): HomeActivity {
+    fun openHome(location: String? = "Dubai"): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup()
@@ -125,7 +125,7 @@ internal object SignedInHome {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         val prompt = await("the notification prompt") { home.supportFragmentManager.findFragmentByTag("settingsBottomSheetCard")?.view }
         prompt.findViewById<View>(R.id.tvSkipForNow)!!.performClick()
-        pickLocation(home, location)
+        location?.let { pickLocation(home, it) }
         val bottomBar = home.viewDataBinding.bottomNavigationView
         await("the home feed") { bottomBar.takeIf { it.visibility == View.VISIBLE } }
         return home

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
@@ -129,6 +130,21 @@ class SystemJobsTest {
 
         SignedInHome.signOut()
         assertEquals(Triple("", 0, ""), row())
+    }
+
+    @Test
+    fun consent_isAskedOnHome_untilTheUserAccepts() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+
+        val consent = await("the consent dialog") { home.supportFragmentManager.findFragmentByTag("ConsentDialog")?.view }
+        assertEquals("Our terms have changed", consent.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        consent.findViewById<View>(R.id.btnContinue)!!.performClick()
+        await("the dialog to close") { true.takeIf { home.supportFragmentManager.findFragmentByTag("ConsentDialog") == null } }
+
+        // The next visit asks the service again, which has the consent now.
+        val again = SignedInHome.openHome(location = null)
+        assertNull(again.supportFragmentManager.findFragmentByTag("ConsentDialog"))
     }
 
     /** Sign-in as the launcher opens it for a user who has seen onboarding. */

@@ -125,7 +125,9 @@ class CheersDialog : BaseDialogFragment<DialogCheersBinding, CheersViewModel>() 
 
     private fun clickListener() {
         binding?.btnDone?.setOnClickListener {
-                // Reports the current switch value and closes without calling the API.
+                // A pending confirmation is stored on the server first (responseObserver then reports
+                // it and closes); otherwise the switch value is reported and the dialog closes.
+                if (isPendingCheerConfirmation) return@setOnClickListener changeCheersConsent()
                 listener?.onCheersConsentUpdated(isCheersAccepted)
                 dismiss()
         }

@@ -279,6 +279,8 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         setViews()
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Home.screenName)
         logHomeOpen()
+        // Once per home: what waits for the user (cheers terms, pinged offers, an invitation).
+        if (UserSession.isLoggedIn) pendingNotificationsHandler.postDelayed(pendingNotificationsRunnable, 1000)
     }
 
     private fun setViews() {
@@ -2173,6 +2175,12 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
     }
 
     private fun checkConsent() {
+        // Asked once per home, for signed-in users only; the dialog shows when the service
+        // answers that consent is required.
+        if (!UserSession.isLoggedIn || isConsentDialogShown) return
+        isConsentDialogShown = true
+        initGdprSdk()
+        GdprSDK.checkConsent(activity as AppCompatActivity, lifecycleScope)
     }
 
     override fun onLocationPermissionAllowed() {

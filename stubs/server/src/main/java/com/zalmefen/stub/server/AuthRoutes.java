@@ -381,6 +381,9 @@ final class AuthRoutes {
                     "show_me_button_title", "Show me", "ok_button_title", "Later", "button_color", "#1F4E79",
                     "identifier", invite.identifier.hashCode() & 0x7fffffff));
         }
+        // A family member is asked about offers with alcohol until they answer.
+        if (store.membershipOf(r.user) != null && !r.user.cheersAnswered)
+            data.add("pending_cheers_confirmation", J.o("message_for_legal_terms", "Show me offers that include alcoholic drinks."));
         return J.ok(data);
     }
 
@@ -392,6 +395,7 @@ final class AuthRoutes {
     private Object cheers(Req r) {
         Store.User u = r.requireUser();
         u.cheersAccepted = r.b("cheers_accepted") || r.b("is_cheers_condition_agreed");
+        u.cheersAnswered = true;
         return J.ok("Your choice has been saved.", null);
     }
 }

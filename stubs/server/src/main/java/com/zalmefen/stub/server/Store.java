@@ -55,7 +55,7 @@ final class Store {
         String membershipExpiry = "";
         int locationId = 1;
         int smilesBurned = 0;
-        boolean cheersAccepted = false, consentGiven = false, rated = false;
+        boolean cheersAccepted = false, cheersAnswered = false, consentGiven = false, rated = false;
         String createdAt = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         String passwordResetToken = null;
         List<String> feedback = new ArrayList<>();
