@@ -157,6 +157,13 @@ class HomeJobsTest {
         feed.viewDataBinding.tvSearch.performClick()
         val search = SignedInHome.started(SrchSearchActivity::class.java)
         val b = search.viewDataBinding
+        // A word that matches nothing shows the no-results view, once the server's no-results answer is in.
+        b.etSearchItems.setText("zzqxv")
+        b.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val noResult = search.getString(R.string.srch_no_result_error)
+        await("the no-results view") { b.includerSuggestion.tvNoResult.takeIf { it.isShown && it.text.toString() == noResult } }
+        assertEquals("No results for \"zzqxv\"", search.searchViewModel.getNoResultResponse()!!.data!!.noResultSection!!.title)
+
         b.etSearchItems.setText("saffron")
         b.etSearchItems.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await("the results") { b.rvSearch.takeIf { SAFFRON in texts(it) } }
@@ -204,7 +211,7 @@ class HomeJobsTest {
 
         // Job 31: home's savings header opens the history, which the server now fills with it.
         val feed = home.homeFragment as HomeV7Fragment
-        feed.viewDataBinding.recyclerHome.findViewById<View>(R.id.clContainer)!!.performClick()
+        tap(feed.viewDataBinding.recyclerHome, "saved so far")
         val history = SignedInHome.started(RedemptionHistoryActivityRewards::class.java)
         val list = (history.supportFragmentManager.fragments.filterIsInstance<RedemptionHistoryFragmentRewards>().single()
             .viewDataBinding as FragmentRedemptionsHistoryBinding).rvRedemptionHistory

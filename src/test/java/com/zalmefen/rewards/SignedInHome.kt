@@ -14,6 +14,7 @@ import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authbl.session.UserSessionStorage
+import com.zalmefen.homeui.fragments.HomeV7Fragment
 import com.zalmefen.locationmanager.config.LocationManagerSDK
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.requests.auth.RegisterRequestModel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -136,6 +138,8 @@ internal object SignedInHome {
         val picker = await("the location picker") {
             (home.supportFragmentManager.findFragmentByTag("LocationsResidenceFragment") as? LocationFragment)?.dialog?.window?.decorView
         }
+        // Home shows no error behind the picker (on a first visit no home request has been made yet).
+        assertFalse((home.homeFragment as HomeV7Fragment).viewDataBinding.includerErrorEmpty.root.isShown)
         val rows = picker.findViewById<RecyclerView>(com.zalmefen.accountsui.R.id.rvCountries)!!
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { name in texts(it) }
         row.performClick()

@@ -86,6 +86,7 @@ internal suspend fun SearchViewModel.loadOutlets(params: JSONObject, isSimiliarR
                         isShowNoResultCategory.set(true)
                     }
                 }
+                getNoResults()
                 searchOutletResponseLiveData.value?.clear()
                 onlyOutlets.clear()
 

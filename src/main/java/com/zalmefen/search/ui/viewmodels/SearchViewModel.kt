@@ -32,6 +32,7 @@ import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.network.models.ResponseModel
 import com.zalmefen.search.bl.constants.EnumEvents
 import com.zalmefen.search.bl.constants.SearchAnalyticsEnums
+import com.zalmefen.search.bl.network.SearchRepository
 import com.zalmefen.search.bl.storage.SearchStorage
 import com.zalmefen.search.bl.utils.logSearchMongoEvents
 import com.zalmefen.search.ui.R
@@ -411,6 +412,21 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             } else {
                 isShowNoResultCategory.set(true)
             }
+            getNoResults()
+        }
+    }
+
+    /**
+     * Asks for the no-result content once per location (loadNewNoResults asks again); the answer
+     * goes to handleNoResultFound.
+     */
+    internal fun getNoResults() {
+        if (!loadNoResults) return
+        val params = JSONObject()
+        params.put("query", lastSuggetionQuery ?: "")
+        params.put("location_id", location?.id)
+        viewModelScope.launch(Dispatchers.IO) {
+            handleNoResultFound(SearchRepository.noResultsFound(params))
         }
     }
 
