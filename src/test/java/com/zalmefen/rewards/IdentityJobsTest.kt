@@ -1,5 +1,6 @@
 package com.zalmefen.rewards
 
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
@@ -49,6 +50,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -131,6 +134,19 @@ class IdentityJobsTest {
         login.signIn(email, PASSWORD)
         awaitIntentFor(HomeActivity::class.java)
         assertEquals(email, UserSession.getUserEmail())
+    }
+
+    @Test
+    fun biometrics_availableWhenSignInOpens_offerFingerprintSignIn() {
+        freshStart(onboardingSeen = true)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+
+        signInScreen()
+
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing)
+        val shown = SignedInHome.texts(offer.window!!.decorView)
+        assertEquals(listOf("Use fingerprint to sign in?", "Sign in next time with your fingerprint instead of typing your password."), shown.take(2))
     }
 
     @Test

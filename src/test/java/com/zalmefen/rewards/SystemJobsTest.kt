@@ -23,10 +23,12 @@ import com.zalmefen.rewards.SignedInHome.started
 import com.zalmefen.rewards.SignedInHome.texts
 import com.zalmefen.rewards.activities.ChangeUrlActivity
 import com.zalmefen.rewards.activities.HomeActivity
+import com.zalmefen.rewards.activities.WelcomeActivity
 import com.zalmefen.rewards.constants.BaseEndpoints
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,10 +40,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The system jobs through the joined app against the stand-in server: links delivered to home, the
- * outlets map, help pages, the login status shared with other apps and the developer URL switch.
+ * The system jobs through the joined app against the stand-in server: links delivered to home (a
+ * VIP key's among them), analytics sync, the outlets map, help pages, the login status shared with
+ * other apps and the developer URL switch.
  */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
@@ -85,6 +89,40 @@ class SystemJobsTest {
         assertEquals(SettingsActivity::class.java.name, target.name)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, sent.setClassName(app, target.name)).setup().get()
         await("the settings") { settings.window.decorView.takeIf { "Push notifications" in texts(it) } }
+    }
+
+    @Test
+    fun vipKeyLink_deliveredToHome_showsTheServersRefusal() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+
+        deliver(home, "https://rewards-alternate.app.link/?key=VIP-2024")
+
+        await("the refusal") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "This activation key is not valid." in texts(it.window!!.decorView) }
+        }
+    }
+
+    @Test
+    fun analytics_ofTheLastVisit_reachTheServer_sixSecondsAfterHomeOpens() {
+        SignedInHome.signIn()
+        // A visit left as the launch screen routes home (home is not opened): the app records the
+        // launch, and the system stops the finished screen.
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val visit = Robolectric.buildActivity(WelcomeActivity::class.java, launch).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(visit.get().isFinishing)
+        visit.pause().stop().destroy()
+        shadowOf(app).nextStartedActivity
+
+        SignedInHome.openHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+
+        val sent = await("the visit's events") {
+            StubBackend.analyticsReceived().filter { it.startsWith("analytics:") }.map { JSONObject(it.substringAfter(':')) }
+                .firstOrNull { JSONObject(it.getString("header")).optString("customer_id") == UserSession.userId }
+        }
+        assertTrue("app launch" in sent.getString("body[0]"))
     }
 
     @Test

@@ -37,11 +37,16 @@ object StubBackend {
     @JvmStatic
     fun sentOtp(email: String): String? = callServer("sentOtp", email) as String?
 
+    /** What the server's analytics services received, one "path:fields" entry per request. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun analyticsReceived(): List<String> = callServer("analyticsReceived") as List<String>
+
     /** One of the server's test-only calls, by name, on the server of this JVM (whatever loaded it). */
-    private fun callServer(method: String, email: String): Any? {
+    private fun callServer(method: String, vararg args: String): Any? {
         start()
         val server = System.getProperties()[KEY]!!
-        return server.javaClass.getMethod(method, String::class.java).invoke(server, email)
+        return server.javaClass.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(server, *args)
     }
 }
 

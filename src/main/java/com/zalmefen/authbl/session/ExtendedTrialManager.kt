@@ -65,6 +65,7 @@ object ExtendedTrialManager {
             } else if (errorResponse != null) {
                 withContext(Dispatchers.Main) {
                     if (!TextUtils.isEmpty(errorResponse.message)) {
+                        AuthenticationSDK.authenticationEventListener?.vipKeyDialog(false, errorResponse.message)
                     }
                 }
                 AuthenticationLogger.logDebug(errorResponse.toString())
@@ -134,6 +135,7 @@ object ExtendedTrialManager {
             }
 
         } else if (response != null && !response.success) {
+            AuthenticationSDK.authenticationEventListener?.vipKeyDialog(false, response.message)
         }
     }
 

@@ -1149,6 +1149,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     }
 
     private fun checkBioMetricSettings() {
+        if (faceTouchManager?.isBioMetricAvailable() == true) onFaceId()
     }
 
     private fun handleListeners() {

@@ -1161,6 +1161,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     }
 
     private val syncAnalyticsRunnable = Runnable {
+        MongoAnalyticsHandler.syncEvent(UserSession.sessionToken, ModuleConfigurations.ANALYTICS_TAG)
     }
 
     override fun onDestroy() {

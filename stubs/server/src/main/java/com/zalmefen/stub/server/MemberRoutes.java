@@ -535,7 +535,7 @@ final class MemberRoutes {
     }
 
     private Object analytics(Req r) {
-        store.analyticsEvents.add(r.path + ":" + r.p.size());
+        store.analyticsEvents.add(r.path + ":" + r.p);
         return J.o("success", true, "message", "", "http_response", 200, "code", "200", "cmd", r.path);
     }
 
