@@ -131,7 +131,7 @@ class HomeFragmentTest {
         // The personalised sections follow the feed for its location.
         val sections = fragment.homeAdapter!!.items!!
         waitFor("the personalised sections") { sections.any { it.identifier == "recommended" } }
-        assertEquals(listOf("header_section", "categories", "featured_sections", "popular", "recommended"),
+        assertEquals(listOf("header_section", "categories", "featured_sections", "recommended"),
             sections.map { it.identifier }.filter { it != "merchant_recommendation_widgets" })
         assertEquals(sections.size, binding.recyclerHome.adapter!!.itemCount)
         // The feed names its location in the toolbar.

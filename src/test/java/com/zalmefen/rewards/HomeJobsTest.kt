@@ -10,9 +10,7 @@ import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.favouriteui.fragments.FavouritesFragment
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragment
 import com.zalmefen.homeui.fragments.HomeV7Fragment
-import com.zalmefen.models.response.favourites.MarkFavouritesResponse
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
-import com.zalmefen.outlets.ui.adaptors.AdapterTopMenuButtons
 import com.zalmefen.outlets.ui.fragments.OutletsListingFragment
 import com.zalmefen.redemptionui.activities.RedemptionHistoryActivityRewards
 import com.zalmefen.redemptionui.activities.RedemptionV2Activity
@@ -92,9 +90,18 @@ class HomeJobsTest {
         val home = SignedInHome.openHome()
 
         val feed = home.homeFragment as HomeV7Fragment
-        val sections = feed.homeAdapter!!.items!!.map { it.identifier }
+        val items = feed.homeAdapter!!.items!!
+        await("the recommendations") { items.takeIf { s -> s.any { it.identifier == "recommended" } } }
+        val sections = items.map { it.identifier }
         assertTrue(sections.toString(), sections.containsAll(listOf("header_section", "categories", "featured_sections")))
+        assertFalse(sections.toString(), "popular" in sections)
         assertEquals(View.VISIBLE, feed.viewDataBinding.recyclerHome.visibility)
+        // Featured tiles name their merchant (no rating to show) under "View all"; recommended ones their title.
+        val list = feed.viewDataBinding.recyclerHome
+        fun row(id: String) = sections.indexOf(id).let { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        val featured = row("featured_sections")
+        assertTrue(featured.toString(), "Olive Grove Bistro" in featured && "View all" in featured && featured.none { "null" in it })
+        row("recommended").let { assertTrue(it.toString(), "Olive Grove Bistro" in it) }
         val tabs = home.viewDataBinding.bottomNavigationView.menu
         assertTrue(tabs.size() >= 4)
         assertEquals(R.id.homeFragment, home.viewDataBinding.bottomNavigationView.selectedItemId)
@@ -212,18 +219,6 @@ class HomeJobsTest {
         assertEquals("Olive Grove Bistro", list.getChildAt(0).findViewById<TextView>(R.id.textView2)!!.text.toString())
     }
 
-    /** The merchant's heart: the favourites button of its top menu, as the server last described it. */
-    private fun heart(merchant: MerchantDetailActivity) =
-        merchant.getViewModel().merchantDataModel!!.topMenuButtons!!.withIndex().single { it.value.type == "favourites" }
-
-    /** Taps the merchant's heart and waits for the server's answer. */
-    private fun tapHeart(merchant: MerchantDetailActivity) {
-        val buttons = merchant.viewDataBinding.rvTopMenuItems
-        val row = await("the heart") { buttons.findViewHolderForAdapterPosition(heart(merchant).index) as? AdapterTopMenuButtons.ViewMenuItem }
-        row.outItemTopMenuButtonsBinding.clMain.performClick()
-        await("the server's answer") { merchant.getViewModel().resultLiveData.value as? MarkFavouritesResponse }
-    }
-
     private fun favouritesTab(home: HomeActivity): FavouritesFragment {
         home.viewDataBinding.bottomNavigationView.findViewById<View>(R.id.favouriteFragment)!!.performClick()
         return await("the favourites tab") {
@@ -232,21 +227,23 @@ class HomeJobsTest {
     }
 
     @Test
-    fun favourite_markedOnTheMerchant_isListedInTheTab_untilUnmarkedThere() {
+    fun favourite_savedOnTheMerchant_isListedInTheTab_untilASecondTapRemovesIt() {
         SignedInHome.signIn()
         val home = SignedInHome.openHome()
-        val merchant = merchantFromOffers(home, OLIVE)
-        assertEquals("false", heart(merchant).value.isFavourite)
-
-        tapHeart(merchant)
         val favourites = favouritesTab(home)
+        await("no favourites") { favourites.binding.emptyContainerNoFavorites.root.takeIf { it.isShown } }
+        val merchant = merchantFromOffers(home, OLIVE)
+        val sections = merchant.viewDataBinding.rvMerchantDetail
+
+        tap(sections, "Save")
+        SignedInHome.shown(sections, "Saved")
+        favouritesTab(home)
         await("the favourite") { favourites.binding.rcvFavourites.takeIf { "Olive Grove Bistro" in texts(it) } }
 
-        // Opened again, the merchant shows it saved; a tap there unmarks it on the server.
-        val again = merchantFromOffers(home, OLIVE)
-        assertEquals("true", heart(again).value.isFavourite)
-        tapHeart(again)
-        favouritesTab(home).onRefresh()
+        // A second tap removes it; the tab, still shown, reloads on the merchant's word.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(sections, "Saved")
+        SignedInHome.shown(sections, "Save")
         await("no favourites") { favourites.binding.emptyContainerNoFavorites.root.takeIf { it.isShown } }
     }
 }

@@ -233,8 +233,8 @@ public class ItemHomeTrendingBindingImpl extends ItemHomeTrendingBinding  {
                 homeSectionIsOverlapViewGONEViewVISIBLE = ((homeSectionIsOverlap) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x6 is the tile bit or the all bit. A null tile leaves every value null and every size
-        // 0. All optional views then go GONE, the texts become "", and tvRatings shows "null
-        // (null)".
+        // 0. All optional views then go GONE, the texts become "", and tvRatings gets "null
+        // (null)", hidden with its ratingGroup.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (homeSectionTile != null) {

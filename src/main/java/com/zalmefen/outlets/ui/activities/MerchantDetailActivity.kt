@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.analytics.analyticslogger.logSegmentScreenName
 import com.zalmefen.analytics.enums.EnumEntSegmentationAnalyticsEvents
 import com.zalmefen.common_ui.baseui.BaseActivity
+import com.zalmefen.common_ui.utils.EntBroadcastHandler
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
 import com.zalmefen.common_ui.utils.showToast
@@ -140,8 +141,15 @@ class MerchantDetailActivity : BaseActivity<ActivityMerchantDetailBinding, ViewM
             when (it) {
                 is MerchantDataModel -> showMerchant(it)
                 is ProductsListSectionData -> adaptorMerchantSections.notifyDataSetChanged()
-                // The button already shows the new state; the server's note is shown as well.
-                is MarkFavouritesResponse -> if (!it.data.isNullOrEmpty()) showToast(it.data ?: "")
+                // The server's note is shown; the favourites tab reloads, and so does the merchant,
+                // whose buttons then show the new state.
+                is MarkFavouritesResponse -> {
+                    if (!it.data.isNullOrEmpty()) showToast(it.data ?: "")
+                    if (it.success) {
+                        EntBroadcastHandler.sendMerchantFavDoneBroadcast()
+                        viewModelMerchantDetail.getMerchantDetailFromApi()
+                    }
+                }
                 is ErrorResponse -> showDialog(it.message)
             }
         }
@@ -157,6 +165,8 @@ class MerchantDetailActivity : BaseActivity<ActivityMerchantDetailBinding, ViewM
         binding.shimmerIVHeader.stopShimmer()
         binding.merchantData = merchantDataModel
         adaptorMerchantSections.setData(merchantDataModel, viewModelMerchantDetail)
+        // Rows are made anew: the menu buttons row keeps the buttons it was made with.
+        binding.rvMerchantDetail.adapter = adaptorMerchantSections
         adapterTopMenuButtons.menuItems = merchantDataModel.topMenuButtons
         binding.pagerHeroImages.adapter = MerchantImagesPagerAdapter(this, merchantDataModel, viewModelMerchantDetail)
         binding.dotsIndicator.setViewPager2(binding.pagerHeroImages)

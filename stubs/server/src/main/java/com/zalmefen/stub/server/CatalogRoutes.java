@@ -130,7 +130,7 @@ final class CatalogRoutes {
         Store.Outlet first = store.outletsOf(m.id).get(0);
         int d = distance(r, first.lat, first.lng);
         return J.o("tile_id", String.valueOf(m.id), "merchant_id", m.id, "name", m.name, "display_name", m.name,
-                "sub_title", first.human_location, "cuisine", m.cuisine, "category_id", c == null ? 0 : c.id,
+                "title", m.name, "message", m.name, "sub_title", first.human_location, "cuisine", m.cuisine, "category_id", c == null ? 0 : c.id,
                 "api_name", m.category, "category_color", c == null ? "" : c.color, "analytics_category_name", m.category,
                 "image_p1", r.img("merchant-" + m.id + "-photo"), "tile_bg_image", r.img("merchant-" + m.id + "-photo"),
                 "deep_link", SCHEME + "MerchantDetail?merchant_id=" + m.id + "&outlet_id=" + first.id,
@@ -199,9 +199,6 @@ final class CatalogRoutes {
         JsonArray featured = new JsonArray();
         for (Store.Merchant m : merchantsIn(locationId)) featured.add(tile(r, m));
         sections.add(homeSection("featured_sections", "Featured in " + location.name, featured));
-        JsonArray popular = new JsonArray();
-        for (Store.Merchant m : popular(locationId)) popular.add(tile(r, m));
-        sections.add(homeSection("popular", "Popular", popular));
         JsonObject data = J.o("home_sections", sections,
                 "categories", categoryList(r),
                 "location", J.o("id", location.id, "name", location.name, "currency", location.currency,
