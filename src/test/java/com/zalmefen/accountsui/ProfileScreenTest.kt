@@ -58,7 +58,8 @@ class ProfileScreenTest {
         val list = openProfile().viewDataBinding.rcvProfile
         val adapter = list.adapter as ProfileSectionRewardsAdapter
 
-        assertEquals(listOf("profile_header", "account", "family", "settings", "legal"),
+        // Sam has no date of birth: its tile follows the header.
+        assertEquals(listOf("profile_header", "dob_tile", "account", "family", "settings", "legal"),
             adapter.differ.currentList.map { it.sectionIdentifier })
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Sam Lee", email, "Not a member", "My account",

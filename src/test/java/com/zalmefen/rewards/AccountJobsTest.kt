@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
+import com.zalmefen.accountsui.activities.BookingDetailActivity
 import com.zalmefen.accountsui.activities.BookingHistory
 import com.zalmefen.accountsui.activities.FeedBackActivity
 import com.zalmefen.accountsui.activities.MyAccountActivity
@@ -21,6 +22,7 @@ import com.zalmefen.accountsui.fragments.SettingsFragment
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.authentication.activities.ForgotPasswordActivity
+import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.response.authentication.SessionResponse
 import com.zalmefen.models.response.authentication.SessionUserData
@@ -52,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The account jobs of a signed-in user, from home's profile tab through the app's own screens,
  * against the stand-in server: the profile, personal details, password, notification switches and
- * settings, bookings, feedback, date of birth and deleting the account.
+ * settings, bookings, help, feedback, date of birth and deleting the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -137,15 +139,29 @@ class AccountJobsTest {
         idle()
     }
 
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
-    fun profile_showsTheMembersNameEmailAndMembership() {
+    fun profile_showsTheMembersCardOnce_andTheDateOfBirthTile() {
         val email = SignedInHome.signIn(member = true)
         val home = SignedInHome.openHome()
+        val profile = profileTab(home)
+        val b = profile.viewDataBinding
 
-        val shown = texts(profileTab(home).viewDataBinding.rcvProfile)
-
+        val shown = texts(profile.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Maya Saleh", email)))
         assertTrue(shown.toString(), shown.any { it.startsWith("Member until ") })
+        // One avatar, "My account" once, nothing under the "Profile" title, no spinner once loaded.
+        assertEquals(1, allViews(b.root).count { it.isShown && it.id in listOf(R.id.ivProfileImage, R.id.ivPlaceHolderImage) })
+        assertEquals(1, shown.count { it == "My account" })
+        assertEquals("Profile", b.collapsingToolbar.title)
+        assertEquals(emptyList<String>(), texts(b.collapsingToolbar))
+        assertFalse(b.progressbarLoading.root.isShown || b.shimmerLoadingProfile.isShown || b.swipeRefresh.isRefreshing)
+
+        // The user gave no date of birth: the tile asks for it and opens the date sheet.
+        row(b.rcvProfile, "Add your date of birth for birthday offers").performClick()
+        await("the date sheet") { profile.childFragmentManager.findFragmentByTag("dobSelectionBottomFragment")?.view }
     }
 
     @Test
@@ -223,6 +239,22 @@ class AccountJobsTest {
 
         val list = await("the bookings") { bookings.viewDataBinding.rcvReservation.takeIf { it.isShown && it.childCount > 0 } }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Olive Grove Bistro", "2031-05-10")))
+
+        row(list, "Olive Grove Bistro").performClick()
+        val detail = started(BookingDetailActivity::class.java)
+        await("the booking's price") { detail.viewDataBinding.rvBooking.takeIf { "Price On request" in texts(it) } }
+    }
+
+    @Test
+    fun help_fromSettings_listsHelpAndSupport_whoseRowOpensItsPage() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+        val host = settings(home)
+        row(host.requireView(), "Help and support").performClick()
+        row(await("help and support") { host.view?.takeIf { "How to use the app" in texts(it) } }, "How to use the app").performClick()
+
+        val page = started(WebViewActivity::class.java)
+        assertTrue(page.intent.getStringExtra("web_url")!!.endsWith("web/legal/help"))
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.zalmefen.search.ui.activities.SrchSearchActivity
 import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -210,6 +212,9 @@ class HomeJobsTest {
             .viewDataBinding as FragmentRedemptionsHistoryBinding).rvRedemptionHistory
         await("the history") { list.takeIf { it.childCount == 1 } }
         assertEquals("Olive Grove Bistro", list.getChildAt(0).findViewById<TextView>(R.id.textView2)!!.text.toString())
+        // Its date, as the row formats the server's: "HH:mm - dd/MM/yyyy".
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.textView)!!.text.matches(Regex("\\d\\d:\\d\\d - $today")))
     }
 
     /** The merchant's heart: the favourites button of its top menu, as the server last described it. */

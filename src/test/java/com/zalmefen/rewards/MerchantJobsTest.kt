@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.authbl.session.UserSession
-import com.zalmefen.encryption.base.ApisEncryptionUtils
 import com.zalmefen.models.requests.redemption.RedemptionRequestModel
 import com.zalmefen.models.response.googlereviews.GoogleReviewsResponse
 import com.zalmefen.models.response.redemptions.RedemptionResponse
@@ -29,11 +28,12 @@ import com.zalmefen.rewards.SignedInHome.tap
 import com.zalmefen.rewards.SignedInHome.texts
 import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.testsupport.StubBackend
+import java.net.URL
+import java.time.LocalDate
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -116,6 +116,7 @@ class MerchantJobsTest {
         note.findViewById<View>(R.id.btnGotIt)!!.performClick()
         val payless = SignedInHome.started(PaylessRedemptionActivity::class.java)
         val b = payless.viewDataBinding
+        assertEquals("Valid until 31 Dec 2027", b.tvOfferValidity.text.toString())
         b.etFinalBill.setText("200")
         b.etSaved.setText("60")
         fun pin(digits: String) = digits.forEach {
@@ -180,6 +181,8 @@ class MerchantJobsTest {
         assertEquals("5007", (checkIn.intent.getSerializableExtra("map") as Map<*, *>)["offer_id"])
         val card = await("the card") { checkIn.window.decorView.takeIf { "Maya Saleh" in texts(it) } }
         assertTrue("Show this card to the staff when you check in." in texts(card))
+        assertTrue(texts(card).toString(), texts(card).any { it.matches(Regex("Membership no\\. M\\d{7}")) }
+                && "Valid until ${LocalDate.now().plusYears(1)}" in texts(card))
     }
 
     @Test
@@ -191,11 +194,11 @@ class MerchantJobsTest {
         tap(sheet, "Book now")
 
         val page = SignedInHome.started(OutletWebViewActivity::class.java)
-        val url = Uri.parse(page.intent.getStringExtra("web_url"))
-        assertEquals("/web/prebook", url.path)
-        val dts = JSONObject(ApisEncryptionUtils.getInstance().decryptString(url.getQueryParameter("__dts"))!!)
-        assertEquals(listOf("5009", "107", "1008", "timed"), listOf("offer_id", "merchant_id", "outlet_id", "slot_type").map { dts.get(it).toString() })
-        assertTrue(url.getQueryParameter("__p")!!.isNotEmpty())
+        val url = page.intent.getStringExtra("web_url")!!
+        assertEquals("/web/prebook", Uri.parse(url).path)
+        // The server reads the offer and outlet (__dts) and the member's session (__p) as the app encodes them.
+        val shown = URL(url).readText()
+        assertTrue(shown, listOf(CLIMBS, "Skyline Walk, Docklands", "timed", "Maya").all { it in shown })
     }
 
     @Test

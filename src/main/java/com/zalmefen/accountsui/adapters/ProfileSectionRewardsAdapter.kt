@@ -11,19 +11,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.accountsui.R
 import com.zalmefen.accountsui.commons.enums.ProfileSectionIdentifier
 import com.zalmefen.accountsui.databinding.ItemHeaderProfileBinding
+import com.zalmefen.accountsui.databinding.ItemProfileDobBinding
 import com.zalmefen.accountsui.databinding.ItemProfileSectionItemRewardsBinding
 import com.zalmefen.accountsui.databinding.ItemProfileSectionRewardsBinding
 import com.zalmefen.accountsui.databinding.ItemProfileSignoutBinding
 import com.zalmefen.common_ui.utils.CommonUIUtils
 import com.zalmefen.common_ui.utils.makeGone
 import com.zalmefen.common_ui.utils.makeVisible
+import com.zalmefen.models.response.configs.DOBTitleItem
 import com.zalmefen.models.response.profile.rewards.MainProfileDataRewards
 
 /**
  * The profile tab's sections as the server sends them (user/get/profile): the header (name, email,
  * membership, photo), the sign-out section, and titled sections whose rows are links, values or
- * switches. Sections are submitted through differ. A section title tap goes to onSectionClick; a
- * row tap goes to onItemClick with the view that was tapped (the row, the switch or the photo).
+ * switches; a DOB_TILE section shows [dobTile]. Sections are submitted through differ. A section
+ * title or date-of-birth tile tap goes to onSectionClick; a row tap goes to onItemClick with the
+ * view that was tapped (the row, the switch or the photo).
  */
 class ProfileSectionRewardsAdapter(
     val context: Context,
@@ -43,12 +46,16 @@ class ProfileSectionRewardsAdapter(
         ) = oldItem == newItem
     })
 
+    /** The date-of-birth tile that the DOB_TILE section shows. */
+    var dobTile: DOBTitleItem? = null
+
     override fun getItemCount(): Int = differ.currentList.size
 
     override fun getItemViewType(position: Int): Int =
         when (differ.currentList[position].sectionIdentifier) {
             ProfileSectionIdentifier.HEADER.identifer -> ProfileSectionIdentifier.HEADER.intIdentifier
             ProfileSectionIdentifier.SIGNOUT.identifer -> ProfileSectionIdentifier.SIGNOUT.intIdentifier
+            ProfileSectionIdentifier.DOB_TILE.identifer -> ProfileSectionIdentifier.DOB_TILE.intIdentifier
             else -> 0
         }
 
@@ -59,6 +66,8 @@ class ProfileSectionRewardsAdapter(
                 HeaderViewHolder(ItemHeaderProfileBinding.inflate(inflater, parent, false))
             ProfileSectionIdentifier.SIGNOUT.intIdentifier ->
                 SignOutViewHolder(ItemProfileSignoutBinding.inflate(inflater, parent, false))
+            ProfileSectionIdentifier.DOB_TILE.intIdentifier ->
+                DobTileViewHolder(ItemProfileDobBinding.inflate(inflater, parent, false))
             else -> SectionViewHolder(ItemProfileSectionRewardsBinding.inflate(inflater, parent, false))
         }
     }
@@ -68,6 +77,7 @@ class ProfileSectionRewardsAdapter(
         when (holder) {
             is HeaderViewHolder -> holder.bind(section.sectionData?.firstOrNull())
             is SignOutViewHolder -> holder.bind(section.sectionData?.firstOrNull())
+            is DobTileViewHolder -> holder.bind(section)
             is SectionViewHolder -> holder.bind(section)
         }
     }
@@ -103,6 +113,14 @@ class ProfileSectionRewardsAdapter(
             binding.btnSignout.setOnClickListener {
                 onItemClick(signOut, absoluteAdapterPosition, R.id.btnSignout)
             }
+        }
+    }
+
+    inner class DobTileViewHolder(private val binding: ItemProfileDobBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(section: MainProfileDataRewards.Data) {
+            binding.dobTileItem = dobTile
+            binding.root.setOnClickListener { onSectionClick(section, absoluteAdapterPosition) }
         }
     }
 

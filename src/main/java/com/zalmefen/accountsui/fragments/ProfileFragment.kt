@@ -470,7 +470,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         AccountsSDK.accountsEventListener?.onFamilyScreenOpen(requireActivity())
     }
     private fun onProfileSectionClick(section: MainProfileDataRewards.Data, position: Int) {
-
+        if (section.sectionIdentifier == ProfileSectionIdentifier.DOB_TILE.identifer) onDobTileClick()
     }
 
     /**
@@ -629,10 +629,15 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     /**
-     * A null response submits null, which clears the list.
+     * A null response submits null, which clears the list. A date-of-birth tile kept in
+     * sectionList (see loadShimmers) is shown as a section under the header.
      */
     private fun handleProfileSections(profileResponse: MainProfileDataRewards?) {
-           profileAdapterRewards?.differ?.submitList(profileResponse?.data)
+           val sections = profileResponse?.data?.toMutableList()
+           profileAdapterRewards?.dobTile = sectionList.firstOrNull { it is DOBTitleItem } as DOBTitleItem?
+           if (profileAdapterRewards?.dobTile != null)
+               sections?.add(minOf(1, sections.size), MainProfileDataRewards.Data(sectionIdentifier = ProfileSectionIdentifier.DOB_TILE.identifer))
+           profileAdapterRewards?.differ?.submitList(sections)
     }
 
     /**

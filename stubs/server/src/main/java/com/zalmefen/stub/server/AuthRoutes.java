@@ -69,6 +69,12 @@ final class AuthRoutes {
         return primary != null && isMember(u) ? primary.membershipExpiry : "";
     }
 
+    /** The membership's end as the app parses it (yyyy-MM-dd HH:mm:ss), or "" without one. */
+    String expiryTime(Store.User u) {
+        String day = expiry(u);
+        return day.isEmpty() ? day : day + " 23:59:59";
+    }
+
     JsonObject userJson(Store.User u, String token) {
         boolean member = isMember(u);
         boolean secondary = member && !u.member;
@@ -76,7 +82,7 @@ final class AuthRoutes {
         return J.o("user_id", String.valueOf(u.id), "session_token", token, "email", u.email,
                 "firstname", u.firstname, "lastname", u.lastname, "first_name", u.firstname, "last_name", u.lastname,
                 "member_type", member ? "2" : "1", "is_primary", member && !secondary ? "1" : "0", "is_secondary", secondary ? "1" : "0",
-                "membership_expiration_date", expiry(u), "using_trial", "0", "used_trial_membership", 0,
+                "membership_expiration_date", expiryTime(u), "using_trial", "0", "used_trial_membership", 0,
                 "currency", u.currency, "default_currency", u.currency, "profile_image", u.profileImage,
                 "date_of_birth", u.dateOfBirth, "gender", u.gender, "nationality", u.nationality,
                 "country_of_residence", u.countryOfResidence, "country", u.countryOfResidence,
@@ -130,6 +136,9 @@ final class AuthRoutes {
                         "Only members can add family members.", "accept_invite_restriction_title", "Family",
                         "accept_invite_restriction_message", "You are already part of a family."),
                 "cheers_rules", J.a(), "delivery_rules", J.a(),
+                // the tile that the profile tab and notifications show while the user has no date of birth
+                "date_of_birth_tile", J.o("message", "Add your date of birth for birthday offers", "button_text", "Add date of birth",
+                        "image_url_profile", r.img("dob-tile"), "image_url_notification", r.img("dob-tile")),
                 "app_rating_info", J.o("show_popup", false, "rating_value_minimum", 1, "rating_value_maximum", 5,
                         "minimum_rating_to_ask_for_feedback", 3, "default_number_of_sessions_to_ask_for_rating", 5,
                         "rating_message_title", "Enjoying the app?", "rating_message_in_app", "Tell us how we are doing",

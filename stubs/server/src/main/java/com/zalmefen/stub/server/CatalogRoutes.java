@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -252,7 +254,7 @@ final class CatalogRoutes {
         if (!expiry.isEmpty() && LocalDate.parse(expiry).isBefore(LocalDate.now().plusDays(30)))
             sections.add("membership_expiry_ribbon", J.o("identifier", "renew_membership", "title", "Your membership ends on " + expiry,
                     "action_button_text", "Renew", "action_button_deeplink", SCHEME + "ProductsList", "background_color", "#FFF3CD"));
-        return J.ok(J.o("product_expiry_date", expiry, "is_subscribable", false, "no_of_days_to_show_product_to_expire_section", 30, "sections", sections));
+        return J.ok(J.o("product_expiry_date", auth.expiryTime(r.user), "is_subscribable", false, "no_of_days_to_show_product_to_expire_section", 30, "sections", sections));
     }
 
     /** The outlets that match the listing parameters (location, category, query, merchant, cuisine filters). */
@@ -309,7 +311,9 @@ final class CatalogRoutes {
                 "redeemability", redeemability, "category", m.category, "category_color", c == null ? "" : c.color,
                 "savings_estimate", String.format(Locale.ROOT, "%.0f", o.savings),
                 "savings_estimate_local_currency", currency + " " + String.format(Locale.ROOT, "%.0f", o.savings),
-                "show_savings", true, "expiration_date", o.valid_until, "validity_date", o.valid_until,
+                // the end of the offer's last day, as the offer and redemption screens parse it (yyyy-MM-dd'T'HH:mm:ssZ)
+                "show_savings", true, "expiration_date", o.valid_until, "validity_date", LocalDate.parse(o.valid_until).atTime(23, 59, 59)
+                        .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")),
                 "valid_from_date", LocalDate.now().withDayOfYear(1).toString(),
                 "voucher_type", 1, "offer_type", 1, "smiles_earn_value", o.smiles, "smiles_burn_value", o.smiles_burn,
                 "is_show_smiles", "1", "is_topup_offer_allowed", true, "is_payless_offer", o.payless,
@@ -451,10 +455,12 @@ final class CatalogRoutes {
     }
 
     private JsonObject card(Store.User u, int order) {
+        String number = String.format("M%07d", u.id);
+        // the card shows membership_id_text and description_formatted (item_checkin_adv)
         return J.o("name", (u.firstname + " " + u.lastname).trim(), "dob", u.dateOfBirth, "dob_text", "Date of birth",
-                "exp", auth.expiry(u), "expiry_text", "Valid until", "membership_id_text", "Membership no.",
-                "order_number", String.format("M%07d", u.id), "order_id", order, "tag_title", order == 1 ? "Primary" : "Family",
-                "tag_bgcolor", "#1F4E79");
+                "exp", auth.expiry(u), "expiry_text", "Valid until", "membership_id_text", "Membership no. " + number,
+                "description_formatted", "Valid until " + auth.expiry(u), "order_number", number, "order_id", order,
+                "tag_title", order == 1 ? "Primary" : "Family", "tag_bgcolor", "#1F4E79");
     }
 
     // ---- search ----
@@ -585,7 +591,7 @@ final class CatalogRoutes {
             Store.Outlet o = store.outletsOf(s.merchant_id).get(0);
             if (o.location_id != locationId) continue;
             list.add(J.o("id", s.id, "title", s.title, "location_id", locationId, "story_logo", r.img("merchant-" + s.merchant_id + "-logo"),
-                    "start_date", LocalDate.now().minusDays(7).toString(), "end_date", LocalDate.now().plusDays(30).toString(),
+                    "start_date", LocalDate.now().minusDays(7) + " 00:00:00", "end_date", LocalDate.now().plusDays(30) + " 23:59:59",
                     "images", J.a(J.o("image_id", s.id * 10L, "story_id", s.id, "image_url", r.img("story-" + s.id),
                             "image_type", "image", "story_title", s.title, "story_description", store.merchant(s.merchant_id).description,
                             "show_button", true, "button_text", "View offers",

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -72,6 +73,7 @@ final class MemberRoutes {
         s.route("web:cart", this::cart);
         s.route("web:checkout", this::cart);
         s.route("web:reserve", this::reservePage);
+        s.route("web:prebook", this::prebookPage);
         s.route("web:reset-password", this::resetPasswordPage);
         s.route("web:legal/{}", this::legal);
         s.route("captcha:", r -> page("Verification", "<p>Verification is switched off on this server.</p>"
@@ -231,7 +233,7 @@ final class MemberRoutes {
         Store.Merchant m = store.merchant(red.merchantId);
         Store.Offer o = store.offer(red.offerId);
         Store.User u = store.users.get(red.userId);
-        return J.o("id", red.id, "code", red.code, "date", red.at.toString().replace('T', ' '), "merchant", m.name,
+        return J.o("id", red.id, "code", red.code, "date", DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(red.at), "merchant", m.name,
                 "merchant_id", m.id, "outlet", store.outlet(red.outletId).name, "outlet_id", red.outletId, "offer", o.name,
                 "category", m.category, "logo_url", null, "redeemed_by", u == null ? "" : u.firstname,
                 "savings", String.format(Locale.ROOT, "%.2f", red.savings));
@@ -390,7 +392,9 @@ final class MemberRoutes {
                         item("give_us_app_feedback", "Give us feedback", ""),
                         item("rules_of_use", "Rules of use", r.url("web/legal/rules-of-use")),
                         item("end_user_license_agreement", "End user licence agreement", r.url("web/legal/eula"))))),
-                settingsSection("help_and_support", "Help", item("instructions", "Help", r.url("web/legal/help"))),
+                // the "help_and_support" row opens Help and support (AboutFragment), which lists the sections it carries
+                settingsSection("help_and_support", "Help", withList(item("help_and_support", "Help and support", ""),
+                        settingsSection("help_and_support", "Help and support", item("instructions", "How to use the app", r.url("web/legal/help"))))),
                 settingsSection("onboarding_walkthrough", "Walkthrough", item("onboarding_walkthrough", "See the walkthrough", "")),
                 settingsSection("sign_out", "Sign out", item("sign_out", "Sign out", "")),
                 settingsSection("app_version", "App version"));
@@ -519,7 +523,8 @@ final class MemberRoutes {
         Store.Outlet o = store.outlet(b.outletId);
         return J.ok(J.o("booking_id", b.id, "merchant_id", m.id, "merchant_name", m.name, "merchant_phone", o == null ? "" : o.telephone,
                 "booking_reference", "HE" + b.id, "booking_reference_title", "Reference", "booking_date", b.date,
-                "booking_date_title", "Date", "booking_status", b.cancelled ? "Cancelled" : "Enquiry sent",
+                "booking_date_title", "Date", "booking_price_title", "Price", "booking_price", "On request",
+                "booking_status", b.cancelled ? "Cancelled" : "Enquiry sent",
                 "status_color", b.cancelled ? "#C0392B" : "#1E8449", "booking_message", b.details,
                 "is_cancel_visible", !b.cancelled, "cancel_button_title", "Cancel booking", "cancel_button_color", "#C0392B",
                 "sections", J.a(J.o("identifier", "details", "section_name", "Details",
@@ -578,6 +583,17 @@ final class MemberRoutes {
                     + "\"><input name=\"date\" placeholder=\"2030-01-31 19:30\"><input name=\"guests\" value=\"2\"><button>Book</button></form>");
         Store.Booking b = store.addBooking(r.user, "table", o.merchant_id, o.id, date, r.i("guests", 2) + " guest(s)");
         return page("Table booked", "<p>Reservation " + b.id + " at " + esc(o.name) + " on " + esc(date) + ".</p>");
+    }
+
+    /** An attraction's pre-booking page: the offer and outlet come in `__dts`, the user's session in `__p`. */
+    private Object prebookPage(Req r) {
+        Store.Offer o = store.offer(r.l("offer_id", 0));
+        Store.Outlet outlet = store.outlet(r.l("outlet_id", 0));
+        if (o == null || !o.pre_booking || outlet == null || !o.outlet_ids.contains(outlet.id))
+            return page("Book your visit", "<p>This offer cannot be booked ahead here.</p>");
+        if (r.user == null) return page("Book your visit", "<p>Please sign in in the app first.</p>");
+        return page("Book your visit", "<p>" + esc(o.name) + " at " + esc(outlet.name) + " (" + esc(r.s("slot_type")) + " entry), for "
+                + esc(r.user.firstname) + ".</p><p><a href=\"" + CatalogRoutes.SCHEME + "successprebooking\">Done</a></p>");
     }
 
     private Object resetPasswordPage(Req r) {
