@@ -200,21 +200,33 @@ class FamilyJobsTest {
         invite(invitee)
 
         signInAs(invitee)
-        val home = SignedInHome.openHome()
-        val sheet = SignedInHome.await("the invitation sheet") {
-            all(home.supportFragmentManager).firstOrNull { it is ShowFamilyInviteBottomSheet && it.view != null }
-        }
-        assertTrue(SignedInHome.texts(sheet.requireView()).toString(),
-            "Maya Saleh invited you to join their family." in SignedInHome.texts(sheet.requireView()))
-        sheet.find<Button>(FamR.id.btnShowMe).performClick()
+        val later = inviteSheet(SignedInHome.openHome())
+        assertEquals(listOf("Family invitation", "Maya Saleh invited you to join their family.", "Show me", "Later"),
+            SignedInHome.texts(later.requireView()))
+        later.find<Button>(FamR.id.btnOk).performClick()
+        SignedInHome.await("the sheet to close") { true.takeIf { !later.isAdded } }
 
+        // The next visit shows it again; its Show me leads to the inviter's invitation.
+        inviteSheet(SignedInHome.openHome(location = null)).find<Button>(FamR.id.btnShowMe).performClick()
         val family = SignedInHome.started(StartupActivity::class.java)
         val decision = shown<FamilyInviteDecisionFragment>(family)
+        assertEquals("Maya Saleh", decision.find<TextView>(FamR.id.tvMemberName).text.toString())
         assertEquals("Join", decision.find<Button>(FamR.id.btnAccept).text.toString())
         decision.find<Button>(FamR.id.btnAccept).performClick()
         shown<WelcomeToFamilyBottomSheet>(family).find<Button>(FamR.id.btnOk).performClick()
-        // Accepted on the server: they are an active member of the family now shown.
+        // Accepted on the server: they are an active member of the family now shown, asked the cheers question at home.
         rows(family) { it.containsAll(listOf("Sister", invitee, "Active")) }
+        val home = SignedInHome.openHome(location = null)
+        SignedInHome.await("the cheers question") { home.supportFragmentManager.findFragmentByTag("CheersDialog")?.view }
+    }
+
+    /** The invitation sheet over [home]: the only one once home's checks (pending notifications 1 s in) have answered. */
+    private fun inviteSheet(home: HomeActivity): Fragment {
+        fun sheets() = all(home.supportFragmentManager).filter { it is ShowFamilyInviteBottomSheet && it.view != null }
+        SignedInHome.await("the invitation sheet") { sheets().firstOrNull() }
+        repeat(100) { SignedInHome.await("home's checks") { Unit }; Thread.sleep(20) }
+        assertEquals("sheets: " + sheets().map { it.parentFragment }, 1, sheets().size)
+        return sheets()[0]
     }
 
     @Test

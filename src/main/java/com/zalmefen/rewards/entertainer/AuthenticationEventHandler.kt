@@ -2,13 +2,10 @@ package com.zalmefen.rewards.entertainer
 
 import android.app.Activity
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import com.google.gson.Gson
 import com.zalmefen.analytics.config.AnalyticsSDK
 import com.zalmefen.commons.listeners.AuthenticationEventListener
 import com.zalmefen.commons.listeners.PendingNotificationListener
 import com.zalmefen.commons.listeners.VipKeyFamilyListener
-import com.zalmefen.familymembers.listeners.FamilyMembersSDK
 import com.zalmefen.models.response.authentication.SessionUserData
 import com.zalmefen.models.response.authentication.pendingnotification.PendingInvite
 import com.zalmefen.models.response.pings.PendingPingsData
@@ -92,12 +89,10 @@ class AuthenticationEventHandler : AuthenticationEventListener {
     }
 
     /**
-     * The invitation opens over the screen in front; without one (or while it is finishing) it
-     * waits for the next pending-notification check.
+     * Home, which checks the pending notifications, shows the invitation itself: its family check
+     * opens the family's sheet with the family service's answer, which Show me and the decision
+     * screen read. A sheet from here would be a second one, so there is nothing to open.
      */
     override fun launchFamilyInvitation(pendingInvite: PendingInvite?) {
-        val activity = EntertainerAppClass.currentRunningActivity as? FragmentActivity ?: return
-        if (pendingInvite == null || activity.isFinishing) return
-        FamilyMembersSDK.get().openPendingInviteScreen(activity.supportFragmentManager, Gson().toJson(pendingInvite))
     }
 }
