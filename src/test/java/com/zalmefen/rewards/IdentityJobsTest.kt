@@ -45,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,8 +53,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -154,16 +157,47 @@ class IdentityJobsTest {
     }
 
     @Test
+    @Config(shadows = [SensorAnsweringWithCrypto::class])
     fun biometrics_availableWhenSignInOpens_offerFingerprintSignIn() {
         freshStart(onboardingSeen = true)
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val email = registeredUser()
 
-        signInScreen()
+        var login = signInScreen()
 
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(offer.isShowing)
         val shown = SignedInHome.texts(offer.window!!.decorView)
         assertEquals(listOf("Use fingerprint to sign in?", "Sign in next time with your fingerprint instead of typing your password."), shown.take(2))
+        offer.findViewById<View>(R.id.btnPrimary)!!.performClick() // Don't allow: sign-in by password as it is
+        login.signIn(email, PASSWORD)
+        awaitIntentFor(HomeActivity::class.java)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        assertNull(StorageSDK.getBioPassword())
+
+        freshStart(onboardingSeen = true) // signed out
+        login = signInScreen()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSecondary)!!.performClick() // Yes
+        login.signIn(email, PASSWORD)
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitIntentFor(HomeActivity::class.java)
+        assertEquals(email, StorageSDK.getBioEmail())
+        assertFalse(PASSWORD in String(StorageSDK.getBioPassword()!!.encryptedMessage!!, Charsets.ISO_8859_1))
+
+        // Signed out from the profile, the sign-in screen runs the prompt for the stored credentials.
+        val enrolment = ShadowBiometricPrompt.getCurrentPrompt()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        signOutFromProfile(SignedInHome.openHome())
+        login = (next() as AuthenticationActivity).shownScreen() as LoginPasswordFragment
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== enrolment } }
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        assertTrue(login.isVisible)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitIntentFor(HomeActivity::class.java)
+        assertEquals(email, UserSession.getUserEmail())
     }
 
     @Test
@@ -296,8 +330,12 @@ class IdentityJobsTest {
     fun signOut_fromTheProfileTab_endsTheSessionAndShowsSignIn() {
         freshStart(onboardingSeen = true)
         SignedInHome.signIn()
-        val home = SignedInHome.openHome()
+        signOutFromProfile(SignedInHome.openHome())
+        assertFalse(UserSession.isLoggedIn)
+    }
 
+    /** Sign out, tapped on home's profile tab and confirmed; the app asks for the sign-in screen. */
+    private fun signOutFromProfile(home: HomeActivity) {
         home.findViewById<View>(R.id.profileFragment)!!.performClick()
         val profile = SignedInHome.await("the profile") {
             home.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment && it.view != null } as ProfileFragment?
@@ -305,8 +343,6 @@ class IdentityJobsTest {
         val list: RecyclerView = profile.viewDataBinding.rcvProfile
         SignedInHome.tap(list, "Sign out")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPrimary)!!.performClick()
-
         awaitIntentFor(AuthenticationActivity::class.java)
-        assertFalse(UserSession.isLoggedIn)
     }
 }

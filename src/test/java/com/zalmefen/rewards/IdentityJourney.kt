@@ -3,6 +3,8 @@ package com.zalmefen.rewards
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -24,6 +26,7 @@ import com.zalmefen.rewards.entertainer.EntertainerAppClass
 import com.zalmefen.storage.config.StorageSDK
 import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +34,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -54,6 +60,7 @@ object IdentityJourney {
         Locale.setDefault(Locale.US)
         LocaleHelper.setLocale(app, "en")
         EntertainerAppClass.setLanguage()
+        shadowOf(app).clearNextStartedActivities()
         // The system creates the manifest's content providers with the application; Robolectric
         // does not, and images load through Picasso, which takes its context from its provider.
         val picasso = app.packageManager.getProviderInfo(ComponentName(app, PicassoProvider::class.java), 0)
@@ -137,4 +144,20 @@ object IdentityJourney {
         DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
         row.performClick()
     }
+}
+
+/**
+ * Robolectric's biometric prompt as the sensor, answering a success as a device does: with the
+ * CryptoObject that the prompt was given (Robolectric's own answer carries none).
+ */
+@Implements(BiometricPrompt::class)
+class SensorAnsweringWithCrypto : ShadowBiometricPrompt() {
+    @Implementation
+    override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) =
+        super.authenticate(crypto, cancel, executor, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) =
+                callback.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult(crypto, result.authenticationType))
+            override fun onAuthenticationFailed() = callback.onAuthenticationFailed()
+            override fun onAuthenticationError(code: Int, message: CharSequence) = callback.onAuthenticationError(code, message)
+        })
 }

@@ -11,9 +11,13 @@ import org.junit.rules.ExternalResource
 object StubBackend {
     private const val KEY = "stub.server.instance"
 
-    /** Starts the server if this JVM has none yet; returns its root URL, e.g. http://127.0.0.1:41234/. */
+    /**
+     * Starts the server if this JVM has none yet; returns its root URL, e.g. http://127.0.0.1:41234/.
+     * Also registers the device's key store stand-in (stubs/src/test/java) for the calling sandbox.
+     */
     @JvmStatic
     fun start(): String = synchronized(System.getProperties()) {
+        com.zalmefen.stub.keystore.AndroidKeyStoreStandIn.register()
         val server = System.getProperties()[KEY]
             ?: com.zalmefen.stub.server.StubServer.start(0).also { System.getProperties()[KEY] = it }
         val url = server.javaClass.getMethod("baseUrl").invoke(server) as String
