@@ -245,13 +245,18 @@ class AccountJobsTest {
         await("the booking's price") { detail.viewDataBinding.rvBooking.takeIf { "Price On request" in texts(it) } }
     }
 
+    /** Taps settings' [section] row, then the [item] row that the section shows. */
+    private fun settingsRow(home: HomeActivity, section: String, item: String) {
+        val host = settings(home)
+        row(host.requireView(), section).performClick()
+        row(await(section) { host.view?.takeIf { item in texts(it) } }, item).performClick()
+    }
+
     @Test
     fun help_fromSettings_listsHelpAndSupport_whoseRowOpensItsPage() {
         SignedInHome.signIn()
         val home = SignedInHome.openHome()
-        val host = settings(home)
-        row(host.requireView(), "Help and support").performClick()
-        row(await("help and support") { host.view?.takeIf { "How to use the app" in texts(it) } }, "How to use the app").performClick()
+        settingsRow(home, "Help and support", "How to use the app")
 
         val page = started(WebViewActivity::class.java)
         assertTrue(page.intent.getStringExtra("web_url")!!.endsWith("web/legal/help"))
@@ -261,9 +266,7 @@ class AccountJobsTest {
     fun feedback_fromSettingsAbout_isSentAndThanked() {
         SignedInHome.signIn()
         val home = SignedInHome.openHome()
-        val host = settings(home)
-        row(host.requireView(), "About this app").performClick()
-        row(await("about") { host.view?.takeIf { "Give us feedback" in texts(it) } }, "Give us feedback").performClick()
+        settingsRow(home, "About this app", "Give us feedback")
         val feedback = started(FeedBackActivity::class.java)
 
         feedback.findViewById<EditText>(R.id.etReview)!!.setText("Great offers nearby")

@@ -193,13 +193,18 @@ class FamilyJobsTest {
         check(reply?.data != null) { "redemption: ${reply?.errorResponse?.message}" }
     }
 
-    @Test
-    fun invitation_theInvitedUserSeesItAtHome_andJoinsTheFamily() {
+    /** A user whom a member has invited to the family, signed in; returns their email. */
+    private fun invitedAndSignedIn(): String {
         val invitee = SignedInHome.signIn()
         SignedInHome.signIn(member = true)
         invite(invitee)
-
         signInAs(invitee)
+        return invitee
+    }
+
+    @Test
+    fun invitation_theInvitedUserSeesItAtHome_andJoinsTheFamily() {
+        val invitee = invitedAndSignedIn()
         val later = inviteSheet(SignedInHome.openHome())
         assertEquals(listOf("Family invitation", "Maya Saleh invited you to join their family.", "Show me", "Later"),
             SignedInHome.texts(later.requireView()))
@@ -231,10 +236,7 @@ class FamilyJobsTest {
 
     @Test
     fun cheers_aNewFamilyMemberIsAskedAtHome_andTheAnswerIsStored() {
-        val sister = SignedInHome.signIn()
-        SignedInHome.signIn(member = true)
-        invite(sister)
-        signInAs(sister)
+        invitedAndSignedIn()
         acceptInvitation()
         val home = SignedInHome.openHome()
 

@@ -32,10 +32,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     /**
-     * Puts this class loader's provider in place of any earlier one: the provider list is the JVM's, and each
-     * Robolectric sandbox loads its own android classes (KeyGenParameterSpec among them).
+     * Puts this class loader's provider in place of any earlier one (once): the provider list is the JVM's, and
+     * each Robolectric sandbox loads its own android classes (KeyGenParameterSpec among them).
      */
     public static synchronized void register() {
+        Provider registered = Security.getProvider("AndroidKeyStore");
+        if (registered != null && registered.getClass() == AndroidKeyStoreStandIn.class) return;
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreStandIn());
     }
