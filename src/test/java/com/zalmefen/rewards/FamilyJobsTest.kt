@@ -229,7 +229,7 @@ class FamilyJobsTest {
     private fun inviteSheet(home: HomeActivity): Fragment {
         fun sheets() = all(home.supportFragmentManager).filter { it is ShowFamilyInviteBottomSheet && it.view != null }
         SignedInHome.await("the invitation sheet") { sheets().firstOrNull() }
-        repeat(100) { SignedInHome.await("home's checks") { Unit }; Thread.sleep(20) }
+        SignedInHome.settle(2000) // home's checks
         assertEquals("sheets: " + sheets().map { it.parentFragment }, 1, sheets().size)
         return sheets()[0]
     }

@@ -252,7 +252,10 @@ class HomeJobsTest {
         favouritesTab(home)
         await("the favourite") { favourites.binding.rcvFavourites.takeIf { "Olive Grove Bistro" in texts(it) } }
 
-        // A second tap removes it; the tab, still shown, reloads on the merchant's word.
+        // A second tap removes it; the tab, still shown, reloads on the merchant's word. Its two reloads
+        // after Save (the merchant's word and the tab's tap) answer first: a late one would land on the
+        // removal's fresh first page.
+        SignedInHome.settle(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(sections, "Saved")
         SignedInHome.shown(sections, "Save")

@@ -52,6 +52,9 @@ internal object SignedInHome {
         }
     }
 
+    /** Runs the main looper for [millis] of real time as well, so that the answers already asked for come in. */
+    fun settle(millis: Long) = repeat((millis / 20).toInt()) { await("the app") { Unit }; Thread.sleep(20) }
+
     private fun posted(call: suspend (MutableLiveData<Any>) -> Unit): Any {
         val reply = MutableLiveData<Any>()
         CoroutineScope(Dispatchers.IO).launch { call(reply) }
