@@ -218,7 +218,10 @@ class FamilyJobsTest {
         assertEquals("Maya Saleh", decision.find<TextView>(FamR.id.tvMemberName).text.toString())
         assertEquals("Join", decision.find<Button>(FamR.id.btnAccept).text.toString())
         decision.find<Button>(FamR.id.btnAccept).performClick()
-        shown<WelcomeToFamilyBottomSheet>(family).find<Button>(FamR.id.btnOk).performClick()
+        val welcome = shown<WelcomeToFamilyBottomSheet>(family)
+        assertEquals(listOf("Welcome to Maya Saleh's family", "You now share Maya Saleh's membership and save together.", "Start saving"),
+            SignedInHome.texts(welcome.requireView()))
+        welcome.find<Button>(FamR.id.btnOk).performClick()
         // Accepted on the server: they are an active member of the family now shown, asked the cheers question at home.
         rows(family) { it.containsAll(listOf("Sister", invitee, "Active")) }
         val home = SignedInHome.openHome(location = null)

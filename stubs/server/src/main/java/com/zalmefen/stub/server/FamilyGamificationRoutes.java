@@ -199,7 +199,9 @@ final class FamilyGamificationRoutes {
             f.status = 1;
             f.memberUserId = u.id;
             f.since = LocalDate.now().toString();
-            return v2(J.o("invitation_accepted", true, "invitation_accept_content", J.o("button_title", "Start saving")));
+            String inviter = displayName(store.users.get(f.primaryUserId));
+            return v2(J.o("invitation_accepted", true, "invitation_accept_content", J.o("title", "Welcome to " + inviter + "'s family",
+                    "message", "You now share " + inviter + "'s membership and save together.", "button_title", "Start saving")));
         }
         f.status = 0;
         return v2(J.o("invitation_rejected", true));
