@@ -39,4 +39,9 @@ class CategoryViewModel(
             _inboxMessages.postValue(cardData)
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        executors.shutdown()
+    }
 }
