@@ -60,7 +60,7 @@ internal object ApiEndPoints {
             val urlToCall = if (baseUrl == null) {
                 val configParams: HashMap<String, String>? =
                     AccountsSDK.accountsConfig.configParams
-                Uri.parse(configParams?.get(KEY_WALLET_URL)).buildUpon()
+                Uri.parse(configParams?.get(KEY_WALLET_URL) ?: "").buildUpon()
             } else {
                 Uri.parse(baseUrl).buildUpon()
             }
