@@ -3,6 +3,7 @@ package com.zalmefen.accountsbl.utils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 object DateTimeUtils {
 
@@ -32,8 +33,9 @@ object DateTimeUtils {
         try {
             val inputFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date = inputFormat.parse(dateString)
-            val outputFormat = SimpleDateFormat("dd/MM/yyyy - mm:ss", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("dd/MM/yyyy - HH:mm", Locale.getDefault())
             formattedDate = outputFormat.format(date!!)
 
         } catch (e: ParseException) {
