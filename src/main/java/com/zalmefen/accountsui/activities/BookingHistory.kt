@@ -252,11 +252,13 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
                             reservationHistoryAdapter?.setData(reservationList)
                         }
 
-                        // The detail screen opens on every successful load while bookingId is set,
-                        // because bookingId is never cleared. A non-numeric bookingId makes toInt
-                        // throw.
-                        if(!bookingId.isNullOrEmpty())
+                        // The detail screen opens once, on the first successful load after
+                        // bookingId is set, and bookingId is then cleared. A non-numeric bookingId
+                        // makes toInt throw.
+                        if(!bookingId.isNullOrEmpty()) {
                             BookingDetailActivity.launchActivity(this,bookingId?.toInt()?:0,activityResultLauncher)
+                            bookingId = null
+                        }
                     }
                 }
             }
