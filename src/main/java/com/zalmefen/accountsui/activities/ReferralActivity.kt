@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -42,6 +43,7 @@ class ReferralActivity : BaseCompatVBActivity<ActivityReferralBinding>() {
         StorageSDK.getReferConfigData()?.referralInformationDetail?.let {
             populateViews(it)
             referralsAdapter.submitList(it.howItWorks)
+            handleShimmer(false)
         }
     }
 
@@ -88,7 +90,9 @@ class ReferralActivity : BaseCompatVBActivity<ActivityReferralBinding>() {
          * This only needs a Context, so it can be called from places that are not an Activity.
          */
         fun startActivity(activity: Context){
-            activity.startActivity(Intent(activity,ReferralActivity::class.java))
+            val intent = Intent(activity,ReferralActivity::class.java)
+            if (activity !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            activity.startActivity(intent)
         }
     }
 
