@@ -94,7 +94,7 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             }
 
             is ErrorResponse -> {
-                showEmptyView(it.title, it.message)
+                Toast.makeText(this@BookingHistory, it.message ?: it.title, Toast.LENGTH_SHORT).show()
             }
 
             else -> {}
@@ -304,7 +304,8 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
             for (
             section in globalReservationList
             ) {
-                if (item.monthIndex == getIndexFromMonthName(getMonthFormString(section.month))) {
+                if (section.month.split(" ")[0] == currentYear &&
+                    item.monthIndex == getIndexFromMonthName(getMonthFormString(section.month))) {
                     item.reservationMonths = section.reservations
                 }
             }

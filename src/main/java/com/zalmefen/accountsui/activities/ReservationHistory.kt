@@ -96,7 +96,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         if (it is ModelCancelReservationResponse) {
             callReservationApi()
         } else if (it is ErrorResponse) {
-            showEmptyView(it.title, it.message)
+            Toast.makeText(this@ReservationHistory, it.message ?: it.title, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -269,12 +269,13 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         //attach each month's reservations
         months3.forEach { monthName ->
             run {
-                // Every month of the year is matched against every response month. A month with no
-                // reservations keeps whatever list the constructor gave it, and if two response
-                // entries share a month, the later one wins.
+                // Every month of the year is matched against the response months of the same year.
+                // A month with no reservations keeps whatever list the constructor gave it, and if
+                // two response entries share a month, the later one wins.
                 globalReservationList.forEach { reservationMonthName ->
                     run {
-                        if (monthName.monthIndex == getIndexFromMonthName(getMonthFormString(reservationMonthName.month))) {
+                        if (reservationMonthName.month.split(" ")[0] == year &&
+                            monthName.monthIndex == getIndexFromMonthName(getMonthFormString(reservationMonthName.month))) {
                             monthName.reservationMonths = reservationMonthName.reservations
                         }
                     }
