@@ -126,6 +126,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
     private fun handleWebViewLoading() {
         if (!isInternetAvailable()) {
             showEmptyView()
+            return
         }
 
         loadWebView(webUrl ?: "")
