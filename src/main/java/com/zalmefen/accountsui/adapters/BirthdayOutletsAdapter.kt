@@ -28,7 +28,7 @@ class BirthdayOutletsAdapter : RecyclerView.Adapter<BirthdayOutletsAdapter.Smile
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setData(outletsList: ArrayList<OutletModel>) {
-        this.outletsList.clear()
+        if (this.outletsList !== outletsList) this.outletsList.clear()
         this.outletsList = outletsList
         notifyDataSetChanged()
     }
