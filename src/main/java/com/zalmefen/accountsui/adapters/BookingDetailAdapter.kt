@@ -149,10 +149,8 @@ class BookingDetailAdapter(var context: Context) :
         fun bindView(holder: BookingSectionViewHolder, position: Int) {
             val item = dataList[position] as SectionsItem
             holder.itemBookingSectionBinding.sectionItem = item
-            // When sectionRows is null, the child adapter keeps the rows it last showed.
-            item.sectionRows?.let {
-                bookingSectionAdapter.dataList = it
-            }
+            // When sectionRows is null, the child adapter is given an empty list.
+            bookingSectionAdapter.dataList = item.sectionRows ?: arrayListOf()
         }
     }
 
