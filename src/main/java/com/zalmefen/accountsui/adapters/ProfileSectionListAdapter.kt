@@ -148,6 +148,11 @@ class ProfileSectionListAdapter(val context: Activity) :
                             holder.itemProfileFamilyFriendSectionBinding.tvName.context,
                             StorageSDK.systemLanguage
                         )
+                } else {
+                    holder.itemProfileFamilyFriendSectionBinding.tvSavings.typeface =
+                        holder.defaultSavingsTypeface
+                    holder.itemProfileFamilyFriendSectionBinding.tvName.typeface =
+                        holder.defaultNameTypeface
                 }
 
                 holder.itemProfileFamilyFriendSectionBinding.rootLayout.setOnClickListener {
@@ -220,10 +225,11 @@ class ProfileSectionListAdapter(val context: Activity) :
 
         /**
          * Loads a language-specific variant of the image URL. For example, "a/hero.png" becomes
-         * "a/hero_ar.png" when the language contains "ar", otherwise "a/hero_en.png". Any
-         * exception leaves the image as it was.
+         * "a/hero_ar.png" when the language contains "ar", otherwise "a/hero_en.png". The image
+         * is cleared first, so any exception or unusable URL leaves it empty.
          */
         fun loadImage(sectionItem: ProductToBuyModel) {
+            itemProfileSectionBinding.ivHeroImg.setImageDrawable(null)
             try {
                 val product_urls = sectionItem.imageUrl
                 if (product_urls != null && product_urls.isNotEmpty()) {
@@ -264,5 +270,8 @@ class ProfileSectionListAdapter(val context: Activity) :
     inner class FamilyFriendsItemViewHolder(
         itemView: View,
         val itemProfileFamilyFriendSectionBinding: ItemProfileFamilyFriendSectionBinding
-    ) : RecyclerView.ViewHolder(itemView)
+    ) : RecyclerView.ViewHolder(itemView) {
+        val defaultNameTypeface = itemProfileFamilyFriendSectionBinding.tvName.typeface
+        val defaultSavingsTypeface = itemProfileFamilyFriendSectionBinding.tvSavings.typeface
+    }
 }
