@@ -66,6 +66,8 @@ class SettingsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ProfileItemViewHolder(
         private val mBinding: ItemProfileBinding
     ) : RecyclerView.ViewHolder(mBinding.root) {
+        private val defaultTitleColors = mBinding.tvTitle.textColors
+
         fun bind(item: Section) {
             mBinding.profileItem = item
             // The last row hides its divider. itemCount is read at bind time, so a row bound
@@ -79,6 +81,7 @@ class SettingsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (item.type.equals(SettingsSectionIdentifier.TYPE_NOTIFICATIONS.identifer)) {
                 mBinding.btnSwitch.makeVisible()
                 mBinding.ivNext.makeGone()
+                mBinding.btnSwitch.setOnCheckedChangeListener(null)
 
                 // Only "0" and "1" set the switch. Any other value leaves whatever checked state
                 // the recycled view last had.
@@ -102,6 +105,8 @@ class SettingsItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         R.color.ent_dark_red
                     )
                 )
+            } else {
+                mBinding.tvTitle.setTextColor(defaultTitleColors)
             }
 
             // The force unwraps hold because rows exist only after setData, which assigns both
