@@ -33,7 +33,7 @@ fun setFormattedTitle(textView: AppCompatTextView, section: Section) {
                 Locale.getDefault(),
                 AccountsSDK.getInstance()?.getString(R.string.setting_location_text) ?: "",
                 section.title ?: "",
-                LocationManagerSDK.entertainerLocation?.name
+                LocationManagerSDK.entertainerLocation?.name ?: ""
             )
 
             val spannable = SpannableStringBuilder(formattedText)
