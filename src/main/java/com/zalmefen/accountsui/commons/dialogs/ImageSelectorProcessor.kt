@@ -283,23 +283,26 @@ class ImageSelectorProcessor(fragment: Fragment) : View.OnClickListener {
             var inputStream = contentResolver.openInputStream(imageUri)
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true // Set this to true to get image dimensions
-            BitmapFactoryInstrumentation.decodeStream(inputStream, null, options)
+            inputStream.use { BitmapFactoryInstrumentation.decodeStream(it, null, options) }
             inputStream?.close()
             val bitmapWidth = options.outWidth
             val bitmapHeight = options.outHeight
             // A centred square crop would start at (x, y) with side cropSize; for 4000x3000 that
-            // is cropSize 3000, x 500 and y 0. These offsets are then passed as the requested
-            // width and height.
+            // is cropSize 3000, x 500 and y 0. The sample size is computed against maxSize
+            // instead of these offsets.
             val cropSize = java.lang.Integer.min(bitmapWidth, bitmapHeight)
             val x = (bitmapWidth - cropSize) / 2
             val y = (bitmapHeight - cropSize) / 2
             val decodeOptions = BitmapFactory.Options()
             decodeOptions.inJustDecodeBounds = false
-            decodeOptions.inSampleSize = calculateInSampleSize(bitmapWidth, bitmapHeight, x, y)
+            decodeOptions.inSampleSize =
+                calculateInSampleSize(bitmapWidth, bitmapHeight, maxSize, maxSize)
 
             // Reload the input stream since it was closed
             inputStream = contentResolver.openInputStream(imageUri)
-            bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream, null, decodeOptions)
+            bitmap = inputStream.use {
+                BitmapFactoryInstrumentation.decodeStream(it, null, decodeOptions)
+            }
             if (bitmap != null) {
                 bitmap = rotateBitmapIfNeeded(contentResolver, imageUri, bitmap)
             }
