@@ -196,12 +196,12 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
                 // Calendar months are zero-based, so one is added before formatting, e.g. day 5,
                 // month 0, year 1990 gives "05/01/1990". This dd/MM/yyyy string is what gets sent
                 // to the server.
-                val selectedDate = String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month + 1, year)
+                val selectedDate = String.format(Locale.US, "%02d/%02d/%04d", day, month + 1, year)
                 dateToSend = selectedDate
 
 
                 // Get the date from the string
-                val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
                 // The string is parsed back only to reformat it for display, e.g. "05 January
                 // 1990".
                 val date = dateFormat.parse(selectedDate)
