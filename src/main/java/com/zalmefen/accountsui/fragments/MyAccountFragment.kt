@@ -277,8 +277,8 @@ class MyAccountFragment :
         )
 
         val colors = intArrayOf(
-            Color.parseColor("#" + (StorageSDK.getCorporateColor()?: R.color.ent_color_primary)),
-            Color.parseColor("#" + (StorageSDK.getCorporateColor()?: R.color.ent_color_primary))
+            StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") } ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary),
+            StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") } ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary)
         )
 
         val colorStateList = ColorStateList(states, colors)
@@ -355,8 +355,8 @@ class MyAccountFragment :
         // picked, and dd/MM/yyyy after a pick.
         params["date_of_birth"] = mBinding.etDateOfBirth.text.toString()
 
-        // A null nationality is sent as an empty string.
-        params["nationality"] = nationality?.shortname?: ""
+        // A null nationality falls back to the nationality stored in the session.
+        params["nationality"] = nationality?.shortname ?: UserSession.loginUserNationality ?: ""
 
 
         myAccountViewModel.callUpdateInfoApi(UserSession.userId, params)
