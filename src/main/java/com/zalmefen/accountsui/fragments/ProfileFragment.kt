@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -832,7 +833,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         val mongoAnalyticData =
             MongoAnalyticData(screenName, actionName, false, screenID, actionId)
         MongoAnalyticsHandler.logMongoEvent(mongoAnalyticData, HashMap())
-        logFBFRBuyProductSeeAll()
     }
 
     private fun logClickFriendsEvent() {
@@ -939,7 +939,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun showLogoutDialog() {
         DialogCommonMessage.Builder(activity!!)
             .setMessage(getString(R.string.are_you_sure))
-            .setPrimaryBtnBgColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary))
+            .setPrimaryBtnBgColor("#" + (StorageSDK.getCorporateColor() ?: String.format("%06X", 0xFFFFFF and ContextCompat.getColor(requireContext(), R.color.ent_color_primary))))
             .setPrimaryBtnText(getString(R.string.yes))
             .setSecondaryBtnText(getString(R.string.no))
             .setBtnPrimaryClickListener(object : DialogCommonMessage.DialogPrimaryEventListener {
@@ -960,10 +960,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             return
         }
         showProgress()
+        // Held here so the host still hears of the logout if the screen is left before it ends.
+        val host = requireActivity()
         UserSession.logOut(object : LogoutResponseListener {
             override fun onLogout(isSuccess: Boolean) {
                 dismissProgress()
-                AccountsSDK.accountsEventListener?.onLogOut(activity!!)
+                AccountsSDK.accountsEventListener?.onLogOut(host)
             }
         })
     }
