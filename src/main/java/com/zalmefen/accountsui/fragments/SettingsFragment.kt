@@ -81,8 +81,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         settingsViewModel.setNavigator(this)
-        // The deeplink is only read here. It is acted on in onViewCreated and cleared after the
-        // first attempt.
+        // The deeplink is only read here. It is acted on in onViewCreated and cleared once it has
+        // been handled.
         arguments?.apply {
             this.getString("deeplink")?.let {
                 deeplink = it
@@ -209,6 +209,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             when (deepLinkUri.host) {
                 getString(R.string.locations_deeplink) -> {
                     openLocationBottomSheet()
+                    // Kept until the location list is available, so the sheet opens once it loads.
+                    if (locationsList == null) return
                 }
 
                 getString(R.string.myinfo_deeplink_lowercase) -> {
@@ -221,8 +223,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             }
 
         }
-        // Clearing the field means a deeplink is acted on at most once. Later calls, such as the
-        // one after a successful load, do nothing unless a new value is set.
+        // Clearing the field means a deeplink is acted on at most once. A locations deeplink is
+        // kept while the list is missing; otherwise later calls do nothing unless a new value is set.
         deeplink = null
     }
 
@@ -495,6 +497,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             locationResponseObserver?.observe(viewLifecycleOwner) {
                 if (this@SettingsFragment.locationsList == null) {
                     this@SettingsFragment.locationsList = locationsList
+                    if (this@SettingsFragment.locationsList != null) handleDeeplink()
                 }
             }
         }
