@@ -235,7 +235,8 @@ data class AnalyticSessionUserData(
 			val gson = Gson()
 			// Going through GsonInstrumentation rather than calling gson.fromJson directly lets
 			// New Relic record the parse. It hands back the same result Gson would.
-			return GsonInstrumentation.fromJson(gson, data, AnalyticSessionUserData::class.java)
+			// A null or empty string parses to null, which becomes an empty model.
+			return GsonInstrumentation.fromJson(gson, data, AnalyticSessionUserData::class.java) ?: AnalyticSessionUserData()
 		}
 
 	}
