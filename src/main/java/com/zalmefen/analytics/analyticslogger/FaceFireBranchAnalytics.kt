@@ -138,7 +138,7 @@ object FaceFireBranchAnalytics {
         var keyType = ""
         var keyValue = ""
         try {
-            val jsonObject = JSONObject(authToken)
+            val jsonObject = JSONObject(authToken ?: "")
             if (jsonObject.has("key_type")) {
                 keyType = jsonObject.getString("key_type")
             }
