@@ -429,7 +429,9 @@ object MongoAnalyticsHandler {
                 if (mongoHandlerConfig != null) {
                     // sequenceNumber advances only after the event was handed to storage. A
                     // failure before this point leaves it unchanged.
-                    mongoHandlerConfig.sequenceNumber++
+                    synchronized(mongoHandlerConfig) {
+                        mongoHandlerConfig.sequenceNumber++
+                    }
                 }
                 mongoHandlerConfigReference[tag] = mongoHandlerConfig ?: MongoHandlerConfig()
                 AnalyticLogger.logError(TAG, "MongoEventLogged : ${params.toString()}")
@@ -503,7 +505,9 @@ object MongoAnalyticsHandler {
                 entity.eventJson = params.toString()
                 mongoHandlerConfig?.storageEventRepo?.saveDBEvents(entity)
                 if (mongoHandlerConfig != null) {
-                    mongoHandlerConfig.sequenceNumber++
+                    synchronized(mongoHandlerConfig) {
+                        mongoHandlerConfig.sequenceNumber++
+                    }
                 }
                 mongoHandlerConfigReference[tag] = mongoHandlerConfig ?: MongoHandlerConfig()
                 AnalyticLogger.logError(TAG, "MongoEventLogged : ${params.toString()}")
