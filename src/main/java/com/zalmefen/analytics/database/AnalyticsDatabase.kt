@@ -71,12 +71,12 @@ abstract class AnalyticsDatabase : RoomDatabase() {
         fun getDatabase(context: Context, tag: String): AnalyticsDatabase {
             return INSTANCE ?: synchronized(this) {
                 // Uses applicationContext so the long-lived singleton does not hold an Activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AnalyticsDatabase::class.java,
                     AnalyticsSDK.getAnalyticConfig(tag)?.analyticsDatabaseName ?: DB_NAME
                 )
-                    .addCallback(AnalyticsDatabaseCallback(context))
+                    .addCallback(AnalyticsDatabaseCallback(context.applicationContext))
                     .build()
                 INSTANCE = instance
 
