@@ -51,7 +51,7 @@ object CryptographyUtil {
                 setBlockModes(ENCRYPTION_BLOCK_MODE)
                 setEncryptionPaddings(ENCRYPTION_PADDING)
                 setKeySize(KEY_SIZE)
-                setUserAuthenticationRequired(false)
+                setUserAuthenticationRequired(true)
                 //secret key is invalidated when a new biometric is enrolled
                 setInvalidatedByBiometricEnrollment(true)
             }
