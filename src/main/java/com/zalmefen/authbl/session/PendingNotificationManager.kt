@@ -52,6 +52,8 @@ object PendingNotificationManager {
                 override fun onCheersDialogClosed(isUserAcceptedCheerTerm: Boolean) {
                     if (response?.data?.offerPingingPending.isNullOrEmpty().not()) {
                         openPendingPingsDialog(response)
+                    } else if (response?.data?.pendingInvite != null && response.data?.pendingInvite?.title.isNullOrEmpty().not()) {
+                        AuthenticationSDK.authenticationEventListener?.launchFamilyInvitation(response.data?.pendingInvite)
                     }
                 }
             }, true)
