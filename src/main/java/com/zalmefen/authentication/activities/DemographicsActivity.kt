@@ -151,9 +151,7 @@ class DemographicsActivity : BaseActivity<ActivityDemographicsBinding, Demograph
         countriesFragment.setCountrySelectionListener(object : CountrySelectionListener {
             override fun onCountry(country: CountriesItem?, fromId: Int) {
                 this@DemographicsActivity.nationalityItem = country
-                nationalityItem?.let {
-                    demographicsBinding?.etNationality?.setText(it.name)
-                }
+                demographicsBinding?.etNationality?.setText(country?.name ?: "")
             }
         })
         countriesFragment.show(supportFragmentManager, "NationalityFragment")
