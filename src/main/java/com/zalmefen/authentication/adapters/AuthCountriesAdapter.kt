@@ -165,7 +165,7 @@ class AuthCountriesAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // An empty query restores the full list instead of matching everything by
                 // substring.
-                countriesFiltered = if (constraint
+                val filtered = if (constraint
                         .isEmpty()
                 ) {
                     countries
@@ -183,7 +183,7 @@ class AuthCountriesAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = countriesFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
