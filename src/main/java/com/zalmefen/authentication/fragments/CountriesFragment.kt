@@ -101,14 +101,15 @@ class CountriesFragment : BottomSheetDialogFragment(), CountrySelectionListener 
         binding.tvCancel.setTextColor(Color.parseColor(CommonUISDK.appThemeColor))
 
         binding.tvCancel.setOnClickListener {
-            itemSelectionListener?.onCountry(countriesItem,fromId)
+            itemSelectionListener?.onCountry(arguments?.getParcelable<CountriesItem?>("country"),fromId)
             dismiss()
         }
 
         binding.etSearch.addTextChangedListener(object : EntTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Filter only while the list is idle and not being laid out
+                // Stop any scroll so the list is idle, and filter unless it is being laid out
                 if (binding.rvCountries?.isComputingLayout == true) return
+                binding.rvCountries?.stopScroll()
                 if (binding.rvCountries?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     countriesAdapter?.getFilter()?.filter(s)
                 }
