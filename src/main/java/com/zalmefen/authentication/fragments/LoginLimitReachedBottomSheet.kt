@@ -69,11 +69,12 @@ class LoginLimitReachedBottomSheet : BottomSheetDialogFragment() {
         // taps.
         binding.tvSubtitle.movementMethod = LinkMovementMethod.getInstance()
         binding.tvInstructionMessage.movementMethod = LinkMovementMethod.getInstance()
+        var displayMessage = loginLimitReachedModel?.message
         loginLimitReachedModel?.let {
             // Wrap the action button title in brackets so it becomes a clickable span;
             // an empty title would make replace() insert brackets between every character
             if (!it.actionButtonTitle.isNullOrEmpty()) {
-                it.message = it.message?.replace(
+                displayMessage = it.message?.replace(
                     loginLimitReachedModel?.actionButtonTitle ?: "",
                     "[" + (loginLimitReachedModel?.actionButtonTitle ?: "") + "]"
                 )
@@ -104,7 +105,7 @@ class LoginLimitReachedBottomSheet : BottomSheetDialogFragment() {
 
         // A null message or instruction is shown as an empty string.
         val termsMessage= spanController.addClickablePartText(
-            loginLimitReachedModel?.message ?: "",
+            displayMessage ?: "",
             false,
             ContextCompat.getColor(requireContext(), R.color.color_484848),
             true,
