@@ -201,6 +201,22 @@ class IdentityJobsTest {
     }
 
     @Test
+    @Config(shadows = [SensorAnsweringWithCrypto::class])
+    fun biometrics_aMistypedPassword_isNotKeptForFingerprintSignIn() {
+        freshStart(onboardingSeen = true)
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val email = registeredUser()
+        val login = signInScreen()
+        val signIn = login.requireActivity() as FragmentActivity
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSecondary)!!.performClick() // Yes
+        login.signIn(email, "Wrong1234")
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitUntil { (signIn.shownScreen() as? LoginErrorBottomSheet)?.view != null }
+        assertNull(StorageSDK.getBioPassword())
+    }
+
+    @Test
     fun register_aTakenEmailShowsTheServersMessage_aNewOneCreatesTheAccount() {
         freshStart(onboardingSeen = true)
         val taken = registeredUser()

@@ -92,6 +92,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     private var bioPassword: String? = null
     private var isBioMetricLogin = false
     private var isBioVerified = false
+    private var pendingBioCredentials: (() -> Unit)? = null
     private var faceTouchManager: FaceTouchManager? = null
     private var socialLoginManager: SocialLoginManager? = null
     /**
@@ -382,7 +383,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         }
         // Drops any observeOnce still pending from an earlier tap, so a late ConfigResponse cannot
         // trigger a second login.
-        AuthManager.getApiResponse().removeObservers(this)
+        AuthManager.getApiResponse().removeObservers(viewLifecycleOwner)
         if (isInternetAvailable()) {
             // A null passwordRules is taken to mean config has not loaded. Config is fetched
             // first, and the login continues only once a ConfigResponse arrives. The return stops
@@ -491,6 +492,9 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
                     // showOTP is checked before status, so an OTP demand wins even on a successful
                     // response.
                     if (it.showOTP == true) {
+                        // The password was accepted; only the phone check remains.
+                        pendingBioCredentials?.invoke()
+                        pendingBioCredentials = null
                         findNavController().navigate(R.id.otpLoginEnterMobileNo)
                     } else if (it.status) {
                         loginSuccess()
@@ -646,6 +650,8 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
         } else {
             AuthenticationSDK.authenticationEventListener?.onLoggedIn(activity!!)
         }
+        pendingBioCredentials?.invoke()
+        pendingBioCredentials = null
         logLoginSuccess()
     }
 
@@ -1011,7 +1017,8 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
 
     /**
      * Runs in two modes. With no stored password, the typed password is encrypted with the cipher
-     * this prompt unlocked, saved with the email, and login is retried as verified. Otherwise the
+     * this prompt unlocked, kept with the email to be saved once login succeeds with those same
+     * credentials, and login is retried as verified. Otherwise the
      * stored password is decrypted. If the result carries no cipher, it returns without doing
      * anything.
      */
@@ -1028,10 +1035,16 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
                 showDialog(getString(R.string.commonui_something_wrong))
                 return
             }
-            StorageSDK.saveBioEmail(
-                fragmentLoginPasswordBinding.etEmail.text.toString()
-            )
-            StorageSDK.saveBioPassword(encryptedData)
+            val typedEmail = fragmentLoginPasswordBinding.etEmail.text.toString()
+            val typedPassword = fragmentLoginPasswordBinding.etPassword.text.toString()
+            pendingBioCredentials = {
+                if (typedEmail == fragmentLoginPasswordBinding.etEmail.text.toString() &&
+                    typedPassword == fragmentLoginPasswordBinding.etPassword.text.toString()
+                ) {
+                    StorageSDK.saveBioEmail(typedEmail)
+                    StorageSDK.saveBioPassword(encryptedData)
+                }
+            }
             isBioVerified = true
             signInMethod = "thumb"
             onLogin()
