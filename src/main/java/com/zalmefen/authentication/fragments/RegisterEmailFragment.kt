@@ -93,6 +93,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
     var enableBiometricForLogin = false
     var isNormalFlow = false
     private var vipKey: String? = null
+    private var deeplinkListener: BranchDeeplinkListener? = null
 
     private var isPasswordIsValid = false
     private var passwordRules: List<PasswordRulesItem>? = null
@@ -134,7 +135,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
                 override fun onDeeplink(referringParams: JSONObject) {
                     if (referringParams.has("key")) vipKey = referringParams.getString("key")
                 }
-            }
+            }.also { deeplinkListener = it }
         }
         AuthenticationSDK.getAuthConfig().showVIPKey
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Signup.screenName)
@@ -224,6 +225,8 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
                     // been verified; success continues in onDetectSuccess.
                     if (userRegistrationModel != null && !userRegistrationModel!!.faceIdVerified) {
                         handleBioMetric()
+                    } else {
+                        onSignUp()
                     }
                 }
             }
@@ -243,7 +246,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
     private fun btnEnableDisable() {
         fragmentRegisterEmailBinding.etFirstName.addTextChangedListener(object : EntTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                if (isEmpty) {
+                if (isEmpty || !isPasswordIsValid) {
                     fragmentRegisterEmailBinding.btnCreateAccount.isEnabled=false
                     fragmentRegisterEmailBinding.btnCreateAccount.background = context?.getDrawable(R.drawable.auth_button_disabled_ripple)
                 } else {
@@ -254,7 +257,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         })
         fragmentRegisterEmailBinding.etLastName.addTextChangedListener(object : EntTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                if (isEmpty) {
+                if (isEmpty || !isPasswordIsValid) {
                     fragmentRegisterEmailBinding.btnCreateAccount.isEnabled=false
                     fragmentRegisterEmailBinding.btnCreateAccount.background = context?.getDrawable(R.drawable.auth_button_disabled_ripple)
                 } else {
@@ -265,7 +268,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         })
         fragmentRegisterEmailBinding.etEmail.addTextChangedListener(object : EntTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                if (isEmpty) {
+                if (isEmpty || !isPasswordIsValid) {
                     fragmentRegisterEmailBinding.btnCreateAccount.isEnabled=false
                     fragmentRegisterEmailBinding.btnCreateAccount.background = context?.getDrawable(R.drawable.auth_button_disabled_ripple)
                 } else {
@@ -276,7 +279,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         })
         fragmentRegisterEmailBinding.etCOR.addTextChangedListener(object : EntTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                if (isEmpty) {
+                if (isEmpty || !isPasswordIsValid) {
                     fragmentRegisterEmailBinding.btnCreateAccount.isEnabled=false
                     fragmentRegisterEmailBinding.btnCreateAccount.background = context?.getDrawable(R.drawable.auth_button_disabled_ripple)
                 } else {
@@ -507,7 +510,6 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
     private fun onMobileVerification() {
         sendAppBoyEventEvents()
         findNavController().navigate(R.id.otpLoginEnterMobileNo)
-        logRegistrationCompleteFbEvent()
     }
 
     private fun sendAppBoyEventEvents() {
@@ -777,6 +779,10 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
         super.onDestroy()
         registerEmailViewModel.apiResponse.removeObserver(observer)
         spanController.setSpanClickListener(null)
+        // Only this screen's own listener is cleared, not one the activity or a newer screen set.
+        if (AuthBranchDeeplinkHandler.branchDeeplinkListener === deeplinkListener) {
+            AuthBranchDeeplinkHandler.branchDeeplinkListener = null
+        }
     }
 
     /**
