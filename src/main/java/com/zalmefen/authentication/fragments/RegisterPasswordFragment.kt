@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -94,14 +95,14 @@ class RegisterPasswordFragment : BaseFragment<FragmentRegisterPasswordBinding, R
         // Both checked and unchecked states get the same colour, so the back icon looks the same
         // in either state.
         val colors = intArrayOf(
-            Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)),
-            Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)),
+            StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") } ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary),
+            StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") } ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary),
         )
 
 
         val myList = ColorStateList(states, colors)
         fragmentRegisterPasswordBinding.toolbar.ivBack.imageTintList = myList
-        fragmentRegisterPasswordBinding.toolbar.tvBack.setTextColor(Color.parseColor("#" + (StorageSDK.getCorporateColor() ?: R.color.ent_color_primary)))
+        fragmentRegisterPasswordBinding.toolbar.tvBack.setTextColor(StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") } ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary))
     }
 
     private fun setViews() {
