@@ -1,13 +1,14 @@
 package com.zalmefen.authentication.fragments
 
+import android.content.Context
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
@@ -261,8 +262,7 @@ class VerifyNumberFragment : BaseFragment<FragmentVerifyNumberBinding, OtpVerify
             countDownTimer?.cancel()
             countSkipDownTimer?.cancel()
             verifyOtpViewModel.apiResponse.removeObserver(apiResponseObserver)
-            LocalBroadcastManager.getInstance(requireContext())
-                .unregisterReceiver(smsReceiver)
+            requireContext().unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
             CommonUISDK.commonUIEventListener?.onLogException(e)
@@ -278,8 +278,15 @@ class VerifyNumberFragment : BaseFragment<FragmentVerifyNumberBinding, OtpVerify
             // The retriever can succeed after the fragment has left its context. In that case the
             // receiver is not registered.
             context ?: return@addOnSuccessListener
-            LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(smsReceiver, filter)
+            // The retriever's broadcast comes from Play services, so the receiver is registered
+            // with the system (exported, guarded by its send permission), not locally.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                requireContext().registerReceiver(
+                    smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED
+                )
+            } else {
+                requireContext().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
+            }
             AuthenticationLogger.logDebug("SmsRetriever success")
         }
         task.addOnFailureListener { e: Exception -> e.printStackTrace() }
