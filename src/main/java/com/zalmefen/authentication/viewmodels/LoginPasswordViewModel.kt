@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 open class LoginPasswordViewModel : BaseViewModel() {
@@ -141,7 +142,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
                 CryptographyUtil.getInitializedCipherForDecryption(initializationVector) {
                     resetPassword()
                     getLoginNavigator().onFaceId()
-                }?.let { cipher ->
+                }?.also { cipher ->
                     val cryptoObject = BiometricPrompt.CryptoObject(cipher)
                     // A null faceTouchManager skips the prompt silently.
                     faceTouchManager?.authenticate(cryptoObject)
@@ -167,7 +168,7 @@ open class LoginPasswordViewModel : BaseViewModel() {
     }
 
     /**
-     * Once cancelled, coroutines later launched in scope are cancelled at once.
+     * Cancels the running requests in scope; parentJob stays active, so later requests still run.
      */
-    fun cancelAllRequests() = coroutineContext.cancel()
+    fun cancelAllRequests() = coroutineContext.cancelChildren()
 }
