@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -103,7 +104,7 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     }
 
     fun cancelAllRequests() {
-        // Cancels parentJob, so coroutines launched later in this scope are cancelled at once.
-        coroutineContext.cancel()
+        // Cancels the running requests; parentJob stays active, so a later request still runs.
+        coroutineContext.cancelChildren()
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -87,8 +88,8 @@ class RegisterPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     }
 
     fun cancelRequest() {
-        // This cancels the shared parentJob, which stays cancelled. A later register call launches
-        // a coroutine that is cancelled before its body runs.
-        coroutineContext.cancel()
+        // This cancels running requests under parentJob; parentJob stays active so a later
+        // register call runs normally.
+        coroutineContext.cancelChildren()
     }
 }
