@@ -205,7 +205,7 @@ class MapScreen : BaseTransparentActivity<ActivityMapBinding, MapViewModel>(),
         /**
          * Show a message instead of directions when Latitude or Longitude is 0.
          * */
-        if (lat == 0.0 || lng == 0.0) {
+        if ((lat ?: 0.0) == 0.0 || (lng ?: 0.0) == 0.0) {
             DialogCommonMessage(this, getString(R.string.outlet_location_not_found), null).show()
         } else if (CommonUIUtils.isGmsAvailable(this)) {
             // Locale.ENGLISH keeps '.' as the decimal mark. %f gives six decimals, so 25.2 becomes
