@@ -75,7 +75,8 @@ class WebViewActivityTest {
         assertEquals(Intent.ACTION_VIEW, dial.action)
         assertEquals("tel:+97140000000", dial.dataString)
 
-        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://example.com/next")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://example.com/next")))
+        assertEquals("https://example.com/next", shadowOf(webView).lastLoadedUrl)
         assertFalse(activity.isFinishing)
         client.shouldOverrideUrlLoading(webView, request("https://example.com/done?close-view=true"))
         assertTrue(activity.isFinishing)

@@ -1,5 +1,6 @@
 package com.zalmefen.common_ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -157,6 +158,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
         }
         if (!this.isInternetAvailable()) {
             showEmptyView()
+            return
         }
         loadWebView(webUrl ?: "")
     }
@@ -205,7 +207,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
                     var uri = request.url?.toString() ?: ""
                     // Upgrade plain http links to https
                     if (request.url.scheme.equals("http", ignoreCase = false)) {
-                        uri = uri.replace("http", "https")
+                        uri = uri.replaceFirst("http", "https")
                     }
                     var result = false
                     if (uri.startsWith("tel:") || uri.startsWith("sms:") || uri.startsWith("smsto:") || uri.startsWith(
@@ -213,7 +215,11 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
                         ) || uri.startsWith("mmsto:") || uri.startsWith("mailto:")
                     ) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            e.printStackTrace()
+                        }
                         result = true
                     } else if (uri.startsWith(getString(R.string.parent_app_deeplink_scheme))) {
                         try {
@@ -235,7 +241,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
                             finish()
                         }
                         view.loadUrl(uri)
-                        result = false
+                        result = true
                     }
                     return result
                 }
@@ -247,7 +253,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewModel>() {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    val uri = Uri.parse(webView.url)
+                    val uri = request?.url
                     // Hand URLs with schemes the WebView can't load to another app
                     if (error != null && error.errorCode == ERROR_UNSUPPORTED_SCHEME) {
                         try {
