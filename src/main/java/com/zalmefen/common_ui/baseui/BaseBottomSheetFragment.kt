@@ -131,7 +131,8 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding?, V : ViewModel?> :
     }
 
     fun showProgress() {
-        // Each call makes a new dialog and replaces the reference to any earlier one.
+        // Each call dismisses any earlier dialog, then makes a new one and keeps its reference.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialogCustom(mActivity!!)
         progressDialog?.show()
     }

@@ -63,6 +63,7 @@ abstract class EntertainerBaseFragment : Fragment() {
     }
 
     fun showProgress() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialogCustom(mActivity!!)
         progressDialog?.show()
     }
