@@ -92,7 +92,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Vi
     }
 
     public void showProgress() {
-        // Each call makes a new dialog and replaces the reference to any earlier one.
+        // Each call dismisses any earlier dialog, then makes a new one and keeps its reference.
+        dismissProgress();
         progressDialog = new ProgressDialogCustom(mActivity);
         progressDialog.show();
     }
