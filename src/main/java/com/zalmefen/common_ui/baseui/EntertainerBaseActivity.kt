@@ -41,8 +41,9 @@ abstract class EntertainerBaseActivity : AppCompatActivity() {
     }
 
     fun showProgress() {
-        // Each call builds a new dialog and replaces the reference, so an earlier one can no
-        // longer be dismissed from here.
+        // Each call builds a new dialog and replaces the reference, dismissing any earlier one
+        // first.
+        progressDialog?.dismiss()
         progressDialog = ProgressDialogCustom(this)
         progressDialog?.show()
     }
@@ -76,6 +77,8 @@ abstract class EntertainerBaseActivity : AppCompatActivity() {
                     .setTitle(title)
                     .setMessage(message)
                     .show()
+            } else {
+                DialogCommonMessage(this, message, null).show()
             }
         } catch (e: Exception) {
             CommonUISDK.commonUIEventListener?.onLogException(e)
@@ -100,8 +103,8 @@ abstract class EntertainerBaseActivity : AppCompatActivity() {
     fun setTransparent(activity: Activity, appbar: View?) {
         changeThemeToDarkIcons(appbar)
         // Lays content out under the status bar. Assigning here replaces any systemUiVisibility
-        // flags set earlier on the decor view.
-        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        // flags set earlier on the decor view, except the light-status-bar flag.
+        activity.window.decorView.systemUiVisibility = (activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // Translucent status must be cleared, or the transparent statusBarColor below has no
         // effect.
         setWindowFlag(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false)
