@@ -56,11 +56,8 @@ class GravitySnapHelper(private val gravity: Int) : LinearSnapHelper() {
             return super.findSnapView(layoutManager)
         }
         return when (gravity) {
-            Gravity.START, Gravity.END -> if (snapsToStartEdge()) {
-                findStartView(layoutManager, horizontalHelper(layoutManager))
-            } else {
-                findEndView(layoutManager, horizontalHelper(layoutManager))
-            }
+            Gravity.START -> findStartView(layoutManager, horizontalHelper(layoutManager))
+            Gravity.END -> findEndView(layoutManager, horizontalHelper(layoutManager))
             Gravity.TOP -> findStartView(layoutManager, verticalHelper(layoutManager))
             Gravity.BOTTOM -> findEndView(layoutManager, verticalHelper(layoutManager))
             else -> super.findSnapView(layoutManager)
@@ -86,7 +83,11 @@ class GravitySnapHelper(private val gravity: Int) : LinearSnapHelper() {
             layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
         if (lastItemShown) return null
         val child = layoutManager.findViewByPosition(firstChild) ?: return null
-        val visible = helper.getDecoratedEnd(child)
+        val visible = if (isRtl) {
+            helper.totalSpace - helper.getDecoratedStart(child)
+        } else {
+            helper.getDecoratedEnd(child)
+        }
         return if (visible >= helper.getDecoratedMeasurement(child) / 2 && visible > 0) {
             child
         } else {
@@ -100,7 +101,11 @@ class GravitySnapHelper(private val gravity: Int) : LinearSnapHelper() {
         val firstItemShown = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
         if (firstItemShown) return null
         val child = layoutManager.findViewByPosition(lastChild) ?: return null
-        val visible = helper.totalSpace - helper.getDecoratedStart(child)
+        val visible = if (isRtl) {
+            helper.getDecoratedEnd(child)
+        } else {
+            helper.totalSpace - helper.getDecoratedStart(child)
+        }
         return if (visible >= helper.getDecoratedMeasurement(child) / 2 && visible > 0) {
             child
         } else {
