@@ -61,10 +61,15 @@ class CustomTicketView : View {
                 value
             ).let { typedArray ->
                 try {
-                    CUT_RADIUS =
-                        typedArray.getDimension(R.styleable.CustomTicketView_cutRadius, 16f)
-                    SHAPE_CORNER_RADIUS =
-                        typedArray.getDimension(R.styleable.CustomTicketView_shapeRadius, 30f)
+                    val metrics = context.resources.displayMetrics
+                    CUT_RADIUS = typedArray.getDimension(
+                        R.styleable.CustomTicketView_cutRadius,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, metrics)
+                    )
+                    SHAPE_CORNER_RADIUS = typedArray.getDimension(
+                        R.styleable.CustomTicketView_shapeRadius,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, metrics)
+                    )
                     COLOR = typedArray.getColor(R.styleable.CustomTicketView_shapeColor, Color.WHITE)
                 } catch (e: Exception) {
                     Log.e("TAG", "init: " + e.message)
@@ -76,18 +81,8 @@ class CustomTicketView : View {
     }
 
     private fun initCanvasObject(context: Context) {
-        context.resources.apply {
-            cutRadius = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                CUT_RADIUS,
-                displayMetrics
-            )
-            shapeRadius = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                SHAPE_CORNER_RADIUS,
-                displayMetrics
-            )
-        }
+        cutRadius = CUT_RADIUS
+        shapeRadius = SHAPE_CORNER_RADIUS
         mPaint = Paint().apply {
             color = COLOR
             isAntiAlias = true
@@ -99,6 +94,7 @@ class CustomTicketView : View {
         super.onDraw(canvas)
         // Circles centred on the left and right edges at half height. Half of each falls inside
         // the view, giving the ticket notches. With height 100, both notches centre at y 50.
+        mPath.reset()
         mPath.addCircle(0F, customHeight / 2F, cutRadius, Path.Direction.CCW)
         mPath.addCircle(
             customWidth.toFloat(),
