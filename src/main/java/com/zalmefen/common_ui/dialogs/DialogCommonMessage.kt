@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.Patterns
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
@@ -102,7 +103,7 @@ class DialogCommonMessage(
         }
 
         if (!(dialogConfig.titleTextSize == 0)) {
-            binding.tvTitle.textSize = context.resources.getDimension(dialogConfig.titleTextSize)
+            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(dialogConfig.titleTextSize))
         }
         binding.tvTitle.isAllCaps = dialogConfig.titleTextAllCaps
 
@@ -130,8 +131,8 @@ class DialogCommonMessage(
         }
 
         if (!(dialogConfig.messageTextSize == 0)) {
-            binding.tvMessage.textSize =
-                context.resources.getDimension(dialogConfig.messageTextSize)
+            binding.tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimension(dialogConfig.messageTextSize))
         }
 
         // If no text is given, the button falls back to the "ok" string.
@@ -169,8 +170,8 @@ class DialogCommonMessage(
         }
 
         if (!(dialogConfig.primaryBtnTextSize == 0)) {
-            binding.btnPrimary.textSize =
-                context.resources.getDimension(dialogConfig.primaryBtnTextSize)
+            binding.btnPrimary.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimension(dialogConfig.primaryBtnTextSize))
         }
 
         // The secondary button is only shown when it has text.
@@ -189,8 +190,8 @@ class DialogCommonMessage(
         }
 
         if (!(dialogConfig.secondaryBtnTextSize == 0)) {
-            binding.btnSecondary.textSize =
-                context.resources.getDimension(dialogConfig.secondaryBtnTextSize)
+            binding.btnSecondary.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimension(dialogConfig.secondaryBtnTextSize))
         }
 
         if (!(dialogConfig.icon == 0)) {
