@@ -268,7 +268,7 @@ fun setCustomText(
     regularText: String?,
     semiBoldText: String?
 ) {
-    textView.text = "$regularText $semiBoldText"
+    textView.text = "${regularText.orEmpty()} ${semiBoldText.orEmpty()}"
 }
 
 @BindingAdapter("strike_through")
@@ -329,7 +329,7 @@ fun setDate(textView: TextView, datee: String?) {
             sdf.parse(it)
         }
 
-        val formattedDate: String = sdf2.format(date!!)
+        val formattedDate: String = sdf2.format(date ?: return)
         textView.text = formattedDate
 
     } catch (e: ParseException) {
@@ -390,6 +390,9 @@ fun setVisibility(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+// Holds start icon targets strongly until their load finishes.
+private val pendingIconTargets = HashSet<Target>()
+
 @BindingAdapter(
     value = ["iconStartUrl", "iconHeight", "iconWidth"],
     requireAll = false
@@ -398,6 +401,7 @@ fun setVisibility(view: View, isVisible: Boolean) {
 fun setIconStart(view: View, iconStartUrl: String?, iconHeight: Int = 0, iconWidth: Int = 0) {
     val target = object : Target {
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+            pendingIconTargets.remove(this)
             val iconStart = BitmapDrawable(view.resources, bitmap)
             if (view is TextView)
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconStart, null, null, null)
@@ -407,10 +411,13 @@ fun setIconStart(view: View, iconStartUrl: String?, iconHeight: Int = 0, iconWid
         }
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+            pendingIconTargets.remove(this)
+        }
     }
     // A null or empty URL starts no load, so any existing start drawable stays.
     if (!TextUtils.isEmpty(iconStartUrl)) {
+        pendingIconTargets.add(target)
         // Resizing happens only when a positive height is given; the sizes are converted with the
         // dp extension.
         if (iconHeight > 0)
