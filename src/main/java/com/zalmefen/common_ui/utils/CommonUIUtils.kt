@@ -150,6 +150,7 @@ object CommonUIUtils {
         setSystemLocale(context, locale)
 
         context.createConfigurationContext(configuration)
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
 
     fun setSystemLocaleLegacy(context: Context, locale: Locale) {
