@@ -214,7 +214,7 @@ object DeeplinkNavigation {
                     /*Launch the login if user is not logged in*/
                     if (CommonUISDK.commonUIEventListener?.onLoggedIn(context) == false) {
                         /*Continue Navigation if user is logged in*/
-                        navigationIntent(context, deeplinkUri, null)
+                        navigationIntent(context, deeplinkUri, data)
                         // Only an explicit false from the listener sends the link on now. If the
                         // listener is absent or returns true, the link stays in the slot for later
                         // replay.
@@ -224,7 +224,7 @@ object DeeplinkNavigation {
                 }
                 else {
                     /*Continue Navigation if user is logged in*/
-                    navigationIntent(context, deeplinkUri, null)
+                    navigationIntent(context, deeplinkUri, data)
                     // Clears any link held from an earlier call, even though this call did not set
                     // it.
                     this.deeplink = null
