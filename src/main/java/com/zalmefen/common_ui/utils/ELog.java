@@ -37,7 +37,7 @@ public class ELog {
 
     public static void logInfo(String message) {
         if (loggingEnabled() && message != null) {
-            Log.v(TAG, message);
+            Log.i(TAG, message);
         }
     }
 
