@@ -269,6 +269,7 @@ fun Context.isWebViewEnabled(shouldOpenSettings: Boolean = false): Boolean {
 }
 
 fun Context.openAppsSettings(shouldOpenSettings: Boolean) {
+    if (!shouldOpenSettings) return
     try {
         val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // Opens the settings page of the system WebView package, not this app's.
