@@ -90,6 +90,7 @@ object Connectivity {
                     TelephonyManager.NETWORK_TYPE_HSPAP -> true
                     TelephonyManager.NETWORK_TYPE_IDEN -> false
                     TelephonyManager.NETWORK_TYPE_LTE -> true
+                    TelephonyManager.NETWORK_TYPE_NR -> true
                     else -> false
                 }
             }
