@@ -380,7 +380,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
         var istr: InputStream?
         try {
             istr = assetManager.open(filePath)
-            val simpleBitmap = BitmapFactoryInstrumentation.decodeStream(istr)
+            val simpleBitmap = istr.use { BitmapFactoryInstrumentation.decodeStream(it) }
             bitmap = Bitmap.createScaledBitmap(simpleBitmap,sizeWidth,sizeHeight,false)
             if(!isPin) {
                 selectedPinsHashMap[filePath] = bitmap
@@ -427,6 +427,7 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                         }
                         resetMap()
                         drawGlobalLevelPins()
+                        clusterManager?.clearItems()
                         clusterManager?.cluster()
                         globalPinsEnabled = true
                     } else when {
@@ -436,7 +437,9 @@ class GoogleMapManager(val context: Context) : GoogleMap.OnCameraIdleListener,
                         globalPinsEnabled -> {
                             globalPinsEnabled = false
                             googleMap?.clear()
-                            resetClusterManager()
+                            lastMarker = null
+                            lastClusterItem = null
+                            clusterManager?.clearItems()
                             setUpClusterManager()
                             return
                         }
