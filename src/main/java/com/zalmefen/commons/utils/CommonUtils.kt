@@ -169,10 +169,10 @@ object CommonUtils {
                 val ratioMax = maxWidth.toFloat() / maxHeight.toFloat()
                 var finalWidth = maxWidth
                 var finalHeight = maxHeight
-                // The branch depends only on the box shape, not the image's. For example, 400x200
+                // The branch compares the box shape with the image's. For example, 400x200
                 // into 300x100 gives ratioMax 3, so the width becomes 100 * 2 = 200 and the result
                 // is 200x100. Smaller images are scaled up.
-                if (ratioMax > 1) {
+                if (ratioMax > ratioBitmap) {
                     finalWidth = (maxHeight * ratioBitmap).toInt()
                 } else {
                     finalHeight = (maxWidth / ratioBitmap).toInt()
@@ -228,7 +228,7 @@ object CommonUtils {
                 break
             }
         }
-        return "file:///android_asset/$returnString"
+        return if (returnString == null) "" else "file:///android_asset/$returnString"
     }
 
     /**
