@@ -115,7 +115,7 @@ class MarkerClusterRenderer(context: Context, internal var googleMap: GoogleMap?
 
         var bitmap: Bitmap? = null
         try {
-            bitmap = assetManager.open(filePath).let { BitmapFactoryInstrumentation.decodeStream(it) }
+            bitmap = assetManager.open(filePath).use { BitmapFactoryInstrumentation.decodeStream(it) }
             bitmap = Bitmap.createScaledBitmap(bitmap, size, size, false)
             if (isPin)
                 pinsHashMap[filePath] = bitmap
