@@ -62,6 +62,7 @@ class LeaderboardFragment : Fragment(),View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        progressDialog.dismiss()
         super.onDestroyView()
         // Dropping the binding releases the view hierarchy while the fragment itself stays alive.
         _binding = null
@@ -172,6 +173,7 @@ class LeaderboardFragment : Fragment(),View.OnClickListener {
                 // A member shows either a status pill (when smiles is null) or a smiles count
                 // (when it is not), never both; the pill background falls back to the app colour
                 // when statusBgColor is null.
+                binder.tvStatus.isVisible = model.smiles == null
                 if (model.smiles == null) {
                     binder.tvStatus.apply {
                         isVisible = true
@@ -184,6 +186,7 @@ class LeaderboardFragment : Fragment(),View.OnClickListener {
                         )
                     }
                 }
+                binder.ivRankBadge.isVisible = !model.badge.isNullOrEmpty()
                 if (!model.badge.isNullOrEmpty()) {
                     binder.ivRankBadge.apply {
                         isVisible = true
@@ -191,12 +194,14 @@ class LeaderboardFragment : Fragment(),View.OnClickListener {
                     }
                 }
                 binder.tvMemberName.text = model.name
+                binder.ivCrown.isVisible = !model.crownImage.isNullOrEmpty()
                 if (!model.crownImage.isNullOrEmpty()) {
                     binder.ivCrown.apply {
                         isVisible = true
                         loadImage(requireContext(), model.crownImage ?: "")
                     }
                 }
+                binder.tvSmilesCount.isVisible = model.smiles != null
                 if (model.smiles != null) {
                     binder.tvSmilesCount.apply {
                         isVisible = true
