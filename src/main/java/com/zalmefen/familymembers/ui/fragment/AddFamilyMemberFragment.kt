@@ -86,6 +86,7 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
         // The fragment can outlive its view, so the binding is dropped here so it does not hold
         // the destroyed view.
         _binding = null
+        if (progressDialog.isShowing) progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

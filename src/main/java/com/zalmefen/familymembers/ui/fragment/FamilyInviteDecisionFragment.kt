@@ -70,6 +70,7 @@ class FamilyInviteDecisionFragment : Fragment(), View.OnClickListener {
         // The fragment can outlive its view, so the binding is dropped here to stop it holding the
         // destroyed view hierarchy.
         _binding = null
+        if (progressDialog.isShowing) progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

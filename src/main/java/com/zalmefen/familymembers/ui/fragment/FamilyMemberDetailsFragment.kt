@@ -106,6 +106,7 @@ class FamilyMemberDetailsFragment : Fragment(), View.OnClickListener {
         // Drops the view references once the view is gone, while the fragment itself may live on
         // in the back stack.
         _binding = null
+        if (progressDialog.isShowing) progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,6 +47,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
 
     private val navController by lazy { findNavController() }
     private var familyInfo: FamilyInfoData? = null
+    private var emptyLayoutView: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,6 +94,8 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
         super.onDestroyView()
         // Drops the view references so the destroyed view is not kept alive by the fragment.
         _binding = null
+        emptyLayoutView = null
+        if (progressDialog.isShowing) progressDialog.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -283,7 +286,7 @@ class MyFamilyFragment : Fragment(), View.OnClickListener {
                 }
                 genericRecyclerViewAdapter.submitList(data.familySection.membersList)
             } else {
-                val view = binding.vsEmptyLayout.inflate()
+                val view = emptyLayoutView ?: binding.vsEmptyLayout.inflate().also { emptyLayoutView = it }
                 view.findViewById<TextView>(R.id.tvDesc)!!.text =
                     data.mainScreenInfoSection?.noMemberScreenMessage?.replace("*", "")
                         ?: requireContext().getString(R.string.add_upto_members_fm)
