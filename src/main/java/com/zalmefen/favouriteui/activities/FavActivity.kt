@@ -22,7 +22,9 @@ class FavActivity : BaseCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fav)
-        // The fragment is added, not replaced, on every onCreate call.
-        addFragment(FavouritesFragment(), R.id.container)
+        // The fragment is added only on a fresh start; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            addFragment(FavouritesFragment(), R.id.container)
+        }
     }
 }

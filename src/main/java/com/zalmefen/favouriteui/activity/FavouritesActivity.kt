@@ -25,7 +25,9 @@ class FavouritesActivity:BaseCompatTransparentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favourites)
-        openFragment(FavouritesFragment())
+        if (savedInstanceState == null) {
+            openFragment(FavouritesFragment())
+        }
     }
 
     /**
