@@ -31,11 +31,10 @@ class FavouritesAdapter(
     var favouriteItemListener: FavouriteItemListener? = listener
 
     fun addItems(favourites: ArrayList<Any>?) {
-        val startPosition = if (this.favouriteList?.size!! > 0) this.favouriteList?.size!! + 1 else 0
         // The whole list is replaced by the given one, not appended to; a null argument becomes an
         // empty list.
         this.favouriteList = favourites ?: ArrayList()
-        notifyItemRangeInserted(startPosition, favourites?.size!!)
+        notifyDataSetChanged()
     }
 
 
@@ -137,6 +136,7 @@ class FavouritesAdapter(
                         )
                 }
                 ivFavourite.setOnClickListener {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
                     favouriteItemListener?.onFavouriteClick(
                         absoluteAdapterPosition,
                         item
