@@ -10,6 +10,7 @@ import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.favouriteui.fragments.FavouritesFragment
 import com.zalmefen.filtersui.ui.fragment.FiltersDialogFragment
 import com.zalmefen.homeui.fragments.HomeV7Fragment
+import com.zalmefen.network.config.NetworkSDK
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
 import com.zalmefen.outlets.ui.fragments.OutletsListingFragment
 import com.zalmefen.redemptionui.activities.RedemptionHistoryActivityRewards
@@ -260,5 +261,19 @@ class HomeJobsTest {
         tap(sections, "Saved")
         SignedInHome.shown(sections, "Save")
         await("no favourites") { favourites.binding.emptyContainerNoFavorites.root.takeIf { it.isShown } }
+    }
+
+    @Test
+    fun favourites_refusedByTheServer_showItsMessage() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+        val favourites = favouritesTab(home)
+        await("no favourites") { favourites.binding.emptyContainerNoFavorites.root.takeIf { it.isShown } }
+        // The session has ended on the server: the list answers 403 with a message and no title.
+        NetworkSDK.updateConfig(null, NetworkSDK.networkConfig.userId, "ended-session", null, null)
+        favourites.onRefresh()
+        val error = favourites.binding.emptyContainerNoInternet
+        await("the error view") { error.root.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Your session has expired. Please sign in again.", error.tvMessage.text.toString())
     }
 }

@@ -194,6 +194,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
                     favouritesList.removeAt(updatePosition)
                     favouriteAdapter?.notifyItemRemoved(updatePosition)
                     updatePosition = -1
+                    favViewModel.pageOffSet = favViewModel.pageOffSet - 1
                     // Removing the last row resets paging so the next load starts from offset 0.
                     if (favouritesList.isEmpty()) {
                         resetPagination()
@@ -239,8 +240,8 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
      * Load UI error response
      */
     private fun handleErrorResponse(it: ErrorResponse) {
-        val errorTitle = it.title!!
-        val errorMessage = it.message!!
+        val errorTitle = it.title
+        val errorMessage = it.message
         showEmptyView(errorTitle, errorMessage)
     }
 
@@ -280,7 +281,7 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
 
                 // Duplicates across pages collapse through equals/hashCode, so an item returned
                 // again after the offset shifts (for example after a removal) appears once.
-                val uniqueList = HashSet<Any>()
+                val uniqueList = LinkedHashSet<Any>()
                 uniqueList.addAll(favouritesList)
                 favouritesList.clear()
                 favouritesList.addAll(uniqueList)
@@ -359,8 +360,8 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
             eventProperties["merchant id"] = section.merchant?.id.toString()
             eventProperties["merchant name"] = section.merchantName.toString()
             FaceFireBranchAnalytics.logOnlyBranchEvent(
-                Enums.FAVOURITES_ADD.eventName,
-                Enums.FAVOURITES_ADD.eventDescription,
+                Enums.FAVOURITES_REMOVE.eventName,
+                Enums.FAVOURITES_REMOVE.eventDescription,
                 eventProperties
             )
         } catch (exception: Exception) {
