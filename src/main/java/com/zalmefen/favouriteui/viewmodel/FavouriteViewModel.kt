@@ -14,6 +14,7 @@ import com.zalmefen.models.response.favourites.FavouritesResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -84,5 +85,12 @@ class FavouriteViewModel(val appContext: Application) : BaseAndroidViewModel(app
 
     fun resetFavouritePaging(){
         pageOffSet = 0
+    }
+
+    // Only the running calls are cancelled: the tab's fragment can be added again with this
+    // same view model, which must still load.
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancelChildren()
     }
 }
