@@ -269,8 +269,8 @@ object FiltersSDK {
         filtersList?.forEach { model ->
             if (model.isSelected) {
                 val key = model.apiKey.orEmpty()
-                if (hashMap.containsKey(model.apiKey)) {
-                    val existingValue = hashMap[model.apiKey]
+                if (hashMap.containsKey(key)) {
+                    val existingValue = hashMap[key]
                     if (existingValue is JSONArray) {
                         existingValue.put(model.apiValue)
                     }
@@ -293,8 +293,8 @@ object FiltersSDK {
         filtersList?.forEach { model ->
             model.optionsList?.forEach { option ->
                 if (option.isSelected) {
-                    if (jsonObject.has(option.analyticsKey)) {
-                        val value = jsonObject.get(option.analyticsKey)
+                    if (jsonObject.has(option.analyticsKey.orEmpty())) {
+                        val value = jsonObject.get(option.analyticsKey.orEmpty())
                         if (value is JSONArray) {
                             value.put(option.analyticsValue)
                         }
