@@ -11,27 +11,30 @@ import retrofit2.Response
 object FiltersRepository : BaseRepository() {
 
     suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel? {
-        // Awaited outside safeApiCall, so an exception from the request reaches the caller rather
-        // than safeApiCall.
-        val apiCall: Response<FiltersResponse> = FiltersApiClient.microServiceClient.filtersListAsync(
-            RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
-        ).await()
-        return safeApiCall { apiCall }
+        // Awaited inside safeApiCall, so an exception from the request reaches safeApiCall.
+        return safeApiCall {
+            val apiCall: Response<FiltersResponse> = FiltersApiClient.microServiceClient.filtersListAsync(
+                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+            ).await()
+            apiCall
+        }
     }
 
     suspend fun getFiltersCount(isDelivery: Boolean, params: JSONObject): ResponseModel? {
-        val apiCall: Response<FiltersCountResponse>
-        // Both branches send the same body; only the endpoint differs.
-        if (!isDelivery) {
-            apiCall = FiltersApiClient.microServiceClient.filtersCount(
-                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
-            ).await()
-        } else {
-            apiCall = FiltersApiClient.microServiceClient.deliveryFiltersCount(
-                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
-            ).await()
+        // Both branches send the same body; only the endpoint differs. Awaited inside
+        // safeApiCall, so an exception from the request reaches safeApiCall.
+        return safeApiCall {
+            val apiCall: Response<FiltersCountResponse> = if (!isDelivery) {
+                FiltersApiClient.microServiceClient.filtersCount(
+                    RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+                ).await()
+            } else {
+                FiltersApiClient.microServiceClient.deliveryFiltersCount(
+                    RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+                ).await()
+            }
+            apiCall
         }
-        return safeApiCall { apiCall }
     }
 
     suspend fun getFilters(params: JSONObject) : ResponseModel? {
