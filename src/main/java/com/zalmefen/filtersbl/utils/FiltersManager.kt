@@ -11,6 +11,7 @@ import com.zalmefen.models.filters.FiltersDataModel
 import com.zalmefen.models.filters.FiltersModel
 import com.zalmefen.models.filters.FiltersResponse
 import com.zalmefen.models.response.filters.FiltersOptionModel
+import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -37,8 +38,8 @@ object FiltersManager {
     const val DEFAULT_TAB = "default_tab"
     const val DELIVERY_LISTING = "delivery"
     const val CURATED_DELIVERY_LISTING = "curated_delivery"
-    private val filterResponseModelHashMap = HashMap<String, FiltersDataModel?>()
-    private val filterListHashMap = HashMap<String, List<FiltersModel>?>()
+    private val filterResponseModelHashMap = Collections.synchronizedMap(HashMap<String, FiltersDataModel?>())
+    private val filterListHashMap = Collections.synchronizedMap(HashMap<String, List<FiltersModel>?>())
     val filtersApiResponse = MutableLiveData<Boolean>()
 
     fun getFilterResponseModel(key: String? = DEFAULT): FiltersDataModel? {
@@ -100,8 +101,8 @@ object FiltersManager {
                 setFilterResponseModel(tag, filtersResponse)
                 // The list is stored only the first time for a tag. Later responses replace the
                 // response model but keep the existing list and its selection state.
-                if (getFilterList(tag) == null) {
-                    setFilterList(tag, getFilterResponseModel(tag)?.filters)
+                if (getFilterList(tag ?: DEFAULT) == null) {
+                    setFilterList(tag, getFilterResponseModel(tag ?: DEFAULT)?.filters)
                 }
             }
             // This runs on Dispatchers.Default, so postValue is needed instead of setValue.
@@ -230,7 +231,7 @@ object FiltersManager {
             Log.d("TAG", "selectFilter: "+it.sectionIdentifier)
             // Clears the first selected sort option before the new one is set. Reselecting the
             // same sort option therefore leaves it selected.
-            if(it.sectionIdentifier == "sort"){
+            if(it.sectionIdentifier == "sort" && it.optionsList?.any { e-> e.uid == filtersOptionModel?.uid } == true){
                     it.optionsList?.find { e-> e.isSelected }?.let {
                         it.isSelected=false
                     }
