@@ -53,9 +53,12 @@ class DeliverySubFiltersAdapter(
             binding.cbOffer.setOnClickListener {
                 // Flips isSelected on the shared option object in place, redraws that row, then
                 // passes the listener the same, already flipped object.
-                optionList?.get(absoluteAdapterPosition)?.isSelected = optionList?.get(absoluteAdapterPosition)?.isSelected?.not()!!
-                notifyItemChanged(absoluteAdapterPosition)
-                listener.onFilterSelected(absoluteAdapterPosition, optionList?.get(absoluteAdapterPosition))
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val option = optionList?.get(position)
+                option?.isSelected = option?.isSelected?.not() ?: true
+                notifyItemChanged(position)
+                listener.onFilterSelected(position, option)
             }
         }
 
