@@ -38,6 +38,7 @@ class FiltersCheckBoxSectionAdapter(
             // inline.
             binding.tvSeeAll.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
                     listener.onShowDialog(
                         filtersList?.get(absoluteAdapterPosition)?.sectionTitle,
                         filtersList?.get(absoluteAdapterPosition)?.optionsList
