@@ -103,6 +103,7 @@ class SmartFiltersAdapter(
             binding.ivFilterStart.makeGone()
             if (!TextUtils.isEmpty(item?.thumbnailUrl)) {
                 binding.ivFilterStart.makeVisible()
+                ImageViewCompat.setImageTintList(binding.ivFilterStart, null)
                 // With a thumbnail, a selected chip swaps to thumbnailUrlSelected.
                 if (item?.isSelected == true) {
                     binding.ivFilterStart.loadFromUrl(item.thumbnailUrlSelected)
