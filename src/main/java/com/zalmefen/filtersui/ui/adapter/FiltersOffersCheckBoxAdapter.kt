@@ -51,6 +51,7 @@ class FiltersOffersCheckBoxAdapter(
 
             }
             binding.item.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Single selection: tapping the selected row clears it. Tapping another row clears
                 // every selected row first, so at most one stays selected.
                 if (model?.selectionType == FiltersEnum.SINGLE_SELECTION.identifer) {

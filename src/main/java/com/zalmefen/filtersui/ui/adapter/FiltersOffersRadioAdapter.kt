@@ -46,6 +46,7 @@ class FiltersOffersRadioAdapter(
 
             }
             binding.item.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Single selection: tapping the selected row clears it. Tapping another row clears
                 // every selected row first, so at most one stays selected.
                 if (model?.selectionType == FiltersEnum.SINGLE_SELECTION.identifer) {

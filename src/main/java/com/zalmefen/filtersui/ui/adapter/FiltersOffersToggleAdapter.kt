@@ -40,6 +40,7 @@ class FiltersOffersToggleAdapter(
         BaseViewHolder<FiltersOptionModel>(binding) {
         init {
             binding.toggleOffer.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Single selection: tapping the selected toggle clears it. Otherwise all selected
                 // options are cleared first, so only one stays on.
                 if (model?.selectionType == FiltersEnum.SINGLE_SELECTION.identifer) {

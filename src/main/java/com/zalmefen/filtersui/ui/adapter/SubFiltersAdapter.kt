@@ -108,6 +108,7 @@ class SubFiltersAdapter(
             // Toggles the item in place. The listener is told through onFilterSelected for both
             // checking and unchecking.
             binding.cbOffer.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 list?.get(absoluteAdapterPosition)
                     ?.apply { isSelected = list?.get(absoluteAdapterPosition)?.isSelected!!.not() }
 
