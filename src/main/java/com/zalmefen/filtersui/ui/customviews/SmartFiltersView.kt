@@ -352,6 +352,7 @@ class SmartFiltersView @JvmOverloads constructor(
 
     fun resetFilters(){
         deeplinkFilterParams.clear()
+        filterCount = 0
         enableDisableFilterButton()
     }
 
