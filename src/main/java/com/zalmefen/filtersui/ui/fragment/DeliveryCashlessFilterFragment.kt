@@ -70,12 +70,13 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment<FltFragmentSearchFilte
             deliveryFiltersViewModel.getDeliveryFilters(HashMap())
         } else {
             // Each item is copied so that toggling isSelected in the adapter leaves optionList
-            // untouched until Apply. The copies start unselected and keep optionList's order, so
-            // an index in one matches the other.
+            // untouched until Apply. The copies start with optionList's selections and keep its
+            // order, so an index in one matches the other.
             cloneList = optionList?.map { it.copy() }
             cloneList
-                ?.filter { it?.isSelected == true }
-                ?.forEach { it?.isSelected = false }
+                ?.forEachIndexed { index, option ->
+                    option?.isSelected = optionList?.getOrNull(index)?.isSelected == true
+                }
         }
         filtersAdapter = DeliverySubFiltersAdapter(cloneList, this, deliveryFiltersViewModel)
         binding?.rvFilters?.apply {
@@ -133,9 +134,10 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment<FltFragmentSearchFilte
     private fun resetFilterToPreviousState() {
         indexMap.forEach { entry ->
             entry.value?.let { value ->
-                optionList?.set(entry.key, value)
+                value.isSelected = optionList?.getOrNull(entry.key)?.isSelected == true
             }
         }
+        indexMap.clear()
     }
 
     private val textChangeWatcher: EntTextWatcher
@@ -149,7 +151,7 @@ class DeliveryCashlessFilterFragment : BaseDialogFragment<FltFragmentSearchFilte
                     val filteredList = cloneList?.filter {
                         it?.title?.trim()
                             ?.lowercase()
-                            ?.contains(searchText)!!
+                            ?.contains(searchText) == true
                     }
                     it.setData(filteredList)
                 }
