@@ -121,10 +121,10 @@ class FiltersDialogFragment() : BaseDialogFragment<FltFragmentFiltersBinding, Fi
         // tvApplyDetail.
         isCancelable = false
         binding.apply {
-            arguments?.getParcelable<FiltersDataModel>("filters")?.let {
-                // Sections are replaced only when the stored model has at least one.
-                if (it.filters?.size!! > 0) {
-                    filtersList = it.filters
+            arguments?.getParcelableArrayList<FiltersModel>("filters")?.let {
+                // Sections are replaced only when the stored list has at least one.
+                if (it.size > 0) {
+                    filtersList = it
                 }
             }
             category = arguments?.getString("category")
