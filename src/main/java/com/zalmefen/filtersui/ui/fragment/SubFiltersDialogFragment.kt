@@ -138,9 +138,9 @@ class SubFiltersDialogFragment : BaseDialogFragment<FltFragmentSearchSubfiltersB
         }
 
     private fun resetFilterToPreviousState() {
-        // Writes each entry recorded in indexMap back into optionList at its key. Positions never
-        // selected are left as they are.
-        for ((key, value) in indexMap) optionList?.set(key, value)
+        // Restores each copy recorded in indexMap to the selection of the original option at its
+        // key. Positions never selected are left as they are.
+        for ((key, value) in indexMap) optionList?.get(key)?.let { value?.isSelected = it.isSelected }
     }
 
     /*
@@ -155,7 +155,7 @@ class SubFiltersDialogFragment : BaseDialogFragment<FltFragmentSearchSubfiltersB
                 filtersAdapter?.setData(
                     cloneList?.filter {
                         it?.title?.trim()?.lowercase(Locale.getDefault())
-                            ?.contains(s.toString().trim().lowercase(Locale.getDefault()))!!
+                            ?.contains(s.toString().trim().lowercase(Locale.getDefault())) == true
                     },
                 )
             }
