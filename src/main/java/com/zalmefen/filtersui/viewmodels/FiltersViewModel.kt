@@ -266,5 +266,10 @@ class FiltersViewModel : BaseViewModel() {
         this.apiParams = apiParams
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
+
 
 }
