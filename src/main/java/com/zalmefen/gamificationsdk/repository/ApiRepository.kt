@@ -113,6 +113,7 @@ internal object ApiRepository : BaseRepository() {
         InternalGamification._apiValue.tryEmit(Gson().toJson(model.successResponse) ?: "")
 
         if (model.successResponse?.data == null) {
+            checkForceLogout(model.successResponse?.httpResponse ?: 0)
             return userSpecificData
         }
 
