@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -117,7 +118,7 @@ internal class SavingsFragment : Fragment() {
 
         // Collects only while the fragment's lifecycle is RESUMED, restarting on each resume; UI
         // work is switched to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             InternalGamification.redemptionHistoryData.
             flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect {
                 withContext(Dispatchers.Main) {
