@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +42,7 @@ class GamificationFlowsTest {
     }
 
     @Test
-    fun savingsTabAsksForMonthlyDetailsAndKeepsTheFlagInTheCommonParams() {
+    fun savingsTabAsksForMonthlyDetailsAndLeavesTheCommonParamsAlone() {
         backend.answer("getsavingdetail", 200, """{"current_year":2026,"current_month":"March","progress_data":[]}""")
         val viewModel = RewardAndSavingsViewModel()
         viewModel.getSavingDetails()
@@ -54,7 +55,7 @@ class GamificationFlowsTest {
         assertEquals("March", (viewModel.savingDetails.value as NetworkResult.Success).data.currentMonth)
         val sent = Gson().fromJson(backend.requests.single().second, JsonObject::class.java)
         assertEquals("by_month", sent["summary_type"].asString)
-        assertEquals("by_month", InternalGamification.getCommonParam()["summary_type"])
+        assertNull(InternalGamification.getCommonParam()["summary_type"])
     }
 
     @Test

@@ -53,12 +53,13 @@ class RewardAndSavingsViewModel : ViewModel() {
     }
 
     fun getSavingDetails() {
+        // This writes into a copy of the common map, so summary_type is sent only with the
+        // saving details request and not with user summary or transactions.
+        val savingParams = HashMap<String, Any>(params)
+        savingParams["summary_type"] = "by_month"
         viewModelScope.launch(Dispatchers.IO) {
-            // This writes into the shared common map, so summary_type stays set and is sent with
-            // every later request that uses params, including user summary and transactions.
-            params["summary_type"] = "by_month"
             val savingBaseUrl = InternalGamification.getSavingBaseUrl() + "getsavingdetail"
-            ApiRepository.getSavingDetails(savingBaseUrl, this@RewardAndSavingsViewModel.params)
+            ApiRepository.getSavingDetails(savingBaseUrl, savingParams)
                 .collect { result ->
                     withContext(Dispatchers.Main) {
                         _savingDetails.value = result
