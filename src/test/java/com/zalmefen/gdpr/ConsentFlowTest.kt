@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ConsentFlowTest {
 
-    // Filled on the main thread and, for a failed request, on the thread that made it.
+    // Filled on the main thread.
     private val events: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     private val listener = object : GdprEventListener {

@@ -42,13 +42,15 @@ internal object GdprHelper {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // Runs for every failure, so the loading indicator started before launch is always
                 // stopped.
-                gdprEventListener?.onLoadingStop()
-                if (exception is EntNetworkException) {
-                    exception.printStackTrace()
-                    gdprEventListener?.onErrorMessage(
-                        exception.errorResponse?.message ?: exception.message,
-                        EnumGdprActions.VERIFY_CONSENT.identifier
-                    )
+                GlobalScope.launch(Dispatchers.Main) {
+                    gdprEventListener?.onLoadingStop()
+                    if (exception is EntNetworkException) {
+                        exception.printStackTrace()
+                        gdprEventListener?.onErrorMessage(
+                            exception.errorResponse?.message ?: exception.message,
+                            EnumGdprActions.VERIFY_CONSENT.identifier
+                        )
+                    }
                 }
             }
 
