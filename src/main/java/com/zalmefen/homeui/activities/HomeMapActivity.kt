@@ -147,8 +147,8 @@ class HomeMapActivity : BaseActivity<ActivityHomeMapBinding, HomeMapViewModel>()
         outletsMapAdapter = OutletsMapAdapter(this)
         outletsMapAdapter?.itemClickListener = object : OutletItemClickListener {
             override fun onItemClick(position: Int) {
-                // -1 means no valid adapter position, so nothing is opened or logged.
-                if (position == -1) return
+                // A position outside the current list means no valid outlet, so nothing is opened or logged.
+                if (position < 0 || position >= (outlets?.size ?: 0)) return
 
                 outlets?.let { list ->
                     HomeSDK.homeEventListener?.launchMerchentDetail(
