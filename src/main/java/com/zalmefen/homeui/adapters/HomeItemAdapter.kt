@@ -737,6 +737,7 @@ class HomeItemAdapter(val context: Activity) :
                 }
             }
             this.itemHomeSavingsBinding.clGamificationProgressBar.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 homeAdapterNavigation?.onEvent(
                     EnumHomeActions.ACTION_REWARDS.actionIdentifier,
                     homeSectionItemList?.get(absoluteAdapterPosition)
@@ -745,6 +746,7 @@ class HomeItemAdapter(val context: Activity) :
             }
 
             this.itemHomeSavingsBinding.clExploreMore.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 homeAdapterNavigation?.onEvent(
                     EnumHomeActions.ACTION_EXPLORE_UPGRADE.actionIdentifier,
                     homeSectionItemList?.get(absoluteAdapterPosition)
@@ -1251,6 +1253,7 @@ class HomeItemAdapter(val context: Activity) :
             this.itemFreemiumBinding.rvOfferTags.adapter = homeTagsAdapter
 
             this.itemFreemiumBinding.clHeart.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 val data = homeSectionItemList?.get(absoluteAdapterPosition) as HomeSectionTileItem
                 // The event carries the favourite flag as it was before the tap, paired with the
                 // merchant id. The local flip follows: null or any value other than 1 becomes 1,
@@ -1270,6 +1273,7 @@ class HomeItemAdapter(val context: Activity) :
             }
 
             itemFreemiumBinding.root.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 homeAdapterNavigation?.onEvent(
                     EnumHomeActions.ACTION_OPEN_MERCHANT_FROM_LITE_OFFERS.actionIdentifier,
                     homeSectionItemList?.get(absoluteAdapterPosition).let { (it as HomeSectionTileItem).deeplink }
@@ -1299,6 +1303,7 @@ class HomeItemAdapter(val context: Activity) :
         init {
             this.itemFreemiumBinding = itemFreemiumBinding
             itemFreemiumBinding.clHeart.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 val data = homeSectionItemList?.get(absoluteAdapterPosition) as HomeSectionTileItem
                 // Same toggle as ViewHolderItemExplorOffersRewards: the pre-tap flag is reported,
                 // then flipped on the tile.
@@ -1315,6 +1320,7 @@ class HomeItemAdapter(val context: Activity) :
             }
 
             this.itemFreemiumBinding.root.setOnClickListener {
+                if (homeSectionItemList == null || absoluteAdapterPosition == -1) return@setOnClickListener
                 homeAdapterNavigation?.onEvent(
                     EnumHomeActions.ACTION_OPEN_MERCHANT_FROM_LITE_OFFERS.actionIdentifier,
                     homeSectionItemList?.get(absoluteAdapterPosition).let { (it as HomeSectionTileItem).deeplink }
