@@ -2,6 +2,7 @@ package com.zalmefen.homeui.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,8 @@ class OutletsMapAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
                 // The distance label is hidden whenever location is disabled on the device.
                 if (!LocationManagerSDK.isLocationEnabled(context)) {
                     binding.tvDistance.makeGone()
+                } else {
+                    binding.tvDistance.visibility = View.VISIBLE
                 }
             }
 
