@@ -118,6 +118,11 @@ class HomeArabicAppSupportBottomSheetFragment : BottomSheetDialogFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        recreateHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun setDialogShown() {
         StorageSDK.setPreferredDialogShown(true)
     }
