@@ -108,6 +108,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.fragment.app.FragmentManager
 import org.json.JSONObject
 
 /**
@@ -544,7 +546,10 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         binding.tvWelcomeMessage.text = getWelcomeMessage()
         // Until the notification permission step is done, only the welcome text is updated and
         // nothing is loaded.
-        if (!isNotificationPermissionShown) return
+        if (!isNotificationPermissionShown) {
+            binding.swipeRefresh.setRefreshing(false)
+            return
+        }
 
         ELog.logDebug("refreshHome isLocationPopShown $isLocationPopShown")
         ELog.logDebug("refreshHome getEntertainerLocation ${LocationManagerSDK.entertainerLocation}")
@@ -584,8 +589,9 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
             makeGone(binding.llStoriesView)
         }
         // When offline, the error view replaces the shimmer and no request is made. The list stays
-        // hidden and swipe-refresh is not started.
+        // hidden and any swipe-refresh spinner is stopped.
         if (! isInternetAvailable()) {
+            binding.swipeRefresh.setRefreshing(false)
             makeGone(binding.progressBar.root)
             makeGone(binding.shimmerHome)
             makeVisible(binding.includerErrorEmpty.root)
@@ -801,17 +807,19 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         // Start the pending-invite check only when none is running, so repeated home responses
         // don't stack parallel checks.
         if (job == null || !job!!.isActive) {
-            job = CoroutineScope(Dispatchers.IO).launch {
+            job = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val familyMembersSDK =
                     FamilyMembersSDK.get()
                 val pendingStatus = familyMembersSDK.checkPendingInvites()
                 pendingStatus?.let {
                     if (it.first) {
-                        //open pending invite dialog
-                        FamilyMembersSDK.get().openPendingInviteScreen(
-                            childFragmentManager,
-                            it.second,
-                        )
+                        withContext(Dispatchers.Main) {
+                            //open pending invite dialog
+                            FamilyMembersSDK.get().openPendingInviteScreen(
+                                childFragmentManager,
+                                it.second,
+                            )
+                        }
                     }
                 }
             }
@@ -874,6 +882,7 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         // Runs 1000 ms later on the main looper. The dialog is built on first use and reused after
         // that, and nothing happens when the response has no epcPopupData.
         handler.postDelayed({
+            if (!isAdded) return@postDelayed
             if (homeResponseData?.epcPopupData != null) {
                 if (epcAbondonedDialog == null) {
                     epcAbondonedDialog = DialogCommonMessage.Builder(
@@ -908,9 +917,16 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         val fragmentManager = requireActivity().supportFragmentManager
         // Every back-stack change checks again for card-added or trial messages waiting to be
         // shown.
-        fragmentManager.addOnBackStackChangedListener {
-            checkPendingSuccessMessage()
-        }
+        fragmentManager.addOnBackStackChangedListener(backStackChangedListener)
+    }
+
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        checkPendingSuccessMessage()
+    }
+
+    override fun onDestroyView() {
+        activity?.supportFragmentManager?.removeOnBackStackChangedListener(backStackChangedListener)
+        super.onDestroyView()
     }
 
     /**
@@ -1411,8 +1427,8 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                     null
                 )
             }
-            branchClickHandler.postDelayed(branchClickRunnable, 1500)
         }
+        branchClickHandler.postDelayed(branchClickRunnable, 1500)
     }
 
     private fun onDeeplinkTileItem(homeSectionTileItem: HomeSectionTileItem, isExplore: Boolean = false) {
