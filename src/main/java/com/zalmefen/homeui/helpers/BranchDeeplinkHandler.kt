@@ -93,7 +93,8 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
                 PendingNotificationManager.assignPingOffers(referringParams)
             }else if (referringParams.has("\$android_deeplink_path") && referringParams.getString(
                     "\$android_deeplink_path") != null){
-                Uri.parse(referringParams.getString("\$android_deeplink_path"))
+                DeeplinkNavigation.navigate(context,referringParams.getString(
+                    "\$android_deeplink_path"),null)
             }else if (referringParams.has("\$original_url") && referringParams.getString(
                     "\$original_url") != null ){
                 val uri =  Uri.parse(referringParams.getString("\$original_url")
@@ -105,7 +106,8 @@ class BranchDeeplinkHandler( val context: Activity, val homeFragmentsCallBackLis
             }
             StorageSDK.saveBranchDeeplink("")
         }catch (e:Exception){
-            // do nothing
+            e.printStackTrace()
+            StorageSDK.saveBranchDeeplink("")
         }
     }
 
