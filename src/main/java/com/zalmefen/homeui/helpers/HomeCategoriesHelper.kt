@@ -39,7 +39,7 @@ class HomeCategoriesHelper(  val activity: Activity, val categoriesRecyclerView:
             val travelCategories = categoriesMapList?.withIndex()?.filter {
                 it.value.apiName == EnumCategoriesName.TRAVEL.apiName
             }
-            travelCategories?.forEach {
+            travelCategories?.reversed()?.forEach {
                 categoriesMapList?.removeAt(it.index)
             }
         }
