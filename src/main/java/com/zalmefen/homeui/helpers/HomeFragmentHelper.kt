@@ -86,25 +86,27 @@ class HomeFragmentHelper(val activity: Activity) {
             val boldFont = getFontBold(context, StorageSDK.systemLanguage)
             val spannable = SpannableStringBuilder(fullTitle)
             // regular font before the location name, bold and underlined for the name itself
-            spannable.setSpan(
-                CustomTypefaceSpan("", regularFont),
-                0,
-                keywordIndex,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
-            spannable.setSpan(
-                CustomTypefaceSpan("", boldFont),
-                keywordIndex,
-                keywordIndex + locationName.length,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+            if (keywordIndex >= 0) {
+                spannable.setSpan(
+                    CustomTypefaceSpan("", regularFont),
+                    0,
+                    keywordIndex,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+                spannable.setSpan(
+                    CustomTypefaceSpan("", boldFont),
+                    keywordIndex,
+                    keywordIndex + locationName.length,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
 
-            spannable.setSpan(
-                UnderlineSpan(),
-                keywordIndex,
-                keywordIndex + locationName.length,
-                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
-            )
+                spannable.setSpan(
+                    UnderlineSpan(),
+                    keywordIndex,
+                    keywordIndex + locationName.length,
+                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+            }
             snackView.findViewById<AppCompatTextView>(R.id.tvSnackTitle)!!.text = spannable
             snackView.findViewById<AppCompatTextView>(R.id.tvSnackDescription)!!.text =
                 location.snackBarDes
