@@ -27,6 +27,15 @@ class HomeGoogleMapHelper(val activity: Activity) {
         }
     var bottomPaddingEnabled = false
     var eventListener: EventListener? = null
+        set(value) {
+            field = value
+            val locationsList = LocationManagerSDK.locationsList
+            if (locationsList == null) {
+                value?.observerLocationsResponse()
+            } else if (locationsList.isEmpty()) {
+                value?.observeResponse()
+            }
+        }
     var isOutletsLoaded = false
 
     init {
