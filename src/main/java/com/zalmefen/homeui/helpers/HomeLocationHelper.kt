@@ -65,6 +65,7 @@ class HomeLocationHelper(
             }
         } else if (isNotificationPermissionShown()) {
             onAllowedPersmission()
+            eventListener.onNotificationPermissionAllowed()
         } else {
             eventListener.showPermissionDialog(notificationPermissionListenerForLocationAllowed)
         }
@@ -86,6 +87,7 @@ class HomeLocationHelper(
     override fun onAllowed() {
         if (isNotificationPermissionShown()) {
             onAllowedPersmission()
+            eventListener.onNotificationPermissionAllowed()
         } else {
             eventListener.showPermissionDialog(
                 notificationPermissionListenerForLocationAllowed
@@ -95,7 +97,7 @@ class HomeLocationHelper(
 
     private fun onAllowedPersmission() {
         locationServicesController?.checkLocationPermission()
-        eventListener.onNotificationPermissionAllowed()
+        eventListener.onLocationPermissionAllowed()
     }
 
     /**
