@@ -26,13 +26,13 @@ class EntertainerLocations {
         scope.launch {
             val response = LocationsApiRepository.getLocations(HashMap(), true)
             // Only a LocationsApiResponse payload is stored. A null response or any other payload
-            // leaves storage and the observer untouched.
+            // leaves storage untouched and posts the error response, or false when there is none.
             when (val data = response?.data) {
                 is LocationsApiResponse -> {
                     saveLocations(data)
                 }
                 else -> {
-                    response?.errorResponse
+                    apiResponse.postValue(response?.errorResponse ?: false)
                 }
             }
         }
@@ -44,8 +44,8 @@ class EntertainerLocations {
             // A missing version is stored as an empty string rather than being skipped.
             StorageSDK.saveEntertainerLocationsVersion(apiLocationsApiResponse.locationVersion ?: "")
             LocationManagerSDK.locationFetchedInThisSession = true
-            // postValue is needed because this runs on Dispatchers.Default. Observers only ever
-            // receive true.
+            // postValue is needed because this runs on Dispatchers.Default. Observers receive true
+            // on success.
             apiResponse.postValue(true)
         }
     }
