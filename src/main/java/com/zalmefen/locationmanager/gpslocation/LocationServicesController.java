@@ -262,6 +262,9 @@ public class LocationServicesController implements LifecycleObserver {
      * check is broadcast.
      */
     private void updateGPSLocation() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         if (mFusedLocationClient == null) {
             return;
