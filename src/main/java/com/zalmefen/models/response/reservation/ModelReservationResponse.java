@@ -144,7 +144,7 @@ public class ModelReservationResponse {
      * the parcel, so a new field must be added to both the Parcel constructor and writeToParcel at
      * the same position.
      */
-    public class Reservation implements Parcelable {
+    public static class Reservation implements Parcelable {
 
         @SerializedName("id")
         private Integer id;
@@ -614,7 +614,7 @@ public class ModelReservationResponse {
             return 0;
         }
 
-        public final Parcelable.Creator<Reservation> CREATOR = new Parcelable.Creator<Reservation>() {
+        public static final Parcelable.Creator<Reservation> CREATOR = new Parcelable.Creator<Reservation>() {
             @Override
             public Reservation createFromParcel(Parcel in) {
                 return new Reservation(in);
