@@ -306,6 +306,13 @@ public class ModelPlayer implements Parcelable {
         // Each element is written through Parcel.writeValue, so ModelPlayerProduct must be a type
         // Parcel can write, such as a Parcelable.
         dest.writeList(this.products);
+        dest.writeByte((byte) (this.primaryMemberInvite != null ? 1 : 0));
+        if (this.primaryMemberInvite != null) {
+            dest.writeString(this.primaryMemberInvite.buttonColor);
+            dest.writeString(this.primaryMemberInvite.message);
+            dest.writeString(this.primaryMemberInvite.buttonTitle);
+            dest.writeString(this.primaryMemberInvite.title);
+        }
     }
 
     public ModelPlayer() {
@@ -342,6 +349,13 @@ public class ModelPlayer implements Parcelable {
         // must be in place before the call.
         this.products = new ArrayList<ModelPlayerProduct>();
         in.readList(this.products, ModelPlayerProduct.class.getClassLoader());
+        if (in.readByte() != 0) {
+            this.primaryMemberInvite = new ModelPrimaryMemberInvite();
+            this.primaryMemberInvite.buttonColor = in.readString();
+            this.primaryMemberInvite.message = in.readString();
+            this.primaryMemberInvite.buttonTitle = in.readString();
+            this.primaryMemberInvite.title = in.readString();
+        }
     }
 
     /**
