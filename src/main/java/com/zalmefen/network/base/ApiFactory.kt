@@ -68,7 +68,9 @@ class ApiFactory {
                     val bearerAuth = "Bearer " + EntertainerJwtToken().getToken()
                     val authToken = if (isGamification) NetworkSDK.networkConfig.gamificationToken else NetworkSDK.networkConfig.authToken
 
-                    val request = chain.request()
+                    val request = chain.request().newBuilder()
+                        .also { b -> headers?.forEach { (key, value) -> b.addHeader(key, value) } }
+                        .build()
                     val tag = NetworkUtils.getRandomNetworkId()
                     val builder: Request = if (isJwtToken) {
                         request.newBuilder()
@@ -89,7 +91,8 @@ class ApiFactory {
                     val rawJson = response.body?.string() ?: ""
                     NetworkLogging.logDebug("Response rawJson", rawJson)
                     // Plain JSON passes through; anything else is treated as an encrypted body.
-                    if (rawJson.trim().startsWith("{") && rawJson.trim().endsWith("}")) {
+                    if ((rawJson.trim().startsWith("{") && rawJson.trim().endsWith("}")) ||
+                        (rawJson.trim().startsWith("[") && rawJson.trim().endsWith("]"))) {
                         setResponseToCorrespondingRequest(response, rawJson)
                         return response.newBuilder()
                             .body(ResponseBody.create(response.body!!.contentType(), rawJson))
@@ -158,7 +161,7 @@ class ApiFactory {
                         if (!newToken.isNullOrEmpty()) {
                             response.request
                                 .newBuilder()
-                                .addHeader("AuthorizationToken", newToken)
+                                .header("AuthorizationToken", newToken)
                                 .build()
                         } else null
                     }
