@@ -8,6 +8,7 @@ import com.zalmefen.network.models.ResponseModelV2
 import com.zalmefen.network.utils.NetworkLogging
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -83,10 +84,10 @@ open class BaseRepositoryV2 {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             val errorResponse = ErrorResponse()
-            // There is no cancellation branch here. Coroutine cancellation takes the else path
-            // with the generic message and no httpCode.
+            // Coroutine cancellation is rethrown above. Other exceptions get no httpCode.
             return when (e) {
                 is UnknownHostException -> {
                     errorResponse.message =
