@@ -30,11 +30,9 @@ object RequestCommonParameters {
             val encryptedParams = HashMap<String, Any?>()
             var jsonParams: JSONObject?
             try {
-                // HashMap.toString gives "{key=value, ...}", which Android's lenient org.json
-                // parser accepts, reading unquoted numeric values as numbers.
-                jsonParams = JSONObject(commonParams.toString())
-                // These keys are forced back to strings after the lenient parse, e.g. lat=25.20
-                // parses to the double 25.2 and is put back as "25.2".
+                // Built from the map itself, so each value keeps the type and text it was given.
+                jsonParams = JSONObject(commonParams.toMap())
+                // These keys are always sent as strings, whatever type the value was given as.
                 if (jsonParams.has("__lng")) {
                     jsonParams.put("__lng", jsonParams["__lng"].toString())
                 }
@@ -58,8 +56,8 @@ object RequestCommonParameters {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Text the parser cannot read falls back to converting the map directly, which
-                // keeps the original value types.
+                // On failure, falls back to converting the map directly, which keeps the
+                // original value types.
                 jsonParams = JSONObject(commonParams.toMap())
             }
             NetworkLogging.logDebug("jsonParams", jsonParams.toString())
