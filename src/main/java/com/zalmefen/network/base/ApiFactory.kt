@@ -359,7 +359,7 @@ class ApiFactory {
         private fun getErrorResponse(response: Response): Response {
             return response.newBuilder()
                 .body(
-                    "{\"message\": \"Something went wrong.\nError Code: entx30013\"}"
+                    "{\"message\": \"Something went wrong.\\nError Code: entx30013\"}"
                         .toResponseBody("text/plain".toMediaType())
                 )
                 .code(response.code)
@@ -417,7 +417,7 @@ class ApiFactory {
             val pinnerBuilder = CertificatePinner.Builder()
             try {
                 val cName = baseUrl.replace("https://", "").replace("http://", "")
-                val mainUrl: String? = cName.split("/").getOrNull(0)
+                val mainUrl: String? = cName.split("/").getOrNull(0)?.substringBefore(":")
                 if (null != mainUrl) {
                     for (sslPin in NetworkSDK.networkConfig.sslPins ?: arrayOf()) {
                         pinnerBuilder.add(mainUrl, sslPin)
@@ -425,6 +425,7 @@ class ApiFactory {
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                throw ex
             }
 
             return pinnerBuilder.build()
