@@ -93,7 +93,8 @@ object ReCaptchaManager {
      */
     class DialogWebViewClient : WebViewClient() {
         /**
-         * Every failure, including subresource and HTTP errors, reports an error. The listener can
+         * Every failure, including subresource errors, reports an error; HTTP errors report one only
+         * for the main frame. The listener can
          * therefore get both an error and a token. The default handlers cancel SSL, auth and
          * client-cert requests.
          */
@@ -115,7 +116,9 @@ object ReCaptchaManager {
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
             NetworkLogging.logDebug("onReceivedHttpError")
-            onError()
+            if (request?.isForMainFrame == true) {
+                onError()
+            }
         }
 
         override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest?) {
