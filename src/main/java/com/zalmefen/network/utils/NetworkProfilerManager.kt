@@ -25,6 +25,7 @@ object NetworkProfilerManager {
     /**
      * Increment Number Of API Count
      */
+    @Synchronized
     fun apiCountIncrement() {
         apiCount++
     }
@@ -32,6 +33,7 @@ object NetworkProfilerManager {
     /**
      * Add Network Call
      */
+    @Synchronized
     fun addNetworkCall(tag: String?, call: NetworkCallInfo?) {
         if (tag == null || call == null) return
         call.apply {
@@ -47,6 +49,7 @@ object NetworkProfilerManager {
     /**
      * Update Network call
      */
+    @Synchronized
     fun updateNetworkProfile(tag: String?, responseBody: String?, responseCode: String?) {
         // Map.filter returns a LinkedHashMap, so the cast to HashMap holds; an unknown or null tag
         // gives an empty map and nothing changes.
