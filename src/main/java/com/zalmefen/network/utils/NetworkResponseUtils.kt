@@ -16,7 +16,7 @@ object NetworkResponseUtils {
     fun getErrorResponse(response: Response): Response {
         // The body is JSON text although labelled text/plain; the original status code is kept so
         // callers still see the failure.
-        val body = "{\"message\": \"Something went wrong.\nError Code: entx30013\"}"
+        val body = "{\"message\": \"Something went wrong.\\nError Code: entx30013\"}"
             .toResponseBody("text/plain".toMediaType())
         return response.newBuilder().code(response.code).body(body).build()
     }
