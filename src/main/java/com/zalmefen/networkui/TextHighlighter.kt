@@ -60,11 +60,11 @@ class TextHighlighter {
 
     private fun highlightTextView(textView: TextView, keyword: String) {
 
-        // Both sides are lowercased with Locale.ROOT, so matching ignores case and does not depend
-        // on the device locale.
-        val origin = textView.text.toString().lowercase(Locale.ROOT)
+        // Matching ignores case character by character on the original text, so offsets fit the
+        // text and do not depend on the device locale.
+        val origin = textView.text.toString()
         val keywordLowerCase = keyword.lowercase(Locale.ROOT)
-        val indices = getMatchIndices(origin, keywordLowerCase)
+        val indices = getMatchIndices(origin, keyword)
 
         if (indices.size > 0) {
             for (indexOfWord in indices) {
@@ -90,12 +90,12 @@ class TextHighlighter {
 
     private fun getMatchIndices(origin: String, keyword: String): ArrayList<Int> {
         val indices: ArrayList<Int> = arrayListOf()
-        var index = origin.indexOf(keyword, 0, false)
+        var index = origin.indexOf(keyword, 0, true)
         while (index != -1) {
             indices.add(index)
             // The search resumes one character after the last hit, so overlapping matches count:
             // "aa" in "aaa" gives indices 0 and 1.
-            index = origin.indexOf(keyword, index + 1, false)
+            index = origin.indexOf(keyword, index + 1, true)
         }
         return indices
     }
