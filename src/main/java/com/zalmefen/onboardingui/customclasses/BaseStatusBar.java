@@ -25,10 +25,10 @@ public class BaseStatusBar extends View {
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        // Height is 24dp scaled by the system display density, e.g. 72 px at density 3.0; it stays
+        // Height is the top system window inset reported for this window; it stays
         // 0 until insets are first applied.
-        mStatusBarHeight = dpToPx(24);
-        return insets.consumeSystemWindowInsets();
+        mStatusBarHeight = insets.getSystemWindowInsetTop();
+        return insets;
     }
 
     @Override
