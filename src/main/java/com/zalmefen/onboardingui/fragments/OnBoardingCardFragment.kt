@@ -71,6 +71,8 @@ class OnBoardingCardFragment : BaseFragment<OnBoardingFragmentBinding, OnBoardin
      */
     private fun init() {
         binding = viewDataBinding
+        cardsData = arguments?.getParcelable("cards_data")
+        cardsData?.let { binding?.onBoardingSlide?.cardData = it }
 
     }
 
@@ -84,7 +86,7 @@ class OnBoardingCardFragment : BaseFragment<OnBoardingFragmentBinding, OnBoardin
         viewModel?.onBoardingLiveData?.observe(viewLifecycleOwner) {
             // Null emissions leave the bound card unchanged.
             it?.let {
-                binding?.onBoardingSlide?.cardData = it
+                binding?.onBoardingSlide?.cardData = cardsData ?: it
             }
         }
     }
