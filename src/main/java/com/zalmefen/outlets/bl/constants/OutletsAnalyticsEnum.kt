@@ -251,7 +251,7 @@ enum class OutletsAnalyticsEnum(
     ),
 
     CLICK_MERCHANT_DETAIL_CHECK_IN_CLOSE_ADV_PLUS(
-        "Ssoleil check in offer",
+        "soleil check in offer",
         "click_close",
         "5029",
         "1104"
