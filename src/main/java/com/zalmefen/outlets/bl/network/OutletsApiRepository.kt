@@ -152,29 +152,27 @@ object OutletsApiRepository : BaseRepository() {
         // This is set after the defaults, so it overrides any caller value.
         params.put("epc_enabled", true)
         Log.d("Param:",params.toString())
-        // The request is awaited here, outside safeApiCall, which only wraps the received response
-        var apiCall: Response<OutletsResponse>? = null
+        // The request is prepared here and awaited inside safeApiCall.
+        val apiCall: suspend () -> Response<OutletsResponse>
         // The microservice base URL is used only when the flag is on and the URL is non-empty.
         // Otherwise the default outlets service is called.
         if (!TextUtils.isEmpty(cashlessBaseUrl) && isDCMicroServiceEnabled) {
-            apiCall = OutletsApiService.getApiMicroService(cashlessBaseUrl ?: "").getOutletsJSONCall(
+            apiCall = { OutletsApiService.getApiMicroService(cashlessBaseUrl ?: "").getOutletsJSONCall(
                     JsonParser().parse(
                             RequestCommonParameters.setCommonParamsToJson(
                                     params, true
                             ).toString()
                     ) as JsonObject
-            ).await()
+            ).await() }
         } else {
-            apiCall = OutletsApiService.outletsApiService.getOutletsJSONCall(
+            apiCall = { OutletsApiService.outletsApiService.getOutletsJSONCall(
                 JsonParser().parse(
                     RequestCommonParameters.setCommonParamsToJson(params, true).toString()
                 ) as JsonObject
-            ).await()
+            ).await() }
         }
-        // Both branches assign apiCall before this point, so safeApiCall only receives the
-        // response that was already awaited.
         return safeApiCall {
-            apiCall!!
+            apiCall()
         }
     }
 
@@ -210,16 +208,15 @@ object OutletsApiRepository : BaseRepository() {
         }
         params.put("epc_enabled", true)
         Log.d("Param:",params.toString())
-        // The request is awaited here, outside safeApiCall, which only wraps the received response
-        var apiCall: Response<OutletsResponse>? = null
+        // The request is prepared here and awaited inside safeApiCall.
         // A null listingBaseUrl is passed on as an empty string.
-        apiCall = OutletsApiService.getApiMicroService(listingBaseUrl ?: "").getOutletsOptimized(
+        val apiCall: suspend () -> Response<OutletsResponse> = { OutletsApiService.getApiMicroService(listingBaseUrl ?: "").getOutletsOptimized(
             JsonParser().parse(
                 RequestCommonParameters.setCommonParamsToJson(params, true).toString()
             ) as JsonObject
-        ).await()
+        ).await() }
         return safeApiCall {
-            apiCall!!
+            apiCall()
         }
     }
 

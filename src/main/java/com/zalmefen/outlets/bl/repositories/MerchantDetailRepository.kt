@@ -31,8 +31,8 @@ object MerchantDetailRepository : BaseRepository() {
         } else {
             "$microServiceEndpoint/"
         }
-        // The request is awaited here, outside of safeApiCall; only its result is handed over.
-        val apiCall: Response<MerchantResponseModel>
+        // The request is prepared here and awaited inside safeApiCall.
+        val apiCall: suspend () -> Response<MerchantResponseModel>
         // The microservice is used only when it is enabled and the endpoint is non-empty;
         // otherwise the default outlets service is called.
         if (isMicroServiceEnabled && !TextUtils.isEmpty(finalMicroServiceEndpoint)) {
@@ -41,16 +41,16 @@ object MerchantDetailRepository : BaseRepository() {
             // serialising to a string and parsing it back.
             val jsonElement = JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject
 
-            apiCall = OutletsApiService.getApiMicroService(finalMicroServiceEndpoint ?: "").getMerchantDetail(merchantId, jsonElement).await()
+            apiCall = { OutletsApiService.getApiMicroService(finalMicroServiceEndpoint ?: "").getMerchantDetail(merchantId, jsonElement).await() }
         } else {
             val merchantId = params.get("merchant_id")?.toString() ?: ""
             val jsonElement = JsonParser().parse(RequestCommonParameters.setCommonParamsToJson(params, true).toString()) as JsonObject
 
-            apiCall = OutletsApiService.outletsApiService
+            apiCall = { OutletsApiService.outletsApiService
                     .getMerchantDetail(merchantId, jsonElement)
-                    .await()
+                    .await() }
         }
-        val response = safeApiCall { apiCall }
+        val response = safeApiCall { apiCall() }
         return response
     }
 
