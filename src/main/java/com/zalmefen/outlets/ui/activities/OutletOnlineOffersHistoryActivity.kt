@@ -211,7 +211,9 @@ class OutletOnlineOffersHistoryActivity : BaseCompatVBActivity<ActivityOutletOnl
 
     private fun handleOnlineOrderHistoryResponse(response: MainModelOnlineOfferHistory) {
         responseData = response
+        mBinding.outletEmptyIncluder.clOutletEmptyIncluder.makeGone()
         if (isPromoCodeHistoryYearly) {
+            monthList.clear()
             mBinding.rvOnlineOffersCalendar.makeVisible()
             mBinding.containerApplyButton.makeGone()
             // Yearly mode requires currentYear in the response and throws if it is null.
