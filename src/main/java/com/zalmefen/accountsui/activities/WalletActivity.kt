@@ -1,6 +1,7 @@
 package com.zalmefen.accountsui.activities
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -188,7 +189,11 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
                     url.startsWith("mmsto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     // Returning true stops the WebView from trying to load a scheme it cannot
                     // render.
                     return true
@@ -245,7 +250,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
                         return true
                     }
 
-                    view.loadUrl(url)
+                    // Returning false lets this WebView load the URL itself.
                     return false
                 }
             }

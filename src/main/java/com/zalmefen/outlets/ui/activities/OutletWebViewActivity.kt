@@ -1,6 +1,7 @@
 package com.zalmefen.outlets.ui.activities
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -176,7 +177,11 @@ class OutletWebViewActivity : BaseActivity<ActivityOutletWebViewBinding, WebView
                     || url.startsWith("mmsto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 } else {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
@@ -206,8 +211,9 @@ class OutletWebViewActivity : BaseActivity<ActivityOutletWebViewBinding, WebView
                             e.printStackTrace()
                         }
                     }
-                    // Any URL not handled above is loaded into this same WebView.
-                    view.loadUrl(url)
+                    // Any http or https URL not handled above is loaded into this same WebView by
+                    // returning false. Other schemes are not loaded.
+                    if (!(url.startsWith("http:") || url.startsWith("https:"))) return true
                 }
                 return false
             }

@@ -63,9 +63,7 @@ internal class AdaptorMerchantOutletMenuGalleryItems(
                     view: WebView,
                     request: WebResourceRequest
                 ): Boolean {
-                    // A null request URL becomes an empty string.
-                    val url = request.url?.toString() ?: ""
-                    view.loadUrl(url)
+                    // Returning false lets this WebView load the URL itself.
                     return false
                 }
 
