@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -228,9 +229,11 @@ class AdapterMerchantAboutItems(val context: Context) :
 
             // Both states get the same color, so the tint stays the same whether or not the arrow
             // is checked.
+            val tintColor = StorageSDK.corporateColor?.let { Color.parseColor("#$it") }
+                ?: ContextCompat.getColor(context, R.color.ent_color_primary)
             val colors = intArrayOf(
-                Color.parseColor("#${StorageSDK.corporateColor ?: R.color.ent_color_primary}"),
-                Color.parseColor("#${StorageSDK.corporateColor ?: R.color.ent_color_primary}"),
+                tintColor,
+                tintColor,
             )
 
             val myList = ColorStateList(states, colors)
@@ -297,7 +300,7 @@ class AdapterMerchantAboutItems(val context: Context) :
             else
                 binding.ivArrow.visibility = View.GONE
             // Each comma becomes a line break, so "Mon 9-5,Tue 9-5" is shown on two lines.
-            binding.tvDescription.text = (item?.detail?.replace(",", "\n")).toString()
+            binding.tvDescription.text = item?.detail?.replace(",", "\n") ?: ""
         }
     }
 
