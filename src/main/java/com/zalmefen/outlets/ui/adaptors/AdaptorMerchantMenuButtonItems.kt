@@ -118,6 +118,7 @@ class AdaptorMerchantMenuButtonItems(private val isFromMerchantSection: Boolean 
         }
 
         override fun onClick(v: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             // The click listener is called for every button type; favourite toggling happens
             // separately afterwards.
             menuButtonsList?.get(absoluteAdapterPosition)?.let {
@@ -144,6 +145,7 @@ class AdaptorMerchantMenuButtonItems(private val isFromMerchantSection: Boolean 
         }
 
         override fun onClick(v: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             menuButtonsList?.get(absoluteAdapterPosition)?.let {
                 menuButtonClickListener?.onMenuButtonClick(it)}
             handleFavouriteClick(absoluteAdapterPosition)
@@ -167,6 +169,7 @@ class AdaptorMerchantMenuButtonItems(private val isFromMerchantSection: Boolean 
         }
 
         override fun onClick(v: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             menuButtonsList?.get(absoluteAdapterPosition)?.let {
                 menuButtonClickListener?.onMenuButtonClick(it)
             }
