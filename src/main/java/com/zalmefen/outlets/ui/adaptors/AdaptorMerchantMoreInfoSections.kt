@@ -400,6 +400,9 @@ class AdaptorMerchantMoreInfoSections(val context: Fragment) :
             EnumMerchantDetail.SECTION_FEATURES_IN.identifier -> {
                 EnumMerchantDetail.SECTION_FEATURES_IN.intIdentifier
             }
+            EnumMerchantDetail.SECTION_REVIEWS.identifier -> {
+                EnumMerchantDetail.SECTION_REVIEWS.intIdentifier
+            }
 
             else -> {
                 super.getItemViewType(position)
