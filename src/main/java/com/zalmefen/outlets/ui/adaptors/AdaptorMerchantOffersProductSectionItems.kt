@@ -165,9 +165,10 @@ class AdaptorMerchantOffersProductSectionItems(val viewModel: ViewModelMerchantD
 
             getValidityDate(binding.rvOfferAttributes, offerItem)
 
-            // Holders are recycled, so the icon and card colour are reset first. Otherwise a grey
-            // card or old icon from a redeemed offer would carry over.
+            // Holders are recycled, so the icon, background image and card colour are reset first.
+            // Otherwise a grey card, old icon or old background image would carry over.
             binding.ivOfferIcon.setImageDrawable(null)
+            binding.ivBgImage.setImageDrawable(null)
             binding.cardTopView.setCardBackgroundColor(ContextCompat.getColor(binding.cardTopView.context, R.color.color_white))
             if (viewModel?.isOfferLocked(offerItem, true) == true) {
                 binding.ivBgImage.loadFromUrl(viewModel.offerLockedBg)
