@@ -111,6 +111,7 @@ class AdaptorMerchantSectionItems(
         // Loads the language-specific variant of the image: "_ar" or "_en" is inserted before the extension
         fun loadImage(sectionItem: ProductToBuyModel?) {
             try {
+                binding.ivHeroImage.setImageDrawable(null)
                 val url = sectionItem?.imageUrl
                 if (url != null) {
                     if (url.isNotEmpty()) {
