@@ -215,9 +215,15 @@ class AdaptorMerchantSections(val context: AppCompatActivity) :
             )
             holder = ViewHolderPromoCodeHistory(binding)
         }
+        else if (viewType == EnumMerchantDetail.SECTION_MERCHANT_ATTRIBUTES.intIdentifier) {
+            val binding = DataBindingUtil.inflate<ItemMerchantSectionBinding>(
+                layoutInflater, R.layout.item_merchant_section, parent, false
+            )
+            holder = ViewHolderMerchantSection(binding)
+        }
         else {
             // Any view type without a branch above gets an empty View that onBindViewHolder never
-            // binds. This covers 0 from getItemViewType and SECTION_MERCHANT_ATTRIBUTES.
+            // binds. This covers 0 from getItemViewType.
             holder = object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
         return holder
