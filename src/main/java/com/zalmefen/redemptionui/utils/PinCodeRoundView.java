@@ -70,11 +70,11 @@ public class PinCodeRoundView extends RelativeLayout {
         this.mCurrentLength = currentLength;
         for (int i = 0; i < mRoundViews.size(); i++) {
             TextView roundTextView = mRoundViews.get(i).findViewById(R.id.pin_code_round);
-            // A drawable is fetched for every position, so each circle gets its own background
-            // object to tint.
+            // A drawable is fetched and mutated for every position, so each circle gets its own
+            // background state to tint.
             Drawable roundDrawable = ContextCompat.getDrawable(mContext, R.drawable.circle_pin_selected);
             if (roundDrawable != null) {
-                roundDrawable = DrawableCompat.wrap(roundDrawable);
+                roundDrawable = DrawableCompat.wrap(roundDrawable.mutate());
             }
             // This holds when i < currentLength. With currentLength 3 in a row of four, positions
             // 0 to 2 take pinColor. Values above the count tint every circle, and 0 or less tints

@@ -65,15 +65,14 @@ class CheckinAdvAdapter(val context: Context, val onItemClickListener: OnItemCli
 
 
             //get drawable
-            val myDrawable = AppCompatResources.getDrawable(context, R.drawable.bg_type_adv)
+            val myDrawable = AppCompatResources.getDrawable(context, R.drawable.bg_type_adv)?.mutate()
 
             if (myDrawable != null) {
                 DrawableCompat.wrap(myDrawable)
-                // An empty colour keeps the drawable untinted. A null colour returns before the
-                // background is set, so tvType keeps whatever background it had.
+                // An empty colour keeps the drawable untinted. A null colour also keeps it
+                // untinted, so tvType does not keep an earlier row's background.
                 if (item.tagBgcolor.equals("", ignoreCase = true)) {
                 } else if (item.tagBgcolor == null) {
-                    return
 
                 } else {
                     try {
