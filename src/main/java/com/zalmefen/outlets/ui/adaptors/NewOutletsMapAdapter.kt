@@ -2,6 +2,7 @@ package com.zalmefen.outlets.ui.adaptors
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -57,6 +58,8 @@ class NewOutletsMapAdapter(val context: Context) : RecyclerView.Adapter<Recycler
                 // hidden.
                 if (!LocationManagerSDK.isLocationEnabled(context)){
                     binding.tvDistance.makeGone()
+                } else {
+                    binding.tvDistance.visibility = View.VISIBLE
                 }
             }
         }
