@@ -52,11 +52,11 @@ class OutletListingAdapter(val context: Activity, val isSoleil: Boolean = false)
      */
     fun addItems(items: ArrayList<Any>?) {
         //send index from which this list is added
-        val lastIndex = if (outlets.size > 0) outlets.size + 1 else {
+        val lastIndex = if (outlets.size > 0) outlets.size else {
             0
         }
         this.outlets = items ?: ArrayList()
-        notifyItemRangeInserted(lastIndex, items?.size!!)
+        notifyItemRangeInserted(lastIndex, (this.outlets.size - lastIndex).coerceAtLeast(0))
 
     }
 
