@@ -883,12 +883,11 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
             val merchantName = merchantDetailViewModel.merchantDataModel?.name
             val shareUrl = String.format(
                 "Hey, i hear good things about this outlet %s! I found on Rewards. Should we go? %s",
-                merchantName, OutletsSDK.outletSDKConfig.configParams?.get("share_url")
+                merchantName, OutletsSDK.outletSDKConfig.configParams?.get("share_url")?.let {
+                    String.format(it, merchantDetailViewModel.merchantDataModel?.merchantID)
+                }
             )
-            val shareTitle = String.format(
-                shareUrl,
-                merchantDetailViewModel.merchantDataModel?.merchantID
-            )
+            val shareTitle = shareUrl
             intent.putExtra(Intent.EXTRA_TEXT, shareTitle)
             intent.type = "text/plain"
             logClickShareMerchantEvent()
@@ -899,7 +898,6 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
 
     private fun showMap(modelMenusBtn: MerchantMenuBtnModel) {
         showGoogleMap()
-        logOutletLocationMapView()
     }
 
     /**
@@ -1053,7 +1051,7 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
             val  webViewUrl = Uri.parse(pair.webUrl?:"")
             var params = ""
             webViewUrl?.queryParameterNames?.forEach {
-                params = "$it=${webViewUrl?.getQueryParameter(it)}&"
+                params += "$it=${webViewUrl?.getQueryParameter(it)}&"
             }
             WebViewActivity.startActivity(activity, webViewUrl.toString(),merchantDetailViewModel?.merchantDataModel?.name?:"",params,true)
         }else if (pair != null && pair.identifier == EnumMerchantDetail.ITEM_MODULE_BOOK_EAT_APP_TABLE.identifier) {
@@ -1182,7 +1180,7 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
                     params["merchant name"] = this.name!!
                 }
             }
-            params["merchant id"] = merchantDetailViewModel?.merchantSelectedOutlet?.id.toString()
+            params["merchant id"] = merchantDetailViewModel?.merchantDataModel?.merchantID.toString()
             merchantDetailViewModel?.merchantSelectedOutlet?.apply {
                 if (this.humanLocation != null) {
                     params["location"] = this.humanLocation!!
@@ -1252,7 +1250,7 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
             val params: HashMap<String, String> = HashMap()
             params["outlet id"] = merchantDetailViewModel.merchantSelectedOutlet?.id.toString()
             merchantDetailViewModel.merchantSelectedOutlet?.apply {
-                if (this.humanLocation != null) params["outlet outlet"] = this.humanLocation!!
+                if (this.humanLocation != null) params["outlet location"] = this.humanLocation!!
             }
             merchantDetailViewModel.merchantSelectedOutlet?.apply {
                 if (this.outletName != null) params["outlet name"] = this.outletName!!
