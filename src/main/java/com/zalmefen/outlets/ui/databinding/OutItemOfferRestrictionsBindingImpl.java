@@ -121,7 +121,7 @@ public class OutItemOfferRestrictionsBindingImpl extends OutItemOfferRestriction
 
 
                 // prefix the title with a bullet and a space
-                rulesTitleFormat = "\u2022 " + rulesTitle;
+                rulesTitleFormat = "\u2022 " + (rulesTitle == null ? "" : rulesTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -103,7 +103,7 @@ public class OutItemRuleOfUseBindingImpl extends OutItemRuleOfUseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read "\u2022 " + text
-            textDataBindingKotlintesktTextViewBindingAdapterprefix = "\u2022 " + text;
+            textDataBindingKotlintesktTextViewBindingAdapterprefix = "\u2022 " + (text == null ? "" : text);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
