@@ -2,6 +2,7 @@ package com.zalmefen.outlets.ui.adaptors
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build.VERSION_CODES
 import android.view.LayoutInflater
 import android.view.View
@@ -85,7 +86,7 @@ internal class AdaptorMerchantOutletMenuGalleryItems(
                 // The menu URL goes in as the url query parameter of an embedded document viewer
                 // page.
                 menuItemModel?.menuUrl?.let { url ->
-                    viewHolder.binding.webViewMenuThumnail.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url)
+                    viewHolder.binding.webViewMenuThumnail.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url))
                 }
             }
         }

@@ -802,9 +802,9 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
         logMerchantMenuOutletEvent()
         logClickMenuEvent()
         logSegmentScreenName(EnumEntSegmentationAnalyticsEvents.Merchant_Detail_Top_Menu.screenName)
-        // The menu file is shown through the Google Docs viewer, with its URL appended after
+        // The menu file is shown through the Google Docs viewer, with its URL encoded after
         // "url=".
-        WebViewActivity.startActivity(activity, "https://docs.google.com/gview?embedded=true&url=" + modelMenusBtn.value, modelMenusBtn.title)
+        WebViewActivity.startActivity(activity, "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(modelMenusBtn.value), modelMenusBtn.title)
     }
 
     /**
@@ -814,7 +814,7 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
     private fun showCatalogue(modelMenusBtn: MerchantMenuBtnModel?) {
         logCataLogueMongoEvent()
         modelMenusBtn?.value?.let {
-            if (it.endsWith(".pdf")) WebViewActivity.startActivity(activity, "https://docs.google.com/gview?embedded=true&url=" + it, modelMenusBtn.title)
+            if (it.endsWith(".pdf")) WebViewActivity.startActivity(activity, "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(it), modelMenusBtn.title)
             else WebViewActivity.startActivity(activity, it, modelMenusBtn.title)
         }
     }

@@ -96,7 +96,7 @@ class DialogMerchantDetailMoreInfo :
         val menuUrl = second.menuUrl
         // the menu document is shown through the Google Docs viewer
         WebViewActivity.startActivity(
-            getActivity()!!, "https://docs.google.com/gview?embedded=true&url=" + menuUrl,
+            getActivity()!!, "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(menuUrl),
             second.title
         )
     }
