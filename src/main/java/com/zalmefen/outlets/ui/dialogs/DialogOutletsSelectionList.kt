@@ -105,7 +105,7 @@ class DialogOutletsSelectionList(
                         data.outletName.lowercase(Locale.ENGLISH).contains(searchString)
                     }
                 }
-                filterResults.values = list
+                filterResults.values = list ?: emptyList<MerchantOutletItemModel>()
                 return filterResults
             }
 
