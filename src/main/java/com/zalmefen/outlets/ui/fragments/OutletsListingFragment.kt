@@ -134,6 +134,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
     private var clusterManager: ClusterManager<MyMarkerPin>? = null
     private var googleMap: GoogleMap? = null
     private var isMapReady = false
+    private var isMapViewCreated = false
     private var clusterRenderer: CustomClusterRenderer? = null
     /**
      * Zoom level for the stored app location. A selected pin uses 17.
@@ -198,14 +199,10 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
             intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked)
         )
         val colors = intArrayOf(
-            Color.parseColor(
-                "#" + (StorageSDK.corporateColor
-                    ?: R.color.ent_color_primary)
-            ),
-            Color.parseColor(
-                "#" + (StorageSDK.corporateColor
-                    ?: R.color.ent_color_primary)
-            )
+            StorageSDK.corporateColor?.let { Color.parseColor("#$it") }
+                ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary),
+            StorageSDK.corporateColor?.let { Color.parseColor("#$it") }
+                ?: ContextCompat.getColor(requireContext(), R.color.ent_color_primary)
         )
         val myList = ColorStateList(states, colors)
         binding.includerNoInternet.btnRetry.backgroundTintList = myList
@@ -213,11 +210,12 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
 
     private fun addMapFragment() {
         try {
-            if (HmsGmsUtil.isGmsAvailable(context)) {
+            if (HmsGmsUtil.isGmsAvailable(context) && !isMapViewCreated) {
                 // A MapView in a layout needs its lifecycle forwarded, so onCreate and onResume
                 // are called by hand. Without GMS the map is never requested and onMapReady never
                 // runs.
                 binding.mapView.onCreate(arguments)
+                isMapViewCreated = true
                 binding.mapView.onResume()
                 try {
                     MapsInitializer.initialize(requireActivity())
@@ -511,10 +509,8 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                     if (currentItem < 0) {
                         return
                     }
-                    if (outlets.size > currentItem &&
-                        (outlets.getOrNull(currentItem) is OutletModel)
-                    ) {
-                        val selectedItem = outlets.getOrNull(currentItem) as OutletModel
+                    if (outletsList.size > currentItem) {
+                        val selectedItem = outletsList[currentItem]
                         if (HmsGmsUtil.isGmsAvailable(context)) {
                             setSelectedPinFromRecycler(selectedItem.id ?: -1)
                         }
@@ -983,6 +979,30 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                 OutletsAnalyticsEnum.SELECT_MONTHLY.actionID), hashMapOf())
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (isMapViewCreated) {
+            binding.mapView.onResume()
+        }
+    }
+
+    override fun onPause() {
+        if (isMapViewCreated) {
+            binding.mapView.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        if (isMapViewCreated) {
+            binding.mapView.onDestroy()
+            isMapViewCreated = false
+            isMapReady = false
+            googleMap = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         OutletsLogger.logDebug("onDestroy")
@@ -1110,7 +1130,7 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
         var bitmap: Bitmap? = null
         try {
             istr = assetManager.open(filePath)
-            bitmap = BitmapFactoryInstrumentation.decodeStream(istr)
+            bitmap = istr.use { BitmapFactoryInstrumentation.decodeStream(it) }
             bitmap = Bitmap.createScaledBitmap(bitmap!!, sizeWidth, sizeHeight, false)
             pinsHashMap[filePath] = bitmap!!
         } catch (e: IOException) {
