@@ -20,11 +20,11 @@ class PrioBookingRedeemViewModel(application: Application) : BaseAndroidViewMode
     val offerValidityDateUtils: OfferValidityDateUtils = OfferValidityDateUtils(application)
 
     /**
-     * Both stay null unless assigned. While null, the setters do nothing and the getters return
+     * Both start empty. While empty, the getters return
      * null.
      */
-    private var merchant: MutableLiveData<MerchantDataModel>? = null
-    private var offer: MutableLiveData<MerchantOfferItemModel>? = null
+    private var merchant: MutableLiveData<MerchantDataModel>? = MutableLiveData()
+    private var offer: MutableLiveData<MerchantOfferItemModel>? = MutableLiveData()
 
     val navigator_2: PrioHubNavigator
         get() = super.getNavigator() as PrioHubNavigator
