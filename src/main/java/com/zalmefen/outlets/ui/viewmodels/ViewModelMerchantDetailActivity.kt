@@ -200,8 +200,11 @@ open class ViewModelMerchantDetailActivity(application: Application) :
         // nothing is inserted; only the message and flag are refreshed.
         if (deliverySection == null) {
             if (selectedOutletObservable.get()?.isDeliveryOnly == 1) {
+                val sizeBefore = merchantDataModel?.sectionsFromApi?.size
                 addDeliverySection(merchantDataModel)
-                detailResponseLiveData.value = merchantDataModel
+                if (merchantDataModel?.sectionsFromApi?.size != sizeBefore) {
+                    detailResponseLiveData.value = merchantDataModel
+                }
             }
         }
         setDeliveryMessage()
@@ -1042,7 +1045,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
                         if (section != null) {
                             section.sectionInfoIcon = "https://cdn.example/mega/icons/discount_code_history_icon.png"
                             section.sectionInfoTitle = applicationContext.getString(R.string.out_discount_code_history)
-                            merchantDataModel.sectionsFromApi?.add((indexMenuAndInfoSection ?: 0) + 1, section)
+                            merchantDataModel.sectionsFromApi?.add((indexMenuAndInfoSection ?: 0) + if (index < (indexMenuAndInfoSection ?: 0)) 0 else 1, section)
                         }
                     }
 
@@ -1051,6 +1054,7 @@ open class ViewModelMerchantDetailActivity(application: Application) :
                     // data.
                     if (merchantDataModel?.isOfflineDeliveryEnabled == true) {
                         getMerchantOfflineDeliveryMenuSection().join()
+                        merchantDataModel?.deliverySection = offlineDeliveryMenuSection
                     }
 
                     // Publishing runs the detailResponseLiveData source in init. That re-selects
