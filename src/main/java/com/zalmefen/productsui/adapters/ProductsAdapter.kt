@@ -100,6 +100,9 @@ class ProductsAdapter (
         val addlist = myProductItem.addOnsArrayList
         if ((addlist?.size ?: 0) > 0 && holder != null) {
             holder.addOnsAdapter.setData(addlist!!)
+            holder.bindingSection.rcvAddOns.makeVisible()
+        } else {
+            holder?.bindingSection?.rcvAddOns?.makeGone()
         }
 
         setOnChildItemClickedListener { group, position ->
