@@ -67,7 +67,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
             var uris: Array<Uri>? = null
             if (result.resultCode == Activity.RESULT_OK) {
                 if (null == filePathCallback) return@registerForActivityResult
-                uris = if (result.data == null) {
+                uris = if (result.data?.dataString == null) {
                     if (cameraImagePath != null) {
                         arrayOf(Uri.parse(cameraImagePath))
                     } else {
@@ -286,7 +286,11 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
             (url.startsWith("mms:")) ||
             (url.startsWith("mmsto:"))
         ) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                Log.e("Url:", "No activity found for $url", e)
+            }
             return true
         } else if (url.startsWith("http:") || url.startsWith("https:")) {
 
@@ -306,6 +310,7 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
             try {
                 DeeplinkNavigation.navigate(requireActivity(), url, null)
             } catch (e: java.lang.Exception) {
+                Log.e("Url:", "Deeplink navigation failed for $url", e)
             }
             return true
         }
