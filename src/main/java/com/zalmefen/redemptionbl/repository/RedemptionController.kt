@@ -253,6 +253,6 @@ class RedemptionController {
     }
 
     fun getRedemptionTimeWithFormat() : String{
-        return DateFormat.format("yyyy-MM-dd hh:mm:ss z", Date()).toString()
+        return DateFormat.format("yyyy-MM-dd HH:mm:ss z", Date()).toString()
     }
 }
