@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -117,6 +118,9 @@ class MerchantJobsTest {
         val payless = SignedInHome.started(PaylessRedemptionActivity::class.java)
         val b = payless.viewDataBinding
         assertEquals("Valid until 31 Dec 2027", b.tvOfferValidity.text.toString())
+        // A bill begun with a lone decimal point is not an amount yet: Redeem stays off.
+        b.etFinalBill.setText(".")
+        assertFalse(b.btnRedeem.isEnabled)
         b.etFinalBill.setText("200")
         b.etSaved.setText("60")
         fun pin(digits: String) = digits.forEach {

@@ -472,7 +472,7 @@ class PaylessRedemptionActivity : BaseActivity<ActivityPaylessRedemptionBinding,
             redemptionInfoConfigurations?.savedAmount = binding.etSaved.text.toString().toFloat()
             redemptionInfoConfigurations?.offerJsonArray = getOfferJsonArray()
             if (!binding.etTotal.text.isNullOrEmpty()){
-                redemptionInfoConfigurations?.totalPercentAmount = binding.etTotal.text.toString().toFloat()
+                redemptionInfoConfigurations?.totalPercentAmount = binding.etTotal.text.toString().toFloatOrNull() ?: 0f
             }
             else{
                 // An empty percentage field is sent as 0 rather than left at a previous value.
@@ -746,8 +746,8 @@ class PaylessRedemptionActivity : BaseActivity<ActivityPaylessRedemptionBinding,
      */
     private fun isRedeemEnabled() =
             !binding.etFinalBill.text.isNullOrEmpty() &&
-                    binding.etFinalBill.text.toString().toDouble() > 0 &&
+                    (binding.etFinalBill.text.toString().toDoubleOrNull() ?: 0.0) > 0 &&
                     !binding.etSaved.text.isNullOrEmpty() &&
-                    binding.etSaved.text.toString().toDouble() > 0 &&
+                    (binding.etSaved.text.toString().toDoubleOrNull() ?: 0.0) > 0 &&
                     inputPin.length == 4
 }
