@@ -140,10 +140,11 @@ class ProductWebView : BaseFragment<ProductWebViewBinding, ProductsViewModel>(),
      * this function sets up the web view settings and loads [webUrl] into the web view,
      * showing the empty view when there is no internet connection*/
     private fun handleWebViewLoading(){
+        handleWebSettings()
         if (!isInternetAvailable()) {
             showEmptyView()
+            return
         }
-        handleWebSettings()
         loadWebView(webUrl ?: "")
     }
 

@@ -1,6 +1,7 @@
 package com.zalmefen.redemptionui.activities
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -133,6 +134,7 @@ class PaylessRedemptionWebViewActivity :
     private fun handleWebViewLoading() {
         if (!isInternetAvailable()) {
             showEmptyView()
+            return
         }
         loadWebView(webUrl ?: "")
     }
@@ -147,7 +149,7 @@ class PaylessRedemptionWebViewActivity :
         binding.emptyContainerNoInternetPayless.btnRetry.setOnClickListener {
             if (isInternetAvailable()) {
                 hideEmptyView()
-                loadWebView(webUrl!!)
+                loadWebView(webUrl ?: "")
             }
         }
     }
@@ -179,7 +181,11 @@ class PaylessRedemptionWebViewActivity :
                     ) || url.startsWith("mmsto:")
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    this@PaylessRedemptionWebViewActivity.startActivity(intent)
+                    try {
+                        this@PaylessRedemptionWebViewActivity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("TAG", "No app to handle url", e)
+                    }
                     true
                 } else if (url.startsWith(getString(R.string.parent_app_deeplink_scheme))) {
                     DeeplinkNavigation.navigate(this@PaylessRedemptionWebViewActivity, url, null)
@@ -187,7 +193,7 @@ class PaylessRedemptionWebViewActivity :
                     true
                 } else {
                     this@PaylessRedemptionWebViewActivity.checkPaymentStatus(url, view)
-                    false
+                    true
                 }
             }
 
