@@ -296,6 +296,7 @@ class RedemptionActivity : BaseActivity<ActivityRedemptionBinding, RedemptionVie
                         redemptionApiCall(pin)
                     } else {
                         showDialog(getString(R.string.no_internet_connection))
+                        resetSwipe()
                     }
                 }
             }
