@@ -160,6 +160,8 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
                     showDialog(response.message)
             }
             is ErrorResponse -> {
+                removeProgressView()
+                isLoading = false
                 showDialog(response.message)
             }
         }
@@ -340,7 +342,7 @@ class RedemptionHistoryActivity : BaseCompatVBActivity<ActivityRedemptionHistory
 
     private fun setCalenderData() {
 
-        currentCalendarYear.set(Calendar.YEAR, Date().getYear())
+        currentCalendarYear.set(Calendar.YEAR, Calendar.getInstance(Locale.getDefault()).get(Calendar.YEAR))
 
         val map: MutableMap<String, Int>? = currentCalendarYear.getDisplayNames(
                 Calendar.MONTH,
