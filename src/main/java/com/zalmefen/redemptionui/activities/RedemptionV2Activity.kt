@@ -238,7 +238,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
         }
 
         if (!this.isInternetAvailable()) {
-            showInternetDialog()
+            RedFragmentNoInternetBottomSheet().show(supportFragmentManager, "noInternetFragment")
         }
 
     }
@@ -254,7 +254,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
             val sy: Int = mBinding.scrollView.scrollY
             val sh: Int = mBinding.scrollView.height
             val delta = bottom - (sy + sh)
-            mBinding.scrollView.smoothScrollTo(0, delta)
+            mBinding.scrollView.smoothScrollBy(0, delta)
         }, 300)
 
 
@@ -578,7 +578,7 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
      * @param pinCode
      */
     private fun setPinCode(pinCode: String) {
-        if (!this.isInternetAvailable()) {
+        if (!this.isInternetAvailable() && redemptionInfoConfigurations?.isDeliverySection != true) {
             showInternetDialog()
             return
         }
