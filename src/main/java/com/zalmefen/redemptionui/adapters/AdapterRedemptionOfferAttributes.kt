@@ -56,6 +56,10 @@ class AdapterRedemptionOfferAttributes : RecyclerView.Adapter<RecyclerView.ViewH
 
     inner class ViewHolderOfferVoucherAttriItem(private var itemOfferVoucherAttributeBinding: RedemptionItemOfferVoucherAttributesBinding) :
         RecyclerView.ViewHolder(itemOfferVoucherAttributeBinding.root) {
+        private val defaultIconTint: ColorStateList? =
+            ImageViewCompat.getImageTintList(itemOfferVoucherAttributeBinding.ivOfferAttribute)
+        private val defaultNameColors: ColorStateList =
+            itemOfferVoucherAttributeBinding.tvOfferAttributeName.textColors
 
         /**
          * The width is fixed once, when the holder is created. setCellSize must run before the
@@ -78,7 +82,7 @@ class AdapterRedemptionOfferAttributes : RecyclerView.Adapter<RecyclerView.ViewH
                 itemOfferVoucherAttributeBinding.modelAttributeItem = modelAttributeItem
                 // Null and false both leave the layout's own colours. Only true tints the icon and
                 // name gray.
-                isOfferLocked?.let {
+                (isOfferLocked ?: false).let {
                     if (it) {
                         ImageViewCompat.setImageTintList(
                             itemOfferVoucherAttributeBinding.ivOfferAttribute,
@@ -94,6 +98,14 @@ class AdapterRedemptionOfferAttributes : RecyclerView.Adapter<RecyclerView.ViewH
                                 itemOfferVoucherAttributeBinding.tvOfferAttributeName.context,
                                 R.color.color_gray_282828
                             )
+                        )
+                    } else {
+                        ImageViewCompat.setImageTintList(
+                            itemOfferVoucherAttributeBinding.ivOfferAttribute,
+                            defaultIconTint
+                        )
+                        itemOfferVoucherAttributeBinding.tvOfferAttributeName.setTextColor(
+                            defaultNameColors
                         )
                     }
                 }
