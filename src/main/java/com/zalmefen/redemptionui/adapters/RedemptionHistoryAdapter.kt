@@ -29,13 +29,11 @@ class RedemptionHistoryAdapter(
      */
     private var redemptionList: MutableList<Any>? = null
     fun addItems(redemptions: MutableList<Any>?) {
-        // The whole list is replaced by redemptions, and the insert is reported from the old size
-        // plus one, or from 0 if the list was empty. With 10 old items and a 15-item list, that is
-        // 15 items from position 11.
-        var size = 0
-        if (redemptionList != null && redemptionList!!.size > 0) size = redemptionList!!.size + 1
+        // The whole list is replaced by redemptions. If rows were already held, the whole data set
+        // is reported changed; otherwise the new items are reported inserted from position 0.
+        val hadItems = redemptionList != null && redemptionList!!.size > 0
         redemptionList = redemptions ?: ArrayList()
-        notifyItemRangeInserted(size, redemptions?.size ?: 0)
+        if (hadItems) notifyDataSetChanged() else notifyItemRangeInserted(0, redemptions?.size ?: 0)
     }
 
     fun clearData() {
