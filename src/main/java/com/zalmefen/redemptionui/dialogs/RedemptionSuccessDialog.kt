@@ -29,6 +29,13 @@ class RedemptionSuccessDialog(
         LayoutRedemptionSuccessBinding.inflate(LayoutInflater.from(context), null, false)
     }
     
+    private val barcodeObserver = Observer<Any?> {
+        if (it is Bitmap) {
+            binding.ivBarCode.makeVisible()
+            binding.ivBarCode.setImageBitmap(it)
+        }
+    }
+    
     init {
         setContentView(binding.root)
         binding.redemptionMessage = redemptionSuccessMessage
@@ -60,12 +67,7 @@ class RedemptionSuccessDialog(
         if (redemptionSuccessMessage.isBarCodeEnabled) {
             // Tied to the activity lifecycle and registered before the request below; values that
             // are not a Bitmap leave the barcode hidden.
-            viewModel?.bitmapObserver?.observe(activity, Observer {
-                if (it is Bitmap) {
-                    binding.ivBarCode.makeVisible()
-                    binding.ivBarCode.setImageBitmap(it)
-                }
-            })
+            viewModel?.bitmapObserver?.observe(activity, barcodeObserver)
             // A null reference code requests a barcode for the empty string.
             viewModel?.getBarCodeBitmap(redemptionSuccessMessage.referenceCode ?: "")
         }
@@ -97,7 +99,6 @@ class RedemptionSuccessDialog(
             }
         }
         binding.ivCross.setOnClickListener {
-            redemptionSuccessMessage.dialogEventListener?.onClose()
             this.dismiss()
         }
     }
@@ -107,6 +108,7 @@ class RedemptionSuccessDialog(
      * onRateDone.
      */
     override fun dismiss() {
+        viewModel?.bitmapObserver?.removeObserver(barcodeObserver)
         super.dismiss()
         redemptionSuccessMessage.dialogEventListener?.onClose()
     }
@@ -201,7 +203,7 @@ class RedemptionSuccessDialog(
             var referenceCode: String? = null,
             var btnText: String? = null,
             var instructionMessage: String? = null,
-            var categoryColor: Int? = 0,
+            var categoryColor: Int? = null,
             var isBarCodeEnabled: Boolean = false,
             var dialogEventListener: DialogEventListener? = null,
             var showFeedbackDialog: Boolean = false
