@@ -108,10 +108,11 @@ class RedemptionFreemiumUserBottomSheet :
     // with "0".
     val b1CouponPrice = getPriceWithCurrency("0")
     val savingTxt = redemptionInfoConfigurations?.savingsTxt
-    val avgB1Price = if (!savingTxt.isNullOrEmpty()) {
+    val savingAmount = savingTxt?.toIntOrNull()
+    val avgB1Price = if (savingAmount != null) {
       // savingsTxt must hold a whole number, which is tripled before formatting: "40" becomes the
       // currency with "120".
-      getPriceWithCurrency((savingTxt.toInt() * 3).toString())
+      getPriceWithCurrency((savingAmount * 3).toString())
     } else {
       b1CouponPrice
     }
