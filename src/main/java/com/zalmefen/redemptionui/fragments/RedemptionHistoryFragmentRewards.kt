@@ -86,10 +86,10 @@ class RedemptionHistoryFragmentRewards : BaseFragment<FragmentRedemptionsHistory
             .observe(viewLifecycleOwner) { pagingData ->
                 redemptionHistoryAdapter.submitData(lifecycle, pagingData)
             }
-        lifecycleScope.launch {
-            // flowWithLifecycle pauses collection while the fragment is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // flowWithLifecycle pauses collection while the view's lifecycle is below STARTED.
             // collectLatest drops handling of an older state once a newer one arrives.
-            redemptionHistoryAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
+            redemptionHistoryAdapter.loadStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { loadStates: CombinedLoadStates ->
                     when {
                         loadStates.refresh is LoadState.Loading -> {
