@@ -249,7 +249,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
             .getCommonAnyParams(
                 HashMap<String, Any?>().apply {
                     put("module_code", "2")
-                    put("outlet_location_id", outletLocationId.toString())
+                    outletLocationId?.let { put("outlet_location_id", it) }
                 },
                 false
             )
