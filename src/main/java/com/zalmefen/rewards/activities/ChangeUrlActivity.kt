@@ -221,12 +221,6 @@ class ChangeUrlActivity : BaseCompatActivity() {
                 shouldFetchValuesByNode
             )
         )
-        binding.etPaylessCartUrl.setText(
-            BaseEndpoints.getRedemptionHistoryUrlByNode(
-                node,
-                shouldFetchValuesByNode
-            )
-        )
     }
 
     /**
