@@ -111,6 +111,7 @@ import kotlin.concurrent.thread
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -1097,9 +1098,8 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                     intArrayOf(android.R.attr.state_checked),
                     intArrayOf(-android.R.attr.state_checked)
                 ), intArrayOf(
-                    Color.parseColor(
-                        "#${StorageSDK.getCorporateColor() ?: R.color.ent_color_primary}"
-                    ),
+                    StorageSDK.getCorporateColor()?.let { Color.parseColor("#$it") }
+                        ?: ContextCompat.getColor(this, R.color.ent_color_primary),
                     Color.parseColor("#282828")
                 )
             )
@@ -1168,6 +1168,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         super.onDestroy()
         ELog.logDebug("onDestroy")
         syncAnalyticsHandler.removeCallbacks(syncAnalyticsRunnable)
+        scope.cancel()
         // The device coordinates reset to "0" when this activity is destroyed.
         StorageSDK.setDeviceLatitude("0")
         StorageSDK.setDeviceLongitude("0")
