@@ -35,9 +35,9 @@ class RedemptionHistory : BaseTransparentActivity<ActivityRedemptionHistoryBindi
                 populateData(it)
             }
             is ErrorResponse -> {
-                // Throws NullPointerException if the error has no title or message, even though
+                // A missing title or message keeps the text already shown, since
                 // showEmptyView accepts nulls.
-                showEmptyView(it.title!!, it.message!!)
+                showEmptyView(it.title, it.message)
             }
         }
     }
