@@ -43,6 +43,7 @@ public class AppboyBroadcastReceiver extends BroadcastReceiver {
                         // source, title and message just as HomeActivity would.
                         Intent actionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getStringExtra("uri")));
                         actionIntent.putExtras(intentExtras);
+                        actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
                         Intent homeIntent = new Intent(context, HomeActivity.class);
                         homeIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
