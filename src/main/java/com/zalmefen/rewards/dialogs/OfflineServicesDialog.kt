@@ -14,8 +14,8 @@ class OfflineServicesDialog : BaseDialogFragment<LayoutServicesOfflineBinding, O
 
   companion object {
     /**
-     * Stored in the companion, so every dialog instance shares it. Each newInstance call replaces
-     * it, and the stored lambda outlives any one dialog.
+     * Not read by the dialog itself. Each dialog instance keeps the callback passed to its own
+     * newInstance call.
      */
     var playNowLambda: () -> Unit = {}
 
@@ -23,11 +23,12 @@ class OfflineServicesDialog : BaseDialogFragment<LayoutServicesOfflineBinding, O
       playNowLambda: () -> Unit = {}
     ): OfflineServicesDialog {
       val fragment = OfflineServicesDialog()
-      this.playNowLambda = playNowLambda
+      fragment.tryAgainLambda = playNowLambda
       return fragment
     }
   }
 
+  private var tryAgainLambda: () -> Unit = {}
   private lateinit var offlineBottomSheetBinding: LayoutServicesOfflineBinding
   private val offlineServicesViewModel: OfflineServicesViewModel by viewModels()
 
@@ -50,7 +51,7 @@ class OfflineServicesDialog : BaseDialogFragment<LayoutServicesOfflineBinding, O
     offlineBottomSheetBinding.btnTryAgain.setOnClickListener {
       // The dialog starts dismissing before the callback runs.
       dismiss()
-      playNowLambda.invoke()
+      tryAgainLambda.invoke()
     }
   }
 
