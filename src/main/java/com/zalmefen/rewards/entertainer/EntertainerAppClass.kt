@@ -203,8 +203,7 @@ class EntertainerAppClass : Application(), Configuration.Provider {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                // Holds the last resumed activity; nothing in these callbacks clears it on pause
-                // or destroy.
+                // Holds the last resumed activity; it is cleared when that activity is destroyed.
                 currentRunningActivity = activity
             }
 
@@ -219,6 +218,9 @@ class EntertainerAppClass : Application(), Configuration.Provider {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
+                if (currentRunningActivity === activity) {
+                    currentRunningActivity = null
+                }
             }
         }
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
