@@ -143,7 +143,7 @@ class TravelCountriesFragment : BottomSheetDialogFragment(),
         binding.rcvTravelCountries.makeVisible()
         // Only a non-empty list rebuilds the regions and overwrites the stored copy. An empty list
         // leaves the previous data shown.
-        if (data.data?.countries?.isNotEmpty()!!) {
+        if (data.data?.countries?.isNotEmpty() == true) {
             countriesList = data.data?.countries as ArrayList<ModelTravelCountry>
 
             travelRegions.clear()
@@ -178,17 +178,17 @@ class TravelCountriesFragment : BottomSheetDialogFragment(),
      * country still marked selected in any region is cleared.
      */
     override fun onCountrySelection(travelItem: ModelTravelCountry) {
-        travelRegions.forEach { travelRegions ->
+        travelRegions.forEachIndexed { regionIndex, travelRegions ->
             travelRegions.countries?.forEachIndexed { index, country ->
                 if (country == travelItem){
                     country.isSelected.set(true)
-                    travelCountriesAdapter?.notifyItemChanged(index)
+                    travelCountriesAdapter?.notifyItemChanged(regionIndex)
                     travelCountryObject = country
                     binding.tvDone.makeVisible()
                 } else {
                     if (country.isSelected.get()){
                         country.isSelected.set(false)
-                        travelCountriesAdapter?.notifyItemChanged(index)
+                        travelCountriesAdapter?.notifyItemChanged(regionIndex)
                     }
                 }
             }
