@@ -21,7 +21,8 @@ class NotificationsActivity : AppCompatActivity() {
         // valid colour.
         window.statusBarColor = Color.parseColor(CommonUISDK.appThemeColor)
         setContentView(R.layout.activity_notifications)
-        openFragment(NotificationsFragment())
+        // A recreated screen gets its NotificationsFragment back from the fragment manager.
+        if (savedInstanceState == null) openFragment(NotificationsFragment())
     }
 
     private fun openFragment(fragment: Fragment) {

@@ -215,12 +215,13 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         // Exceptions from adding the card fragment or refreshing cards are caught, so a failure
         // here does not stop the rest of onViewCreated.
         try {
-            val ft = childFragmentManager.beginTransaction()
-            val feedFragment = CardFragment()
-            // add is used, so each call puts another CardFragment into the container under the
-            // same tag.
-            ft.add(R.id.fL_root_feed_fragment, feedFragment, CardFragment::class.java.name)
-            ft.commit()
+            // add is used only when no CardFragment is already restored under this tag.
+            if (childFragmentManager.findFragmentByTag(CardFragment::class.java.name) == null) {
+                val ft = childFragmentManager.beginTransaction()
+                val feedFragment = CardFragment()
+                ft.add(R.id.fL_root_feed_fragment, feedFragment, CardFragment::class.java.name)
+                ft.commit()
+            }
 
             //MoEngage
             MoECardHelper.refreshCards(requireContext(), object : SyncCompleteListener {
@@ -229,9 +230,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                 }
             })
         } catch (e: RuntimeException) {
-            e.stackTrace
+            Log.e("NotificationsFragment", "Card feed setup failed", e)
         } catch (e: Exception) {
-            e.stackTrace
+            Log.e("NotificationsFragment", "Card feed setup failed", e)
         }
     }
 
