@@ -111,9 +111,8 @@ class TravelFragment :
 
             is ErrorResponse -> {
                 val message: ErrorResponse = it as ErrorResponse
-                // Both title and message must be non-null here; a null one throws instead of
-                // showing the empty view.
-                showEmptyView(message.title!!, message.message!!)
+                // A null title or message leaves the text already shown in the empty view.
+                showEmptyView(message.title, message.message)
             }
         }
     }
