@@ -68,13 +68,13 @@ object NavigationUtils {
         newIntent?.let {
             if (it.extras != null && it.extras?.containsKey("deeplink") == true) {
                 if (TextUtils.isEmpty(it.extras?.getString("deeplink"))) {
-                    homeIntent.data = Uri.parse(it.data.toString())
+                    homeIntent.data = it.data
                 } else {
                     homeIntent.data =
                         Uri.parse(it.extras?.getString("deeplink"))
                 }
             } else {
-                homeIntent.data = Uri.parse(it.data.toString())
+                homeIntent.data = it.data
             }
         }
         // Both values of isStart set the same flags, so home is started the same way whichever is
