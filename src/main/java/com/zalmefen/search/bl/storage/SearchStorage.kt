@@ -16,7 +16,7 @@ object SearchStorage : EntertainerSharedStorage("search_storage"){
     }
 
     fun getRecentSearchJson(userID:String):SearchDataItemModel{
-        return Gson().fromJson(getString(RECENT_SEARCH_BY+userID,""),SearchDataItemModel::class.java)
+        return Gson().fromJson(getString(RECENT_SEARCH_BY+userID,"").ifEmpty { "{}" },SearchDataItemModel::class.java)
     }
 
     fun clearRecentSearch(userID:String){
