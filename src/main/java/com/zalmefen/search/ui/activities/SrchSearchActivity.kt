@@ -157,7 +157,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 searchViewModel.filerParams.putAll(filtersParams)
                 filtersParams["from_search"] = "true"
                 filtersParams["category"] =
-                    searchViewModel.selectedCategory ?: "All"
+                    searchViewModel.selectedCategory?.apiName ?: "All"
                 FiltersManager.setApiParams(searchViewModel.apiParamsForFilters?.toString())
 
                 FiltersManager.getFilterResponse(
@@ -898,7 +898,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 )
             )
 
-            val json = JSONObject(args)
+            val json = JSONObject(args.ifEmpty { "{}" })
 
             hashMap = HashMap()
             hashMap["outlet_id"] =
