@@ -1,22 +1,18 @@
 package com.zalmefen.filtersbl.network
 
-import com.zalmefen.models.filters.FiltersResponse
-import com.zalmefen.models.response.filterscount.FiltersCountResponse
 import com.zalmefen.network.base.BaseRepository
 import com.zalmefen.network.base.RequestCommonParameters
 import com.zalmefen.network.models.ResponseModel
 import org.json.JSONObject
-import retrofit2.Response
 
 object FiltersRepository : BaseRepository() {
 
     suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel? {
         // Awaited inside safeApiCall, so an exception from the request reaches safeApiCall.
         return safeApiCall {
-            val apiCall: Response<FiltersResponse> = FiltersApiClient.microServiceClient.filtersListAsync(
+            FiltersApiClient.microServiceClient.filtersListAsync(
                 RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
             ).await()
-            apiCall
         }
     }
 
@@ -24,7 +20,7 @@ object FiltersRepository : BaseRepository() {
         // Both branches send the same body; only the endpoint differs. Awaited inside
         // safeApiCall, so an exception from the request reaches safeApiCall.
         return safeApiCall {
-            val apiCall: Response<FiltersCountResponse> = if (!isDelivery) {
+            if (!isDelivery) {
                 FiltersApiClient.microServiceClient.filtersCount(
                     RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
                 ).await()
@@ -33,7 +29,6 @@ object FiltersRepository : BaseRepository() {
                     RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
                 ).await()
             }
-            apiCall
         }
     }
 

@@ -208,15 +208,14 @@ object OutletsApiRepository : BaseRepository() {
         }
         params.put("epc_enabled", true)
         Log.d("Param:",params.toString())
-        // The request is prepared here and awaited inside safeApiCall.
+        // The request is awaited inside safeApiCall.
         // A null listingBaseUrl is passed on as an empty string.
-        val apiCall: suspend () -> Response<OutletsResponse> = { OutletsApiService.getApiMicroService(listingBaseUrl ?: "").getOutletsOptimized(
-            JsonParser().parse(
-                RequestCommonParameters.setCommonParamsToJson(params, true).toString()
-            ) as JsonObject
-        ).await() }
         return safeApiCall {
-            apiCall()
+            OutletsApiService.getApiMicroService(listingBaseUrl ?: "").getOutletsOptimized(
+                JsonParser().parse(
+                    RequestCommonParameters.setCommonParamsToJson(params, true).toString()
+                ) as JsonObject
+            ).await()
         }
     }
 
