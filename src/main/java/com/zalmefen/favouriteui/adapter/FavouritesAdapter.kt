@@ -117,7 +117,7 @@ class FavouritesAdapter(
                 val ratingText = StringBuilder()
                 if (item.googleRating != 0f)
                     ratingText.append(item.googleRating.toString())
-                if (item.googleReviewsCount != 0)
+                if (item.googleReviewsCount != null && item.googleReviewsCount != 0)
                     ratingText.append("(" + item.googleReviewsCount + ")")
                 if (ratingText.isNotEmpty()){
                     groupRating.makeVisible()

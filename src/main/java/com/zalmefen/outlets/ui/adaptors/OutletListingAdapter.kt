@@ -189,7 +189,7 @@ class OutletListingAdapter(val context: Activity, val isSoleil: Boolean = false)
             // gives "4.5(120)", 0 with 12 reviews gives "(12)", and both zero hides the rating
             // group.
             if(outlet.googleRating!=0.0f)joinedText.append(outlet.googleRating.toString())
-            if(outlet.googleReviewsCount!=0)joinedText.append("("+outlet.googleReviewsCount+")")
+            if(outlet.googleReviewsCount!=null && outlet.googleReviewsCount!=0)joinedText.append("("+outlet.googleReviewsCount+")")
 
 
             if(joinedText.isNotEmpty()) {

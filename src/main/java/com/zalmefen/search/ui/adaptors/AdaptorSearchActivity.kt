@@ -159,7 +159,7 @@ class AdaptorSearchActivity(val context: Context) :
                     outlet.googleRating.toString()
                 )
             }
-            if (outlet.googleReviewsCount == null || outlet.googleReviewsCount != 0)
+            if (outlet.googleReviewsCount != null && outlet.googleReviewsCount != 0)
                 stringBuilder.append("(" + outlet.googleReviewsCount.toString() + ")")
             if (stringBuilder.isNotEmpty()) {
                 nearbyItem.itemOutletListingBinding.groupRating.visibility = View.VISIBLE
