@@ -91,10 +91,13 @@ class AdaptorSearchActivityItems constructor(
     }
 
     /**
-     * A null section or null details gives an empty list. The count always comes from details,
-     * even for the categories section, whose rows bind from categories.
+     * A null section or null details gives an empty list. The count comes from details, except
+     * for the categories section, whose rows bind from categories.
      */
     override fun getItemCount(): Int {
+        if (sectionItem?.sectionIdentifier == EnumSearch.SEARCH_SECTION_CATEGORIES.identifier) {
+            return sectionItem?.categories?.size ?: 0
+        }
         return sectionItem?.details?.size ?: 0
     }
 
@@ -209,7 +212,8 @@ class AdaptorSearchActivityItems constructor(
             // Skips the click when the position is at or past the end of details, for example
             // after setData shrank the list before layout caught up. With null details the size
             // counts as 0, so nothing fires.
-            if ((this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
+            if (this.absoluteAdapterPosition != RecyclerView.NO_POSITION &&
+                (this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
                 this@AdaptorSearchActivityItems.viewModel?.handleItemClick(
                     this@AdaptorSearchActivityItems.sectionItem
                     , this@AdaptorSearchActivityItems.sectionItem?.details?.get(this.absoluteAdapterPosition)
@@ -291,7 +295,8 @@ class AdaptorSearchActivityItems constructor(
         override fun onClick(v: View?) {
             // Same bounds guard as the generic row. It is needed because details can be replaced
             // between bind and click.
-            if ((this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
+            if (this.absoluteAdapterPosition != RecyclerView.NO_POSITION &&
+                (this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
                 this@AdaptorSearchActivityItems.viewModel?.handleItemClick(
                     this@AdaptorSearchActivityItems.sectionItem
                     , this@AdaptorSearchActivityItems.sectionItem?.details?.get(this.absoluteAdapterPosition)
@@ -318,7 +323,8 @@ class AdaptorSearchActivityItems constructor(
         override fun onClick(v: View?) {
             // Category rows guard and look up against categories, not details. Indexing must stay
             // consistent with bind, which also reads categories.
-            if ((this@AdaptorSearchActivityItems.sectionItem?.categories?.size ?: 0) > this.absoluteAdapterPosition) {
+            if (this.absoluteAdapterPosition != RecyclerView.NO_POSITION &&
+                (this@AdaptorSearchActivityItems.sectionItem?.categories?.size ?: 0) > this.absoluteAdapterPosition) {
                 this@AdaptorSearchActivityItems.viewModel?.handleCategoryItemClick(
                     this@AdaptorSearchActivityItems.sectionItem
                     , this@AdaptorSearchActivityItems.sectionItem?.categories?.get(this.absoluteAdapterPosition)
@@ -347,7 +353,8 @@ class AdaptorSearchActivityItems constructor(
          * model receives the section together with the row's detail item.
          */
         override fun onClick(v: View?) {
-            if ((this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
+            if (this.absoluteAdapterPosition != RecyclerView.NO_POSITION &&
+                (this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
                 this@AdaptorSearchActivityItems.viewModel?.handleItemClick(
                     this@AdaptorSearchActivityItems.sectionItem
                     , this@AdaptorSearchActivityItems.sectionItem?.details?.get(this.absoluteAdapterPosition)
@@ -372,7 +379,8 @@ class AdaptorSearchActivityItems constructor(
         }
 
         override fun onClick(v: View?) {
-            if ((this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
+            if (this.absoluteAdapterPosition != RecyclerView.NO_POSITION &&
+                (this@AdaptorSearchActivityItems.sectionItem?.details?.size ?: 0) > this.absoluteAdapterPosition) {
                 this@AdaptorSearchActivityItems.viewModel?.handleItemClick(
                     this@AdaptorSearchActivityItems.sectionItem
                     , this@AdaptorSearchActivityItems.sectionItem?.details?.get(this.absoluteAdapterPosition)
