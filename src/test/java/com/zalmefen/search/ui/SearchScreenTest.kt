@@ -126,6 +126,34 @@ class SearchScreenTest {
     }
 
     @Test
+    fun aMerchantPickedAgainMovesBackToTheTopOfTheRecentSearches() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SearchSDK.launchSearch(host, "")
+        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val b = screen.viewDataBinding
+        val shown = { screen.searchViewModel.resultLiveData.value as? List<*> }
+        val recent = {
+            shown().orEmpty().filterIsInstance<SearchSectionItemModel>()
+                .firstOrNull { it.sectionIdentifier == "recent_item_section" }?.details.orEmpty().map { it.title }
+        }
+        // Each merchant is picked from the suggestions, its outlets are listed, and back shows
+        // the recent searches with that merchant first.
+        listOf("saffron" to "Saffron House", "palm" to "Palm Leaf Spa", "saffron" to "Saffron House").forEachIndexed { pick, (query, merchant) ->
+            b.etSearchItems.setText(query)
+            waitFor("$merchant suggested") { texts(b.rvSearch).let { "Suggestions" in it && merchant in it } }
+            val found = ArrayList<View>()
+            b.rvSearch.findViewsWithText(found, merchant, View.FIND_VIEWS_WITH_TEXT)
+            var row = found.first()
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            waitFor("the outlets of $merchant") { shown()?.firstOrNull() is OutletModel }
+            screen.onBackPressed()
+            waitFor("pick ${pick + 1}, $merchant, first in the recent searches") { recent().firstOrNull() == merchant }
+        }
+        assertEquals(listOf("Saffron House", "Palm Leaf Spa"), recent().take(2))
+    }
+
+    @Test
     fun aQueryWithoutMatchesShowsTheExploreSuggestions() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         SearchSDK.launchSearch(host, "")

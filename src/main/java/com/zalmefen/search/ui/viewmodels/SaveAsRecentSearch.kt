@@ -26,8 +26,14 @@ internal fun SearchViewModel.saveAsRecentSearch(
                         itemNewIndex = index
                     }
                 }
-                // A duplicate is left where it is, and neither the item nor the section moves.
-                if (!isDuplicate) {//add the search query to top
+                // A duplicate is moved to the top, together with its section.
+                if (isDuplicate) {
+                    recentSection.details?.let { details ->
+                        details.add(0, details.removeAt(itemNewIndex))
+                    }
+                    recentSearchSavedList.remove(recentSection)
+                    recentSearchSavedList.add(0, recentSection)
+                } else {//add the search query to top
                     searchItem?.let { searchItemObj ->
                         searchItemObj.identifier = searchAutoSection.sectionIdentifier
                         recentSection.details?.add(0, searchItemObj)

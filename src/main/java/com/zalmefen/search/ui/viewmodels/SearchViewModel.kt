@@ -510,7 +510,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                 true
             )
             performAction(EnumEvents.SEARCH_OPEN_OUTLET_DETAIL.intIdentifier, searchItem)
-            saveAsRecentSearch(item, searchItem)
+            saveAsRecentSearchInBackground(item, searchItem)
             return
         }
         // Open Location Item
@@ -540,7 +540,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
             // branch, and the saved recent entry carries the trending identifier.
             searchItem?.identifier = EnumSearch.SECTION_TRENDING_SEARCH.identifier
             handleRecentSerchItemClick(searchItem)
-            saveAsRecentSearch(item, searchItem)
+            saveAsRecentSearchInBackground(item, searchItem)
             return
         }
         // Category Item Section Click
@@ -568,7 +568,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         lastSearchSelectedItem = searchItem
         searchAnalytics(lastSuggetionQuery ?: "", "2")
         performAction(EnumEvents.SEARCH_ITEM_SEARCH_RESULT.intIdentifier, searchItem)
-        saveAsRecentSearch(item, searchItem)
+        saveAsRecentSearchInBackground(item, searchItem)
     }
 
     fun handleSeeAllItem(searchItem: SearchSectionItemModel?) {
@@ -693,7 +693,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         saveData()
     }
 
-    private fun saveAsRecentSearch(
+    private fun saveAsRecentSearchInBackground(
         item: SearchSectionItemModel?,
         searchItem: SearchItemModel?
     ) {
