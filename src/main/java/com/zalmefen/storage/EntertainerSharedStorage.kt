@@ -6,8 +6,8 @@ import com.zalmefen.storage.config.StorageSDK
 
 open class EntertainerSharedStorage(preferenceName: String) {
     /**
-     * Null when StorageSDK has no instance. Every save is then a no-op and every getter returns a
-     * fixed fallback or throws.
+     * Null when StorageSDK has no instance. Every save is then a no-op and every getter returns the
+     * given default.
      */
     var mSharedPreferences: SharedPreferences?
 
@@ -33,14 +33,14 @@ open class EntertainerSharedStorage(preferenceName: String) {
 
     @Synchronized
     fun getLong(key: String, defaultVal: Long): Long {
-        // Without preferences this returns 0, not defaultVal.
-        return mSharedPreferences?.getLong(key, defaultVal) ?: 0L
+        // Without preferences this returns defaultVal.
+        return mSharedPreferences?.getLong(key, defaultVal) ?: defaultVal
     }
 
     @Synchronized
     fun getString(key: String, default: String): String {
-        // Without preferences this returns "", not the given default.
-        return mSharedPreferences?.getString(key, default) ?: ""
+        // Without preferences this returns the given default.
+        return mSharedPreferences?.getString(key, default) ?: default
     }
 
     @Synchronized
@@ -49,8 +49,8 @@ open class EntertainerSharedStorage(preferenceName: String) {
     }
 
     fun getInt(key: String, defaultInt: Int): Int {
-        // Throws NullPointerException when preferences are unavailable.
-        return mSharedPreferences?.getInt(key, defaultInt)!!
+        // Returns defaultInt when preferences are unavailable.
+        return mSharedPreferences?.getInt(key, defaultInt) ?: defaultInt
     }
 
     @Synchronized
@@ -60,7 +60,7 @@ open class EntertainerSharedStorage(preferenceName: String) {
 
     @Synchronized
     fun getBoolean(key: String, defaultBoolean: Boolean): Boolean {
-        return mSharedPreferences?.getBoolean(key, defaultBoolean) ?: false
+        return mSharedPreferences?.getBoolean(key, defaultBoolean) ?: defaultBoolean
     }
 
 
@@ -71,8 +71,8 @@ open class EntertainerSharedStorage(preferenceName: String) {
 
     @Synchronized
     fun getFloat(key: String, defaultFloat: Float): Float {
-        // Throws NullPointerException when preferences are unavailable.
-        return mSharedPreferences?.getFloat(key, defaultFloat)!!
+        // Returns defaultFloat when preferences are unavailable.
+        return mSharedPreferences?.getFloat(key, defaultFloat) ?: defaultFloat
     }
 
 
