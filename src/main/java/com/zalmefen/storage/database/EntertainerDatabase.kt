@@ -126,11 +126,11 @@ abstract class EntertainerDatabase : RoomDatabase() {
                     while (_redemptionCursor.moveToNext()) {
                         val ID = _redemptionCursor.getInt(0)
                         val offerId = _redemptionCursor.getString(1)
-                        // getString(...).toLong() throws on a null or non-numeric value, and the
-                        // catch below then drops every redemption row.
-                        val quantity = _redemptionCursor.getString(2).toLong()
-                        val merchantId = _redemptionCursor.getString(3).toLong()
-                        val outletId = _redemptionCursor.getString(4).toLong()
+                        // A row with a null or non-numeric value here is skipped, so it does not
+                        // drop the other redemption rows.
+                        val quantity = _redemptionCursor.getString(2)?.toLongOrNull() ?: continue
+                        val merchantId = _redemptionCursor.getString(3)?.toLongOrNull() ?: continue
+                        val outletId = _redemptionCursor.getString(4)?.toLongOrNull() ?: continue
                         val transactionId = _redemptionCursor.getString(5)
                         // The old table stores isshared as "1" but the offer flags as "true". A
                         // null in any of them reads as false.
@@ -214,6 +214,10 @@ abstract class EntertainerDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                val existing = INSTANCE
+                if (existing != null) {
+                    return existing
+                }
                 // The application context is used so the singleton does not hold an Activity. The
                 // callback gets the caller's context and reaches the application context through
                 // it.

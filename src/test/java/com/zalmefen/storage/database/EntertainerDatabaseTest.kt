@@ -1,10 +1,14 @@
 package com.zalmefen.storage.database
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.zalmefen.models.storage.FavouriteEntity
 import com.zalmefen.models.storage.RedemptionEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +65,37 @@ class EntertainerDatabaseTest {
 
         dao.deleteRedemptions(listOf("RC-2", "RC-1b"))
         assertTrue(dao.fetchAllRedemptions().isEmpty())
+    }
+
+    @Test
+    fun oldDatabase_aRedemptionWithoutOutletIsSkipped_andTheOthersAreImported() {
+        val app = RuntimeEnvironment.getApplication()
+        val oldFile = app.getDatabasePath("Entertainer_Database.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(oldFile, null).use { old ->
+            old.execSQL("CREATE TABLE modelfavouriteinfo (id INTEGER PRIMARY KEY, merchent_id TEXT, user_id TEXT)")
+            old.execSQL("CREATE TABLE redemptions (id INTEGER PRIMARY KEY, offer_id, quantity, merchant_id, outlet_id, transaction_id, isshared, lat, lng, redeemption_ref_no, product_id, time_zone, redemption_time, isFamilyOffer, familyIdentifier, isBirthdayOffer)")
+            for ((id, outlet) in listOf(1 to "7", 2 to null, 3 to "8")) old.execSQL(
+                "INSERT INTO redemptions VALUES (?, '501', '1', '3', ?, ?, '1', '25.2', '55.3', ?, 'p9', 'Asia/Dubai', '2024-05-01 10:00:00', 'false', '', 'false')",
+                arrayOf(id, outlet, "tx-$id", "RC-$id")
+            )
+        }
+        // The app's singleton, built anew so that opening it finds the old file (another test may have built it).
+        val singleton = EntertainerDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        val previous = singleton.get(null)
+        singleton.set(null, null)
+        try {
+            val imported = runBlocking(Dispatchers.IO) {
+                val dao = EntertainerDatabase.getDatabase(app).redemptionDao()
+                val deadline = System.currentTimeMillis() + 10_000
+                var rows = dao.fetchAllRedemptions()
+                while (rows.isEmpty() && System.currentTimeMillis() < deadline) rows = dao.fetchAllRedemptions().also { Thread.sleep(20) }
+                rows
+            }
+            assertEquals(listOf("tx-1" to 7L, "tx-3" to 8L), imported.map { it.transactionId to it.outletId })
+            assertFalse(oldFile.exists())
+        } finally {
+            EntertainerDatabase.getDatabase(app).close()
+            singleton.set(null, previous)
+        }
     }
 }
