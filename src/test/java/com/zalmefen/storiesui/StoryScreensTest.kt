@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.squareup.picasso.Picasso
 import com.zalmefen.storage.config.StorageSDK
+import com.zalmefen.storiesbl.config.StoriesBLSDK
+import com.zalmefen.storiesbl.models.common.StorySeenModel
 import com.zalmefen.storiesbl.models.stories.ImagesItem
 import com.zalmefen.storiesbl.models.stories.StoriesListItem
 import com.zalmefen.storiesui.activities.StoryDetailActivity
@@ -36,7 +38,8 @@ import org.robolectric.annotation.Config
 /**
  * The story viewer as EntStoriesView opens it, and the stories row: it opens at the first unseen
  * image, a hold pauses the bar, a tap on the last image goes to the next story, the end of the last
- * story closes the screen; the row rings seen images grey and shows the story title.
+ * story closes the screen; a story without an end date stays seen when the saved list is read
+ * again; the row rings seen images grey and shows the story title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,9 +69,9 @@ class StoryScreensTest {
 
     private fun elapse(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun open(position: Int): StoryDetailActivity {
+    private fun open(position: Int, list: ArrayList<StoriesListItem> = stories): StoryDetailActivity {
         val intent = Intent(app, StoryDetailActivity::class.java)
-            .putExtra(StoryDetailActivity.BUNDLE_KEY, StoryDetailBundleModel(stories, position))
+            .putExtra(StoryDetailActivity.BUNDLE_KEY, StoryDetailBundleModel(list, position))
         val activity = Robolectric.buildActivity(StoryDetailActivity::class.java, intent).setup().get()
         elapse(50)
         return activity
@@ -113,6 +116,13 @@ class StoryScreensTest {
         assertFalse(activity.isFinishing)
         elapse(5200)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun storyWithoutEndDate_staysSeenWhenTheSavedListIsReadAgain() {
+        open(0, arrayListOf(StoriesListItem(id = 3, title = "Pop-up market", images = listOf(image(31, false, "Stalls")))))
+        StoriesBLSDK.saveSeenList()
+        assertTrue(StoriesBLSDK.getSeenList().contains(StorySeenModel(3, 31, "")))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.zalmefen.storiesbl.network.StoriesRepository
 import com.zalmefen.storiesbl.storage.StoriesLocalStorage
 import com.zalmefen.storiesbl.utils.StoriesLogger
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -74,7 +75,11 @@ object StoriesBLSDK {
         // forEach would throw ConcurrentModificationException.
         val list = ArrayList<StorySeenModel>()
         stories.forEach {
-            val date = simpleDateFormat.parse(it.endDate ?: "")
+            val date = try {
+                simpleDateFormat.parse(it.endDate ?: "")
+            } catch (e: ParseException) {
+                null
+            } ?: return@forEach
             // An end date equal to or before now counts as expired.
             if (date == Date() || date.before(Date())) {
                 list.add(it)
@@ -99,7 +104,8 @@ object StoriesBLSDK {
                 viewModeScope?.launch {
                     val requestBody = JSONObject()
                     val seenList = JSONArray()
-                    StoriesBLSDK.listOfSeenInThisSession.forEach { item ->
+                    val sentItems = ArrayList(StoriesBLSDK.listOfSeenInThisSession)
+                    sentItems.forEach { item ->
                         val storyObj = JSONObject()
                         // Each entry sends the child id as image_id and the parent id as story_id.
                         storyObj.put("image_id", item.childStoryId)
@@ -109,11 +115,14 @@ object StoriesBLSDK {
                     requestBody.put("stories_obj", seenList)
                     val storiesRepository = StoriesRepository()
                     val apiResponse = storiesRepository.syncSeenStories(requestBody)
-                    // The session list is cleared only on a CommonResponse; otherwise it is kept
-                    // and a later call sends it again.
+                    // The sent entries are removed only on a CommonResponse; otherwise they are kept
+                    // and a later call sends them again.
                     if (apiResponse?.data is CommonResponse) {
+                        StoriesBLSDK.listOfSeenInThisSession.removeAll { item -> sentItems.any { it === item } }
                         storageLocalStorage.removeSessionSeenList()
-                        StoriesBLSDK.listOfSeenInThisSession.clear()
+                        if (StoriesBLSDK.listOfSeenInThisSession.isNotEmpty()) {
+                            storageLocalStorage.saveSessionSeenData(StoriesBLSDK.listOfSeenInThisSession)
+                        }
                         StoriesLogger.logDebug("removed")
                     }
                 }
