@@ -1,5 +1,6 @@
 package com.zalmefen.storiesui
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -18,6 +19,7 @@ import com.zalmefen.storiesbl.models.stories.ImagesItem
 import com.zalmefen.storiesbl.models.stories.StoriesListItem
 import com.zalmefen.storiesui.activities.StoryDetailActivity
 import com.zalmefen.storiesui.adapters.SSStoriesAdapter
+import com.zalmefen.storiesui.commonui.EntStoriesView
 import com.zalmefen.storiesui.databinding.SsItemStoryViewBinding
 import com.zalmefen.storiesui.fragments.StoryDetailFragment
 import com.zalmefen.storiesui.fragments.StoryViewFragment
@@ -25,6 +27,7 @@ import com.zalmefen.storiesui.models.custom.StoryDetailBundleModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +42,8 @@ import org.robolectric.annotation.Config
  * The story viewer as EntStoriesView opens it, and the stories row: it opens at the first unseen
  * image, a hold pauses the bar, a tap on the last image goes to the next story, the end of the last
  * story closes the screen; a story without an end date stays seen when the saved list is read
- * again; the row rings seen images grey and shows the story title.
+ * again; the row rings seen images grey and shows the story title, ignores a tap between a refresh
+ * and the next layout, and opens the tapped story.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -139,5 +143,25 @@ class StoryScreensTest {
         assertEquals(ContextCompat.getColor(app, R.color.ent_color_primary), binding.circleStatusView.getPortionColorForIndex(1))
         val texts = (0 until (binding.root as ViewGroup).childCount).mapNotNull { ((binding.root as ViewGroup).getChildAt(it) as? TextView)?.text?.toString() }
         assertEquals(listOf("Weekend brunch"), texts)
+    }
+
+    @Test
+    fun storiesRow_ignoresATapRightAfterARefresh_andOpensTheStoryTappedAfterLayout() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = EntStoriesView(host).apply { setActivity(host) }
+        host.setContentView(row)
+        val adapter = row.rvStories.adapter as SSStoriesAdapter
+        adapter.stories = stories
+        elapse(50)
+
+        adapter.stories = stories
+        row.rvStories.getChildAt(0).performClick()
+        assertNull(shadowOf(host).nextStartedActivity)
+
+        elapse(50)
+        row.rvStories.getChildAt(1).performClick()
+        val opened = shadowOf(host).nextStartedActivity
+            .getParcelableExtra<StoryDetailBundleModel>(StoryDetailActivity.BUNDLE_KEY)!!
+        assertEquals(1, opened.currentPosition)
     }
 }

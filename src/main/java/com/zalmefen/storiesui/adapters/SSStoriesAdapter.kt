@@ -82,8 +82,10 @@ class SSStoriesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             // The listener is attached once per holder; the position is read at click time, so it
             // matches whichever item the recycled holder currently shows.
             itemStoryViewBinding.root.setOnClickListener {
-                storyEventListener?.onStory(       stories?.get(this.absoluteAdapterPosition),
-                    this.absoluteAdapterPosition
+                val clickedPosition = this.absoluteAdapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                storyEventListener?.onStory(       stories?.get(clickedPosition),
+                    clickedPosition
                 )
             }
         }
