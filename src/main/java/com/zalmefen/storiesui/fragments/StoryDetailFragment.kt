@@ -253,7 +253,7 @@ class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding, StoryDetail
 
     override fun onComplete() {
         val maxSteps = (storiesListItem?.images?.size ?: 0) - 1;
-        if ((currentPosition + 1) == maxSteps) {
+        if (currentPosition == maxSteps) {
             storyDetailViewModel?.onNext();
         }
     }
