@@ -78,7 +78,7 @@ object AnalyticsSDK {
             it.lat = lat
             it.lng = lng
             it.appSystemLanguage = language
-            var configReferencesConfig = configReferences.put(tag, it)
+            configReferences.put(tag, it)
         }
     }
 }

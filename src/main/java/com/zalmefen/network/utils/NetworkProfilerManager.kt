@@ -55,7 +55,7 @@ object NetworkProfilerManager {
         // gives an empty map and nothing changes.
         val taggedNetworkCallInfo: HashMap<String, NetworkCallInfo> =
             networkCallsList.filter { it.key == tag } as HashMap<String, NetworkCallInfo>
-        for ((k, v) in taggedNetworkCallInfo) {
+        for ((_, v) in taggedNetworkCallInfo) {
             v.apply {
                 this.responseBody = responseBody
                 this.responseCode = responseCode
