@@ -46,7 +46,7 @@ public class AppFlyerAnalyticHandler {
             if (AnalyticsSDK.INSTANCE.getAnalyticConfig("EntAnalytics").getAppsflyerParams() != null) {
                 // "af_key" must hold a String; any other type throws ClassCastException, which the
                 // catch below absorbs.
-                AppsFlyerLib.getInstance().init((String) AnalyticsSDK.INSTANCE.getAnalyticConfig("EntAnalytics").getAppsflyerParams().get("af_key"), null, application);
+                AppsFlyerLib.getInstance().init(AnalyticsSDK.INSTANCE.getAnalyticConfig("EntAnalytics").getAppsflyerParams().get("af_key"), null, application);
                 AppsFlyerLib.getInstance().start(application);
             }
             AnalyticLogger.INSTANCE.logInfo(TAG, "initializeAppsFlyerSdk");
