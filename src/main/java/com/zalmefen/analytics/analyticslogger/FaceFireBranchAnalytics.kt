@@ -631,15 +631,15 @@ object FaceFireBranchAnalytics {
         }
 
         val today = Calendar.getInstance()
-        val dob2 = Calendar.getInstance()
-        dob2.time = date
+        val birthdayCalendar = Calendar.getInstance()
+        birthdayCalendar.time = date
 
         // Age in whole years from a dd/MM/yyyy birth date, one less if today's day-of-year is
         // before the birthday's. For example, a birth date of 15/06/1990 on 01/03/2024 gives 34 -
         // 1 = 33.
-        val diff: Int = today[Calendar.YEAR] - dob2[Calendar.YEAR]
+        val diff: Int = today[Calendar.YEAR] - birthdayCalendar[Calendar.YEAR]
 
-        return if (today[Calendar.DAY_OF_YEAR] < dob2[Calendar.DAY_OF_YEAR]) {
+        return if (today[Calendar.DAY_OF_YEAR] < birthdayCalendar[Calendar.DAY_OF_YEAR]) {
             (diff - 1).toString()
 
         } else {

@@ -149,9 +149,9 @@ object MongoAnalyticsHandler {
             if (context != null) {
                 storageSessionRepo = AnalyticSessionRepository(context, tag)
             }
-            val context1 = AnalyticsSDK.getContext()
-            if (context1 != null) {
-                storageEventRepo = AnalyticEventRepository(context1, tag)
+            val eventRepoContext = AnalyticsSDK.getContext()
+            if (eventRepoContext != null) {
+                storageEventRepo = AnalyticEventRepository(eventRepoContext, tag)
             }
             val mongoHandlerConfig = MongoHandlerConfig()
             mongoHandlerConfig.storageSessionRepo = storageSessionRepo

@@ -25,7 +25,7 @@ data class MerchantAttributeItemModel(
      * Write order must match the read order in createFromParcel (key, value, imageUrl, name), or
      * fields silently swap.
      */
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest)
         {
             this.writeString(key);

@@ -173,9 +173,9 @@ data class MerchantSectionItemModel(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            val size1 = products!!.size
-            parcel.writeInt(size1)
-            for (i in 0 until size1) {
+            val size = products!!.size
+            parcel.writeInt(size)
+            for (i in 0 until size) {
                 this.products!![i].writeToParcel(parcel, flags)
             }
         }
@@ -279,9 +279,9 @@ data class MerchantSectionItemModel(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            val size1 = menuSection!!.size
-            parcel.writeInt(size1)
-            for (i in 0 until size1) {
+            val size = menuSection!!.size
+            parcel.writeInt(size)
+            for (i in 0 until size) {
                 // writeParcelable puts the class name before the item, unlike the other lists,
                 // which call writeToParcel directly. The reader must use readParcelable here and
                 // the matching CREATOR elsewhere.
