@@ -240,8 +240,7 @@ class AppPreferencesStorage :EntertainerSharedStorage(
     fun getLocation(): Location? {
         // Gson returns null for an empty string, so the empty default makes this return null when
         // nothing was saved.
-        val location = Gson().fromJson(getString(ENTERTAINER_LOCATION, ""), Location::class.java)
-        return location
+        return Gson().fromJson(getString(ENTERTAINER_LOCATION, ""), Location::class.java)
     }
 
     @Synchronized
@@ -252,8 +251,7 @@ class AppPreferencesStorage :EntertainerSharedStorage(
     @Synchronized
     fun getBioPassword(): EncryptedMessage? {
         // This returns null when nothing was saved, because the empty default parses to null.
-        val location = Gson().fromJson(getString(KEY_BIO_PASS, ""), EncryptedMessage::class.java)
-        return location
+        return Gson().fromJson(getString(KEY_BIO_PASS, ""), EncryptedMessage::class.java)
     }
 
 
