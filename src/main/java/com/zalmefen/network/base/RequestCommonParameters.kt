@@ -63,8 +63,7 @@ object RequestCommonParameters {
             NetworkLogging.logDebug("jsonParams", jsonParams.toString())
             val encryptedString = ApisEncryptionUtils.getInstance().encryptString(jsonParams.toString())
             if (encryptedString != null) {
-                val _encryptedString = NetworkUtils.replaceApiChar(encryptedString)!!
-                encryptedParams["params"] = _encryptedString
+                encryptedParams["params"] = NetworkUtils.replaceApiChar(encryptedString)!!
             }
             NetworkLogging.logDebug("params", commonParams.toString())
             return encryptedParams
@@ -264,11 +263,11 @@ object RequestCommonParameters {
             commonParams["lat"] = productLatitude.toString()
             commonParams["lng"] = productLongitude.toString()
         }
-        val common_params = config.commonParams
-        if (common_params != null) {
+        val configCommonParams = config.commonParams
+        if (configCommonParams != null) {
             // Merged last, so config.commonParams overrides every key set above, caller values
             // included.
-            commonParams.putAll(common_params)
+            commonParams.putAll(configCommonParams)
         }
         return commonParams
     }
@@ -395,8 +394,7 @@ object RequestCommonParameters {
             NetworkLogging.logDebug("setCommonParamsToJson", commonParamsJson.toString())
             val encryptedString = ApisEncryptionUtils.getInstance().encryptString(commonParamsJson.toString())
             if (encryptedString != null) {
-                val _encryptedString = NetworkUtils.replaceApiChar(encryptedString)!!
-                encryptedJsonObject.put("params", _encryptedString)
+                encryptedJsonObject.put("params", NetworkUtils.replaceApiChar(encryptedString)!!)
             }
             NetworkLogging.logDebug("encryptedJsonObject ", encryptedJsonObject.toString())
             return encryptedJsonObject
