@@ -20,9 +20,9 @@ object NetworkLogging {
     /**
      * The only method that logs at error level, under the "network" tag.
      */
-    fun logError(e: String?) {
+    fun logError(message: String?) {
         if (!NetworkSDK.isNetworkLoggingEnabled()) return
-        val msg = e?:return
+        val msg = message?:return
         Log.e("network",msg)
     }
 
