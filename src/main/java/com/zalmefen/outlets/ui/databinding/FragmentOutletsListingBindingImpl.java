@@ -440,8 +440,8 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getNavigator_2()
-                        viewModelNavigator = viewModel.getNavigator_2();
+                        // read viewModel.getOutletsNavigator()
+                        viewModelNavigator = viewModel.getOutletsNavigator();
                     }
             }
             // 0x70 is the filters flag (0x10), a new view model or a full invalidate. Registration
@@ -521,9 +521,9 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.outlets.ui.viewmodels.OutletsListingViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2() != null
+                // viewModel.getOutletsNavigator() != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getOutletsNavigator()
                 com.zalmefen.outlets.ui.navigators.OutletsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -534,7 +534,7 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 // cannot turn it null between the check and the call.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getOutletsNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -548,9 +548,9 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.outlets.ui.viewmodels.OutletsListingViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2() != null
+                // viewModel.getOutletsNavigator() != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getOutletsNavigator()
                 com.zalmefen.outlets.ui.navigators.OutletsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -559,7 +559,7 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getOutletsNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -573,9 +573,9 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.outlets.ui.viewmodels.OutletsListingViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2() != null
+                // viewModel.getOutletsNavigator() != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getOutletsNavigator()
                 com.zalmefen.outlets.ui.navigators.OutletsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -584,7 +584,7 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getOutletsNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -598,9 +598,9 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.outlets.ui.viewmodels.OutletsListingViewModel viewModel = mViewModel;
-                // viewModel.getNavigator_2() != null
+                // viewModel.getOutletsNavigator() != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.getNavigator_2()
+                // viewModel.getOutletsNavigator()
                 com.zalmefen.outlets.ui.navigators.OutletsNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -609,7 +609,7 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getOutletsNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -623,9 +623,9 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
             // the other cases.
             case 5: {
                 // localize variables for thread safety
-                // viewModel.getNavigator_2()
+                // viewModel.getOutletsNavigator()
                 com.zalmefen.outlets.ui.navigators.OutletsNavigator viewModelOnMapAndroidViewViewOnClickListenerViewModelNavigator = null;
-                // viewModel.getNavigator_2() != null
+                // viewModel.getOutletsNavigator() != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
                 // viewModel
                 com.zalmefen.outlets.ui.viewmodels.OutletsListingViewModel viewModel = mViewModel;
@@ -637,7 +637,7 @@ public class FragmentOutletsListingBindingImpl extends FragmentOutletsListingBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelOnMapAndroidViewViewOnClickListenerViewModelNavigator = viewModel.getNavigator_2();
+                    viewModelOnMapAndroidViewViewOnClickListenerViewModelNavigator = viewModel.getOutletsNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelOnMapAndroidViewViewOnClickListenerViewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {

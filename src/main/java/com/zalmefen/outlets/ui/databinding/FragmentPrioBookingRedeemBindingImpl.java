@@ -426,7 +426,7 @@ public class FragmentPrioBookingRedeemBindingImpl extends FragmentPrioBookingRed
 
 
 
-        // Each case rereads mViewModel. If it or its getNavigator_2() result is null, the click
+        // Each case rereads mViewModel. If it or its getPrioHubNavigator() result is null, the click
         // does nothing.
         switch(sourceId) {
             case 1: {
@@ -440,7 +440,7 @@ public class FragmentPrioBookingRedeemBindingImpl extends FragmentPrioBookingRed
 
 
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getPrioHubNavigator();
                     // viewModel.getNavigator() != null
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -463,7 +463,7 @@ public class FragmentPrioBookingRedeemBindingImpl extends FragmentPrioBookingRed
 
 
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getPrioHubNavigator();
                     // viewModel.getNavigator() != null
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -486,7 +486,7 @@ public class FragmentPrioBookingRedeemBindingImpl extends FragmentPrioBookingRed
 
 
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getPrioHubNavigator();
                     // viewModel.getNavigator() != null
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -509,7 +509,7 @@ public class FragmentPrioBookingRedeemBindingImpl extends FragmentPrioBookingRed
 
 
                     // viewModel.getNavigator()
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getPrioHubNavigator();
                     // viewModel.getNavigator() != null
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {

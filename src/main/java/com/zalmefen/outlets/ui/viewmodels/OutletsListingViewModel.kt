@@ -38,7 +38,7 @@ class OutletsListingViewModel(application: Application) : BaseAndroidViewModel(a
     var isFiltersVisible = ObservableBoolean()
     var isSmartFiltersVisible = ObservableBoolean()
 
-    val navigator_2: OutletsNavigator
+    val outletsNavigator: OutletsNavigator
         get() = super.getNavigator() as OutletsNavigator
 
 

@@ -26,7 +26,7 @@ class PrioBookingRedeemViewModel(application: Application) : BaseAndroidViewMode
     private var merchant: MutableLiveData<MerchantDataModel>? = MutableLiveData()
     private var offer: MutableLiveData<MerchantOfferItemModel>? = MutableLiveData()
 
-    val navigator_2: PrioHubNavigator
+    val prioHubNavigator: PrioHubNavigator
         get() = super.getNavigator() as PrioHubNavigator
 
     fun getMerchant(): MerchantDataModel? {
