@@ -7,11 +7,10 @@ object FiltersApiClient : BaseApiClient(null) {
 
     private val filtersApiService: FiltersApiInterface = getClient().create(FiltersApiInterface::class.java)
     /**
-     * Created on first access to this object, so FiltersSDK config must be set before then; a
-     * non-String base_url fails the cast.
+     * Created on first access to this object, so FiltersSDK config must be set before then.
      */
     val microServiceClient = getMicroServiceClientBasicAuth(FiltersSDK.getFiltersConfig().configParams?.get(
-        "base_url") as String?).create(FiltersApiInterface::class.java)
+        "base_url")).create(FiltersApiInterface::class.java)
 
     fun getFiltersApiService(): FiltersApiInterface {
         return filtersApiService

@@ -86,7 +86,7 @@ object FiltersManager {
             val responseModel =
                 FiltersRepository.getFiltersList(tag != DEFAULT, paramsJsonObject)
             if (responseModel?.data is FiltersResponse) {
-                val filtersResponse = (responseModel.data as FiltersResponse).filterResponseData
+                val filtersResponse = responseModel.data.filterResponseData
                 // When the flag is set, sections whose identifier is "cuisines" are removed. They
                 // are collected first so the list is not changed while it is being filtered.
                 if(isCuisineRequired&&filtersResponse!=null){

@@ -51,7 +51,7 @@ internal class FiltersAdapter(
                 parent,
                 false
             )
-            holder = VHBeautySection(binding) as BaseViewHolder<FiltersModel>
+            holder = VHBeautySection(binding)
         }
         return holder
     }

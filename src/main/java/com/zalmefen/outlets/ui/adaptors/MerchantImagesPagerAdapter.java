@@ -78,7 +78,7 @@ public class MerchantImagesPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                         Intent iv = new Intent(MerchantImagesPagerAdapter.this.activity, Activity360ImageDisplay.class);
                         // The viewer gets the value mapped to the hero URL, not the hero URL
                         // itself.
-                        iv.putExtra("url", (String) MerchantImagesPagerAdapter.this.merchantDataModel.getHeroImages360().get(MerchantImagesPagerAdapter.this.imagesList.get(finalPos)));
+                        iv.putExtra("url", MerchantImagesPagerAdapter.this.merchantDataModel.getHeroImages360().get(MerchantImagesPagerAdapter.this.imagesList.get(finalPos)));
                         MerchantImagesPagerAdapter.this.activity.startActivity(iv);
                         return;
                     }
@@ -108,7 +108,7 @@ public class MerchantImagesPagerAdapter extends RecyclerView.Adapter<RecyclerVie
                 tv360Text.setVisibility(View.VISIBLE);
             }
             // Unlike the gallery pager, no shimmer view is passed.
-            ImageLoader.INSTANCE.loadImage(imageView, (String) MerchantImagesPagerAdapter.this.imagesList.get(position), null);
+            ImageLoader.INSTANCE.loadImage(imageView, MerchantImagesPagerAdapter.this.imagesList.get(position), null);
         }
     }
 

@@ -59,9 +59,9 @@ class DialogMerchantDetailMoreInfo :
         // Only the merchant attributes section opens the amenities sheet. A null section item, or
         // any other identifier, is ignored.
         viewModelMerchantMoreInfo.sectionExpendClickObserver.observe(viewLifecycleOwner) {
-            val merchantSectionItemModel = it.second as MerchantSectionItemModel?
+            val merchantSectionItemModel = it.second
             if (merchantSectionItemModel?.identifier == EnumMerchantDetail.SECTION_MERCHANT_ATTRIBUTES.identifier) {
-                showAmenities(it.second as MerchantSectionItemModel?)
+                showAmenities(it.second)
             }
         }
 

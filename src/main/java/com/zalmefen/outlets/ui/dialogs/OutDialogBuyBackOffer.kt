@@ -97,7 +97,7 @@ class OutDialogBuyBackOffer(
                 // carries neither, nothing is posted and onBuyBackDone is never called.
                 if (result?.data is ModelSuccessResponse)
                     resultLiveData.value =
-                        (result.data as ModelSuccessResponse).data?.message ?: ""
+                        result.data.data?.message ?: ""
                 else if (result?.errorResponse != null)
                     resultLiveData.value = result.errorResponse?.message ?: ""
             }
