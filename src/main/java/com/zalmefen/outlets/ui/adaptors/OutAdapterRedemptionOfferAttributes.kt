@@ -50,7 +50,6 @@ class OutAdapterRedemptionOfferAttributes : RecyclerView.Adapter<RecyclerView.Vi
         dataList?.let {
             val listSize: Int = it.size
             val displayMetrics = context.resources.displayMetrics
-            val windowHeight = displayMetrics.heightPixels
             val windowWidth = displayMetrics.widthPixels
 
             // Outside 1..3 items cellSize keeps its last value, so holders fall back to d_100

@@ -485,7 +485,6 @@ class OutletsListingFragment : BaseFragment<FragmentOutletsListingBinding, Outle
                 super.onScrolled(recyclerView, dx, dy)
 
                 val visibleItemCount = linearLayoutManager?.findLastVisibleItemPosition()
-                val totalItemCount = linearLayoutManager?.itemCount
                 // visibleItemCount holds the last visible position. A load starts when that
                 // position is the last row of outlets. isLoading is set first so later onScrolled
                 // calls don't start a second request.
