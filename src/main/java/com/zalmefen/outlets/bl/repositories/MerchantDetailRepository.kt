@@ -50,8 +50,7 @@ object MerchantDetailRepository : BaseRepository() {
                     .getMerchantDetail(merchantId, jsonElement)
                     .await() }
         }
-        val response = safeApiCall { apiCall() }
-        return response
+        return safeApiCall { apiCall() }
     }
 
     /**
