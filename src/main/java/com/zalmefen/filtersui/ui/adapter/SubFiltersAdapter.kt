@@ -93,14 +93,14 @@ class SubFiltersAdapter(
                 )
             sld.addState(intArrayOf(android.R.attr.state_checked), layerD)
 
-            val d3 =
+            val uncheckedDrawable =
                 AppCompatResources.getDrawable(
                     binding.root.context,
                     R.drawable.flt_ic_checkbox_unselected_rectangle
                 )
             // The negative attribute matches any state that is not checked, so exactly one of the
             // two states always applies.
-            sld.addState(intArrayOf(-android.R.attr.state_checked), d3)
+            sld.addState(intArrayOf(-android.R.attr.state_checked), uncheckedDrawable)
             binding.cbOffer.background = sld
         }
 

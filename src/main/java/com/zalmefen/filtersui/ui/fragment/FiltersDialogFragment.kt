@@ -245,30 +245,30 @@ class FiltersDialogFragment() : BaseDialogFragment<FltFragmentFiltersBinding, Fi
         when (response.first) {
             "API" -> {
                 if (response.second is FiltersResponse) {
-                    val obj = response.second as FiltersResponse
-                    if (obj.filterResponseData != null) {
-                        handleFiltersApiResponse(obj.filterResponseData)
+                    val filtersResponse = response.second as FiltersResponse
+                    if (filtersResponse.filterResponseData != null) {
+                        handleFiltersApiResponse(filtersResponse.filterResponseData)
                     } else {
-                        showDialog(obj.message)
+                        showDialog(filtersResponse.message)
                     }
                 }
             }
 
             "COUNT" -> {
                 if (response.second is FiltersCountResponse) {
-                    val obj = response.second as FiltersCountResponse
-                    if (obj.data != null) {
-                        handleFiltersCountResponse(obj.data)
+                    val filtersCountResponse = response.second as FiltersCountResponse
+                    if (filtersCountResponse.data != null) {
+                        handleFiltersCountResponse(filtersCountResponse.data)
                     } else {
-                        showDialog(obj.message)
+                        showDialog(filtersCountResponse.message)
                     }
                 }
             }
 
             "ERROR" -> {
                 if (response.second is ErrorResponse) {
-                    val obj = response.second as ErrorResponse
-                    showDialog(obj.message)
+                    val errorResponse = response.second as ErrorResponse
+                    showDialog(errorResponse.message)
                     binding.apply {
                         pbResponse.makeGone()
                         pbLoading.makeGone()

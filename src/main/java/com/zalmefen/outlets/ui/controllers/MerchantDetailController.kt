@@ -206,7 +206,7 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
      */
     private fun checkInClick(pair: Pair<*, *>) {
         val offerItemModel = pair.first as MerchantOfferItemModel
-        val data1 = pair.second as MerchantDataModel
+        val merchantData = pair.second as MerchantDataModel
         val commonMap = appendCommon()
         // A missing merchant or outlet id is sent as the text "null", because Kotlin's toString()
         // on a null value returns that.
@@ -216,13 +216,13 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
         val data: MongoAnalyticData = MongoAnalyticData(OutletsAnalyticsEnum.CLICK_MERCHANT_DETAIL_CHECK_IN_OFFER_ADV_PLUS.screenName,
             OutletsAnalyticsEnum.CLICK_MERCHANT_DETAIL_CHECK_IN_OFFER_ADV_PLUS.actionName)
         MongoAnalyticsHandler.logMongoEvent(data, commonMap)
-        if(data1.epcPopupData != null){
-            val dialogMessage = DialogCommonMessage.Builder(activity).setTitle(data1.epcPopupData?.epcTitle).setMessage(data1.epcPopupData?.epcDescription)
-                .setPrimaryBtnText(data1.epcPopupData?.epcButtonTitle)
+        if(merchantData.epcPopupData != null){
+            val dialogMessage = DialogCommonMessage.Builder(activity).setTitle(merchantData.epcPopupData?.epcTitle).setMessage(merchantData.epcPopupData?.epcDescription)
+                .setPrimaryBtnText(merchantData.epcPopupData?.epcButtonTitle)
                 .setSecondaryBtnText(activity.getString(R.string.cancel_text))
                 .setBtnPrimaryClickListener(object : DialogCommonMessage.DialogPrimaryEventListener {
                     override fun btnPrimaryClick() {
-                        DeeplinkNavigation.navigate(activity,data1.epcPopupData?.deeplink.toString(),null)
+                        DeeplinkNavigation.navigate(activity,merchantData.epcPopupData?.deeplink.toString(),null)
                     }
                 })
 

@@ -790,7 +790,7 @@ public class DialogHotelBookingRequest extends Dialog implements View.OnClickLis
     }
 
     @Override
-    public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
         return false;
     }
