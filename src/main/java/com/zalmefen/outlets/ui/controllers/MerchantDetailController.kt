@@ -514,8 +514,8 @@ class MerchantDetailController(val activity: AppCompatActivity, val merchantDeta
 
         offerItem.prioHubSection?.preBooking?.bookingUrl?.let { bookingUrl ->
             val url: String = bookingUrl + "?" + ua
-            // Request code 10 identifies this booking web view's result to the activity.
-            OutletWebViewActivity.startActivityForResult(activity, url, merchantDetailViewModel.merchantDataModel?.name ?: "", "", false, 10)
+            // The request code identifies this booking web view's result to the activity.
+            OutletWebViewActivity.startActivityForResult(activity, url, merchantDetailViewModel.merchantDataModel?.name ?: "", "", false, MerchantDetailActivity.REQUEST_CODE_PRE_BOOKING)
         }
     }
 
