@@ -77,7 +77,7 @@ object AuthRepository : BaseRepository() {
         // data. The response is returned unchanged in every case, so callers can also inspect
         // failures.
         if (response?.data is SessionResponse) {
-            val responseBody = response.data as SessionResponse
+            val responseBody = response.data
             if (responseBody.success) {
                 responseBody.sessionData?.sessionData?.let {
                     UserSessionStorage.saveLoginUserObject(it)
@@ -362,7 +362,7 @@ object AuthRepository : BaseRepository() {
         val response = safeApiCall { resetPasswordResponse(forgotPasswordRequestModel) }
         // The response is both posted and returned, so a caller may see the same result twice.
         if (response?.data is ForgotPasswordResponse) {
-            apiResponse.postValue(response.data as ForgotPasswordResponse)
+            apiResponse.postValue(response.data)
         } else if (response?.errorResponse != null) {
             apiResponse.postValue(response.errorResponse)
         }

@@ -19,9 +19,9 @@ internal fun onRegisterUserSuccess(
         AuthenticationSDK.authenticationEventListener
             ?.onSessionUpdated(this.data?.sessionData)
     }
-    // Both casts throw ClassCastException if data is not a RegisterResponse.
+    // The cast throws ClassCastException if data is not a RegisterResponse.
     AuthRepository.handleRegisterSuccessResponse(
-        responseModel.data as RegisterResponse,
+        responseModel.data,
         apiResponse
     )
 }

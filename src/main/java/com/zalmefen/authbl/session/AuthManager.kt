@@ -86,7 +86,7 @@ internal object AuthManager {
             params["is_dc_micro_service_enabled"] = "true"
             val responseModel = AuthRepository.getConfigs(params)
             if (responseModel?.data is ConfigResponse) { // api success
-                val response = responseModel.data as ConfigResponse
+                val response = responseModel.data
                 // The cache, the storage and the session flag are updated before the response is
                 // posted, so observers that read them see the new values.
                 configApiResponse = response
@@ -119,7 +119,7 @@ internal object AuthManager {
             val response = loadJsonFromRaw()
             val responseModel = ResponseModel(response, null)
             if (responseModel.data is ReferralConfigResponse) {
-                StorageSDK.saveReferConfig(responseModel.data as ReferralConfigResponse)
+                StorageSDK.saveReferConfig(responseModel.data)
                 referFriendLiveData.postValue(responseModel.data)
             } else if (responseModel.errorResponse != null) {
                 referFriendLiveData.postValue(responseModel.errorResponse)

@@ -92,7 +92,7 @@ class VerifyNumberFragment : BaseFragment<FragmentVerifyNumberBinding, OtpVerify
         dismissProgress()
         when (it) {
             is CommonResponse -> {
-                val response = it as CommonResponse
+                val response = it
                 // "send" marks the reply to a resend request. Any other identifier is handled as
                 // the reply to a verify request.
                 if (response.identifier == "send") {

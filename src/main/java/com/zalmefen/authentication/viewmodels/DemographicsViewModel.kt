@@ -5,7 +5,6 @@ import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authentication.navigators.DemographicsNavigator
 import com.zalmefen.commons.viewmodel.BaseViewModel
 import com.zalmefen.models.response.about.UpdateUserInfoResponse
-import com.zalmefen.network.models.ResponseModel
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ class DemographicsViewModel : BaseViewModel() {
     fun callUpdateInfoApi(userID: String, hashMap: HashMap<String, String>) {
         // Runs on Dispatchers.Default, so results must go through postValue rather than setValue.
         scope.launch {
-            val result = AuthRepository.updateUserInfo(userID, hashMap) as ResponseModel?
+            val result = AuthRepository.updateUserInfo(userID, hashMap)
             if (result?.data is UpdateUserInfoResponse) {
                 demographicResponse.postValue(result.data)
             } else if (result?.errorResponse != null) {

@@ -41,7 +41,7 @@ class ForgotPasswordViewModel : BaseViewModel(), ToolbarNavigator {
     val apiResponse = MutableLiveData<Any>()
 
     fun getMutableStatus(): MutableLiveData<EnumValidationStatus> {
-        return status as MutableLiveData<EnumValidationStatus>
+        return status
     }
 
     fun getBackNavigator(): ToolbarNavigator {

@@ -27,7 +27,7 @@ class OtpEnterMobileNoViewModel(private val mApplication: Application) :
             // posts nothing.
             AuthRepository.sendOTP(params)?.let {
                 if (it.data is CommonResponse) {
-                    apiResponse.postValue(it.data as CommonResponse)
+                    apiResponse.postValue(it.data)
 
                 } else {
                     if (it.errorResponse != null) {

@@ -22,13 +22,13 @@ class OtpVerifyNoViewModel(private val mApplication: Application) :
             // A null result posts nothing.
             AuthRepository.verifyOTP(params)?.let {
                 if (it.data is CommonResponse) {
-                    val resp: CommonResponse = it.data as CommonResponse
+                    val resp: CommonResponse = it.data
                     // Both calls post to the same apiResponse, so this tag tells observers whether
                     // a success came from verify or send. Error responses carry no tag.
                     resp.identifier = "verify";
                     // resp and it.data are the same object, so the posted value already has the
                     // identifier set.
-                    apiResponse.postValue(it.data as CommonResponse)
+                    apiResponse.postValue(it.data)
 
                 } else {
                     if (it.errorResponse != null) {
@@ -43,9 +43,9 @@ class OtpVerifyNoViewModel(private val mApplication: Application) :
         viewModelScope.launch {
             AuthRepository.sendOTP(params)?.let {
                 if (it.data is CommonResponse) {
-                    val resp: CommonResponse = it.data as CommonResponse
+                    val resp: CommonResponse = it.data
                     resp.identifier = "send";
-                    apiResponse.postValue(it.data as CommonResponse)
+                    apiResponse.postValue(it.data)
 
                 } else {
                     if (it.errorResponse != null) {
