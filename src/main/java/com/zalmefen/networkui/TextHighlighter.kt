@@ -9,7 +9,6 @@ import android.text.style.CharacterStyle
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
-import java.util.Locale
 
 /**
  * Highlights every case-insensitive occurrence of a keyword in the registered TextViews and
@@ -63,7 +62,6 @@ class TextHighlighter {
         // Matching ignores case character by character on the original text, so offsets fit the
         // text and do not depend on the device locale.
         val origin = textView.text.toString()
-        val keywordLowerCase = keyword.lowercase(Locale.ROOT)
         val indices = getMatchIndices(origin, keyword)
 
         if (indices.size > 0) {

@@ -66,10 +66,6 @@ class SocialLoginManager(context: Context, private val socialCallBackListener: S
             Activity.RESULT_CANCELED -> {
                 AuthenticationLogger.logDebug("onCancel")
             }
-
-            else -> {
-                val errorMessage = loginResult?.errorMessage
-            }
         }
     }
 

@@ -33,9 +33,6 @@ object PendingNotificationManager {
                         handleApiResponse(response)
                     }
                 }
-                else -> {
-                    val errorResponse = apiResponse?.errorResponse
-                }
             }
         }
     }

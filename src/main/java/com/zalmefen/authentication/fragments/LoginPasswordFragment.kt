@@ -690,7 +690,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
      * validateForgotCall reads it from emailAddress.
      */
     private fun resetPassword(resetPassData: ModelLoginInfo.ModelResetPassInfo) {
-        val dialog = DialogCommonMessage.Builder(activity as Context)
+        DialogCommonMessage.Builder(activity as Context)
             .setMessage(resetPassData.message)
             .showEditText(true)
             .setTitle(resetPassData.title)
@@ -716,7 +716,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
        * true, so the send itself happens in the token callback.
        */
       private fun handleResendInvitation(resendEmailSection: ModelLoginInfo.ModelResendInvitaionSection) {
-        val dialog = DialogCommonMessage.Builder(activity as Context)
+        DialogCommonMessage.Builder(activity as Context)
             .setTitle(resendEmailSection.title)
             .setMessage(resendEmailSection.message)
             .setPrimaryBtnText(resendEmailSection.btnTxt)

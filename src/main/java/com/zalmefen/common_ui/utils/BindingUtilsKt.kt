@@ -566,7 +566,6 @@ fun formateDateWithSlash(textView: AppCompatTextView, dateString: String?) {
 @BindingAdapter("bottom_msg")
 fun setBottomMsg(textView: AppCompatTextView, bottom_text: String?) {
     bottom_text?.also {
-        var t = it.replace("on", "\n")
         textView.text = it
     }
 

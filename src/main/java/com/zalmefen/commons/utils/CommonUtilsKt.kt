@@ -58,7 +58,7 @@ fun Context.comIsWebViewEnabled(): Boolean {
     try {
         // getInstance throws when the WebView provider cannot load, which is what this check
         // relies on.
-        val instance = CookieManager.getInstance()
+        CookieManager.getInstance()
         return true
     } catch (e: Exception) {
         comShowToast(getString(R.string.com_webview_txt))
