@@ -131,8 +131,7 @@ internal object AuthManager {
         // Referral content json read from local file
         val inputStream: InputStream? = AuthenticationSDK.getInstance().resources?.openRawResource(R.raw.referrals)
         val jsonString = inputStream?.bufferedReader().use { it?.readText() }
-        val referralResponse = Gson().fromJson(jsonString, ReferralConfigResponse::class.java)
-        return referralResponse
+        return Gson().fromJson(jsonString, ReferralConfigResponse::class.java)
     }
 
     /***
