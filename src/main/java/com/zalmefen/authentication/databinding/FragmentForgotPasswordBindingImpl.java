@@ -153,17 +153,17 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         if (viewModelJavaLangObjectNull) {
 
 
-            com.zalmefen.authentication.navigators.ForgotPasswordNavigator navigator_2 = viewModel.getForgotPasswordNavigator();
+            com.zalmefen.authentication.navigators.ForgotPasswordNavigator navigator = viewModel.getForgotPasswordNavigator();
             boolean navigatorJavaLangObjectNull = false;
 
 
-            navigatorJavaLangObjectNull = (navigator_2) != (null);
+            navigatorJavaLangObjectNull = (navigator) != (null);
             if (navigatorJavaLangObjectNull) {
 
 
 
 
-                navigator_2.onSubmit();
+                navigator.onSubmit();
             }
         }
     }

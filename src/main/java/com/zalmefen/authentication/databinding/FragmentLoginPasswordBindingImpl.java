@@ -182,17 +182,17 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
-                    navigatorJavaLangObjectNull = (navigator_2) != (null);
+                    navigatorJavaLangObjectNull = (navigator) != (null);
                     if (navigatorJavaLangObjectNull) {
 
 
 
 
-                        navigator_2.onRegister();
+                        navigator.onRegister();
                     }
                 }
                 break;
@@ -211,17 +211,17 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
-                    navigatorJavaLangObjectNull = (navigator_2) != (null);
+                    navigatorJavaLangObjectNull = (navigator) != (null);
                     if (navigatorJavaLangObjectNull) {
 
 
 
 
-                        navigator_2.onSkip();
+                        navigator.onSkip();
                     }
                 }
                 break;
@@ -240,17 +240,17 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
-                    navigatorJavaLangObjectNull = (navigator_2) != (null);
+                    navigatorJavaLangObjectNull = (navigator) != (null);
                     if (navigatorJavaLangObjectNull) {
 
 
 
 
-                        navigator_2.onLogin();
+                        navigator.onLogin();
                     }
                 }
                 break;
@@ -269,17 +269,17 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator_2 = viewModel.getLoginNavigator();
+                    com.zalmefen.authentication.navigators.LoginPasswordNavigator navigator = viewModel.getLoginNavigator();
                     boolean navigatorJavaLangObjectNull = false;
 
 
-                    navigatorJavaLangObjectNull = (navigator_2) != (null);
+                    navigatorJavaLangObjectNull = (navigator) != (null);
                     if (navigatorJavaLangObjectNull) {
 
 
 
 
-                        navigator_2.onForgotPassword();
+                        navigator.onForgotPassword();
                     }
                 }
                 break;
