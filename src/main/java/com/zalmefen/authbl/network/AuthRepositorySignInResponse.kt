@@ -5,5 +5,5 @@ import com.zalmefen.models.response.authentication.SessionResponse
 import retrofit2.Response
 
 // Hands back an already received sign-in response as the awaited result.
-internal suspend fun awaitSignInResponse(awaitFun: Response<SessionResponse>): Response<SessionResponse> =
-    awaitFun
+internal suspend fun awaitSignInResponse(response: Response<SessionResponse>): Response<SessionResponse> =
+    response
