@@ -3,6 +3,7 @@ package com.zalmefen.common_ui.utils;
 import android.content.Context;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -64,9 +65,9 @@ public class SpanController {
                 int idx2 = str.indexOf("]", idx1);
                 String clicked = str.substring(idx1 + 1, idx2);
                 ClickableSpan clickableSpan = new CustomClickableSpan(clicked, color, urlString, isUnderLine);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so deleting the brackets just outside
-                // the span leaves it on the inner text.
-                ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+                // With SPAN_EXCLUSIVE_EXCLUSIVE, deleting the brackets just outside the span
+                // leaves it on the inner text.
+                ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 idx1 = str.indexOf("[", idx2 + 1);
             }
         } catch (Exception e) {
@@ -87,7 +88,7 @@ public class SpanController {
             // setting color for links
             String clicked = str.substring(idx1 + 1, idx2);
             ClickableSpan clickableSpan = new CustomClickableSpan(clicked, color, isRegular, isBold, isUnderLine);
-            ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+            ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             idx1 = str.indexOf("[", idx2 + 1);
         }
 
@@ -103,7 +104,7 @@ public class SpanController {
             // setting color for links
             String clicked = str.substring(idx1 + 1, idx2);
             ClickableSpan clickableSpan = new CustomClickableSpan(clicked, 0, isRegular);
-            ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+            ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             idx1 = str.indexOf("[", idx2 + 1);
         }
 
@@ -119,7 +120,7 @@ public class SpanController {
             // setting color for links
             String clicked = str.substring(idx1 + 1, idx2);
             ClickableSpan clickableSpan = new CustomClickableSpan(clicked, 0, isRegular, isBold);
-            ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+            ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             idx1 = str.indexOf("[", idx2 + 1);
         }
 
@@ -135,7 +136,7 @@ public class SpanController {
             // setting color for links
             String clicked = str.substring(idx1 + 1, idx2);
             ClickableSpan clickableSpan = new CustomClickableSpan(clicked, color, isRegular, isBold);
-            ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+            ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             idx1 = str.indexOf("[", idx2 + 1);
         }
 
@@ -151,7 +152,7 @@ public class SpanController {
             // setting color for links
             String clicked = str.substring(idx1 + 1, idx2);
             ClickableSpan clickableSpan = new CustomClickableSpan(clicked, color, false);
-            ssb.setSpan(clickableSpan, idx1 + 1, idx2, 33);
+            ssb.setSpan(clickableSpan, idx1 + 1, idx2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             idx1 = str.indexOf("[", idx2 + 1);
         }
 
