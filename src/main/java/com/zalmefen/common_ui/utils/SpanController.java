@@ -188,7 +188,7 @@ public class SpanController {
 
     class CustomClickableSpan extends ClickableSpan {
         String clicked;
-        int color_2;
+        int color;
         boolean isRegular;
         boolean isBold;
         String clickedUrl;
@@ -197,28 +197,28 @@ public class SpanController {
         public CustomClickableSpan(String clicked, int color, String clickedUrl, boolean isUnderLine) {
             this.clicked = clicked;
             this.clickedUrl = clickedUrl;
-            color_2 = color;
+            this.color = color;
             this.isUnderLine = isUnderLine;
         }
 
         public CustomClickableSpan(String clicked, int color, boolean isRegular) {
             this.clicked = clicked;
             this.isRegular = isRegular;
-            this.color_2 = color;
+            this.color = color;
         }
 
         public CustomClickableSpan(String clicked, int color, boolean isRegular, boolean isBold) {
             this.clicked = clicked;
             this.isRegular = isRegular;
             this.isBold = isBold;
-            color_2 = color;
+            this.color = color;
         }
 
         public CustomClickableSpan(String clicked, int color, boolean isRegular, boolean isBold, boolean isUnderLine) {
             this.clicked = clicked;
             this.isRegular = isRegular;
             this.isBold = isBold;
-            color_2 = color;
+            this.color = color;
             this.isUnderLine = isUnderLine;
         }
 
@@ -253,7 +253,7 @@ public class SpanController {
                 if (isBold) {
                     ds.setTypeface(ViewExtensionsKt.getFontBold(activity, Locale.getDefault().getLanguage()));
                 }
-                ds.setColor(color_2);
+                ds.setColor(color);
             }
         }
     }
