@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalmefen.models.response.authentication.SessionResponse
 import com.zalmefen.network.models.ResponseModel
 
-internal fun outSession(
+internal fun onSignInSuccess(
     response: ResponseModel,
     apiResponse: MutableLiveData<Any>
 ) {
