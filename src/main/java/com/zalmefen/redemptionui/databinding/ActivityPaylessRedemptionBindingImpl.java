@@ -243,9 +243,9 @@ public class ActivityPaylessRedemptionBindingImpl extends ActivityPaylessRedempt
             // A click made before a view model or navigator is set does nothing.
             if (viewModel != null) {
 
-                com.zalmefen.redemptionui.navigators.RedemptionNavigator navigator_2 = viewModel.getNavigator_2();
-                if (navigator_2 != null) {
-                    navigator_2.onRedeem();
+                com.zalmefen.redemptionui.navigators.RedemptionNavigator navigator = viewModel.getRedemptionNavigator();
+                if (navigator != null) {
+                    navigator.onRedeem();
                 }
             }
         }
@@ -253,9 +253,9 @@ public class ActivityPaylessRedemptionBindingImpl extends ActivityPaylessRedempt
 
             if (viewModel != null) {
 
-                com.zalmefen.redemptionui.navigators.RedemptionNavigator navigator_2 = viewModel.getNavigator_2();
-                if (navigator_2 != null) {
-                    navigator_2.onBack();
+                com.zalmefen.redemptionui.navigators.RedemptionNavigator navigator = viewModel.getRedemptionNavigator();
+                if (navigator != null) {
+                    navigator.onBack();
                 }
             }
         }

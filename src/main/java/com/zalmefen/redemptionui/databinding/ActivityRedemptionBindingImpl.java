@@ -289,7 +289,7 @@ public class ActivityRedemptionBindingImpl extends ActivityRedemptionBinding imp
                 // A click before a view model is set, or with no navigator, is ignored.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RedemptionNavigator viewModelNavigator = viewModel.getNavigator_2();
+                    RedemptionNavigator viewModelNavigator = viewModel.getRedemptionNavigator();
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onRedeem();
                     }
@@ -302,7 +302,7 @@ public class ActivityRedemptionBindingImpl extends ActivityRedemptionBinding imp
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RedemptionNavigator viewModelNavigator = viewModel.getNavigator_2();
+                    RedemptionNavigator viewModelNavigator = viewModel.getRedemptionNavigator();
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onPurchase();
                     }
@@ -315,7 +315,7 @@ public class ActivityRedemptionBindingImpl extends ActivityRedemptionBinding imp
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    RedemptionNavigator viewModelNavigator = viewModel.getNavigator_2();
+                    RedemptionNavigator viewModelNavigator = viewModel.getRedemptionNavigator();
                     if (viewModelNavigator != null) {
                         viewModelNavigator.onBack();
                     }

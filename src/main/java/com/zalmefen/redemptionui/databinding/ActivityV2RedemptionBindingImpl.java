@@ -367,7 +367,7 @@ public class ActivityV2RedemptionBindingImpl extends ActivityV2RedemptionBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getRedemptionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -384,7 +384,7 @@ public class ActivityV2RedemptionBindingImpl extends ActivityV2RedemptionBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getRedemptionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -401,7 +401,7 @@ public class ActivityV2RedemptionBindingImpl extends ActivityV2RedemptionBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getRedemptionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -418,7 +418,7 @@ public class ActivityV2RedemptionBindingImpl extends ActivityV2RedemptionBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if(viewModelJavaLangObjectNull) {
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getRedemptionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {

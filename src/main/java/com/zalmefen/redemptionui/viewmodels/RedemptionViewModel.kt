@@ -47,7 +47,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
     private val redemptionRepository = RedemptionRepository(appContext)
     private val offerLockedBg =
         "https://cdn.example/icons/voucher_types_v7/offer_locked_state_detail_bg.png"
-    val navigator_2: RedemptionNavigator
+    val redemptionNavigator: RedemptionNavigator
         get() = getNavigator() as RedemptionNavigator
 
     /**
