@@ -89,7 +89,7 @@ class FavouritesRepository(val context: Context) : BaseRepository() {
                 mutableLiveData?.postValue(errorResponse)
             }
         } else {
-            val data = responseModel?.data as MarkFavouritesResponse
+            val data = responseModel?.data
             if (data.success) {
                 if (isSync) {
                     // Local rows are removed only after the server confirms success during a sync,
@@ -128,7 +128,7 @@ class FavouritesRepository(val context: Context) : BaseRepository() {
                 mutableLiveData?.postValue(errorResponse)
             }
         } else {
-            val result = responseModel?.data as MarkFavouritesResponse
+            val result = responseModel?.data
             if (result.success) {
                 mutableLiveData?.postValue(result)
             } else mutableLiveData?.postValue(result)

@@ -169,7 +169,7 @@ class RedemptionRepository(context: Context) :
             // stay in the database for the next sync. The response is posted even when the list is
             // empty.
             if (responseModel?.data is RedemptionSyncResponse) {
-                (responseModel.data as RedemptionSyncResponse).data?.let {
+                responseModel.data.data?.let {
                     it.redemptionCodes?.let { redemptionCodes ->
                         if (redemptionCodes.isNotEmpty()) {
                             entertainerDatabase.redemptionDao().deleteRedemptions(redemptionCodes)

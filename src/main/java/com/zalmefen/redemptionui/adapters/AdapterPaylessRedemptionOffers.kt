@@ -71,10 +71,10 @@ class AdapterPaylessRedemptionOffers(val context: Context, val redemptionControl
                 // Flips the item's expanded flag, leaving a null flag as null. The row's context
                 // must be a PaylessRedemptionActivity or the cast throws.
                 binding.ivExpand.setOnClickListener(fun(view: View) {
-                    if ((data as MerchantOfferItemModel).isExpanded == true) {
-                        (data as MerchantOfferItemModel).isExpanded = false
-                    } else if ((data as MerchantOfferItemModel).isExpanded == false) {
-                        (data as MerchantOfferItemModel).isExpanded = true
+                    if (data.isExpanded == true) {
+                        data.isExpanded = false
+                    } else if (data.isExpanded == false) {
+                        data.isExpanded = true
                     }
                     (binding.getRoot().getContext() as PaylessRedemptionActivity).updateAdapter(position)
                 })

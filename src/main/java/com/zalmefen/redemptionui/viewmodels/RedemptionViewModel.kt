@@ -232,10 +232,10 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
                 )
                 // A result with neither data of this type nor an error posts nothing.
                 if (result?.data is PaylessRedemptionResponse) {
-                    apiResponse.postValue((result?.data as PaylessRedemptionResponse))
+                    apiResponse.postValue(result?.data)
                 }
                 else if (result?.errorResponse != null)
-                    apiResponse.postValue((result?.errorResponse as ErrorResponse))
+                    apiResponse.postValue(result?.errorResponse)
             }
         }
     }
@@ -272,7 +272,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
             val repository = RedemptionRepository(appContext)
             val result = repository.redemptionRating(params)
             if (result?.data is RateRedemption) {
-                apiResponse.postValue((result.data as RateRedemption))
+                apiResponse.postValue(result.data)
             } else if (result?.errorResponse != null) {
                 // Rating errors are tagged so observers of the shared apiResponse can tell them
                 // apart from redemption errors.
@@ -310,7 +310,7 @@ class RedemptionViewModel(val appContext: Application) : BaseAndroidViewModel(ap
                     redemptionInfoConfigurations?.referenceTag ?: "EntRedemption"
                 )
                 if (result?.data is RedemptionResponse)
-                    apiResponse.postValue((result?.data as RedemptionResponse))
+                    apiResponse.postValue(result?.data)
                 else if (result?.errorResponse != null)
                     apiResponse.postValue(result?.errorResponse)
             }

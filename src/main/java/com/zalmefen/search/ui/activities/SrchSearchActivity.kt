@@ -845,7 +845,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 args = Gson().toJson(params)
             }
             hashMap = HashMap()
-            (hashMap as HashMap<String, String>)["merchant_id"] = outletItem.merchant?.id.toString()
+            hashMap["merchant_id"] = outletItem.merchant?.id.toString()
             hashMap["outlet_id"] = outletItem.id.toString()
             if (outletItem.apiParams != null) hashMap.putAll(outletItem.apiParams!!)
 

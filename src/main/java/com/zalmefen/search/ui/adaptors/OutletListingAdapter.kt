@@ -75,7 +75,7 @@ class OutletListingAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ViewNearbyItem -> {
-                val outlet: OutletModel = outlets[position] as OutletModel
+                val outlet: OutletModel = outlets[position]
                 holder.itemOutletListingBinding.outlet = outlet
                 holder.outletsAttributesAdapter?.items = outlet.attributes
                 holder.itemOutletListingBinding.viewModel = viewModel

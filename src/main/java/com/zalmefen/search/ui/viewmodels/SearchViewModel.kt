@@ -339,7 +339,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
     //region Handle api response
     fun handleLocationSuggestions(result: ResponseModel?) {
         if (result != null && result.data is SearchResponseModel) {
-            val searchResponse: SearchResponseModel? = result.data as SearchResponseModel
+            val searchResponse: SearchResponseModel? = result.data
             searchResponse?.searchDataItem?.apply {
                 val loadedResults = results
                 if (loadedResults != null && loadedResults.size > 0) {
@@ -445,7 +445,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
      */
     fun handleTrendingSearch(result: ResponseModel?) {
         if (result?.data is SearchResponseModel) {
-            val searchResponse: SearchResponseModel? = result.data as SearchResponseModel?
+            val searchResponse: SearchResponseModel? = result.data
             trendingSearchList = searchResponse?.searchDataItem?.results ?: ArrayList()
             checkRecentSearch()
             loadNoTrendingResults = false
