@@ -398,9 +398,6 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
                 mBinding.ivBgImage.setBorderColor(categoryColor)
                 mBinding.ivBgImage.layoutParams = layoutParams
             }
-
-            val width = view.width
-
         }
     }
 

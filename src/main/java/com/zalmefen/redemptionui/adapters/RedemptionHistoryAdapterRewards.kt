@@ -50,7 +50,7 @@ class RedemptionHistoryAdapterRewards(
             if (position == RecyclerView.NO_POSITION) {
                 return
             }
-            val item = getItem(position)
+            getItem(position)
         }
 
         fun bind(item: RedemptionX) {

@@ -231,7 +231,6 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
         // A null location also clears entertainerLocation in the view model.
         searchViewModel.setEntertainerLocation(location)
         location?.let {
-            val cityName = it.name
             var locationName = it.name
             var indexof = locationName?.indexOf("&")
             indexof?.let { index ->
@@ -898,7 +897,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
                 )
             )
 
-            val json = JSONObject(args.ifEmpty { "{}" })
+            JSONObject(args.ifEmpty { "{}" })
 
             hashMap = HashMap()
             hashMap["outlet_id"] =
