@@ -62,8 +62,7 @@ fun String.toNumberFormat(): String {
     try {
         val num = this.toDouble()
         val formatter: NumberFormat = NumberFormat.getNumberInstance(Locale.US)
-        val formattedNumber: String = formatter.format(num)
-        return formattedNumber
+        return formatter.format(num)
     } catch (e: Throwable) {
         return this
     }

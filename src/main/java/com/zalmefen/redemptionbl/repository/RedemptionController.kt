@@ -124,13 +124,11 @@ class RedemptionController {
 
 
         } else {
-          val result : String  = String.format(
+          return String.format(
                 Locale.getDefault(),
                 "%s %s %s %s", syd, expiryDateCal[Calendar.DAY_OF_MONTH],
                 monthsNameArray[expiryDateCal[Calendar.MONTH]], expiryDateCal[Calendar.YEAR]
             )
-
-            return result
         }
 
     }

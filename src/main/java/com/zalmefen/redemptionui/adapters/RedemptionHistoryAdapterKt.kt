@@ -21,8 +21,7 @@ fun setFormattedDate(
         val outputPattern = "dd/MM/yyyy - HH:mm"
         val outputFormat = SimpleDateFormat(outputPattern, Locale.getDefault())
         val date = inputFormat.parse(dateString)
-        val str: String = outputFormat.format(date!!)
-        textView.text = str
+        textView.text = outputFormat.format(date!!)
     } catch (e: ParseException) {
         e.printStackTrace()
     }

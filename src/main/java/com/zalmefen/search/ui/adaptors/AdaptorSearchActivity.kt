@@ -163,8 +163,7 @@ class AdaptorSearchActivity(val context: Context) :
                 stringBuilder.append("(" + outlet.googleReviewsCount.toString() + ")")
             if (stringBuilder.isNotEmpty()) {
                 nearbyItem.itemOutletListingBinding.groupRating.visibility = View.VISIBLE
-                val stringSend = stringBuilder.toString()
-                nearbyItem.itemOutletListingBinding.tripRating.text = stringSend
+                nearbyItem.itemOutletListingBinding.tripRating.text = stringBuilder.toString()
             } else {
                 nearbyItem.itemOutletListingBinding.groupRating.visibility = View.GONE
             }

@@ -43,8 +43,7 @@ class SrchTagsAdapter(private val isOutletListing:Boolean = true) : RecyclerView
             parent,
             false
         )
-        val v: View = listItemBinding.root
-        return ViewTagsItem(v, listItemBinding)
+        return ViewTagsItem(listItemBinding.root, listItemBinding)
     }
 
 

@@ -934,8 +934,7 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
                 analyticsParams.put("outlet_id", outletId)
                 analyticsParams.put("success_case_number", "7")
                 redemptionSuccessAnalytics[merchantId] = analyticsParams
-                val str = analyticsParams.toString()
-                ELog.logDebug("RedemptionSuccessEvent", str)
+                ELog.logDebug("RedemptionSuccessEvent", analyticsParams.toString())
                 searchAnalyticsCall(analyticsParams)
             }
         }
