@@ -466,12 +466,12 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
         binding?.emptyContainerNoFavorites?.apply {
             val myString = getString(R.string.no_favourites_subtitle) // the original string
             val string = SpannableString(myString)
-            val drawable1 = ResourcesCompat.getDrawable(resources, R.drawable.ic_favourite_heart, null)
-            drawable1?.setBounds(0, 0, drawable1.intrinsicWidth, drawable1.intrinsicHeight)
+            val heartDrawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_favourite_heart, null)
+            heartDrawable?.setBounds(0, 0, heartDrawable.intrinsicWidth, heartDrawable.intrinsicHeight)
             val recentStartImage = myString.indexOf("%c")
             // The subtitle string must contain "%c". The span covers those two characters,
             // replacing them with the heart drawable centred on the text.
-            string.setSpan(ImageSpan(drawable1!!, ImageSpan.ALIGN_CENTER), recentStartImage, recentStartImage + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            string.setSpan(ImageSpan(heartDrawable!!, ImageSpan.ALIGN_CENTER), recentStartImage, recentStartImage + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
             tvSubtitle.text = string
         }

@@ -102,7 +102,7 @@ class RedemptionController {
 
     private fun getOfferTimeText(
         expiryDateCal: Calendar,
-        syd: String,
+        offerLabel: String,
         monthsNameArray:  Array<String>,
         yearCNTitle:String,
         dayCNTitle:String,
@@ -115,7 +115,7 @@ class RedemptionController {
 
           return  String.format(
                 Locale.getDefault(),
-                "%s %s%s %s %s%s", syd, expiryDateCal[Calendar.YEAR],
+                "%s %s%s %s %s%s", offerLabel, expiryDateCal[Calendar.YEAR],
                 yearCNTitle,
                 monthsNameArray[expiryDateCal[Calendar.MONTH]],
                 expiryDateCal[Calendar.DAY_OF_MONTH], dayCNTitle
@@ -126,7 +126,7 @@ class RedemptionController {
         } else {
           return String.format(
                 Locale.getDefault(),
-                "%s %s %s %s", syd, expiryDateCal[Calendar.DAY_OF_MONTH],
+                "%s %s %s %s", offerLabel, expiryDateCal[Calendar.DAY_OF_MONTH],
                 monthsNameArray[expiryDateCal[Calendar.MONTH]], expiryDateCal[Calendar.YEAR]
             )
         }

@@ -191,9 +191,9 @@ class RedemptionV2Activity : BaseActivity<ActivityV2RedemptionBinding, Redemptio
                     val ruleUrl: String? = redemptionConfig.ruleOfUse
                     if (ruleUrl != null) {
                         val builder = Uri.parse(ruleUrl).buildUpon()
-                        val text1 = getString(R.string.span_check_rules)
+                        val rulesTitle = getString(R.string.span_check_rules)
                         val url =
-                            "title=$text1&utm_source=app&utm_medium=link&utm_campaign=redemption-card-rules-of-use"
+                            "title=$rulesTitle&utm_source=app&utm_medium=link&utm_campaign=redemption-card-rules-of-use"
                         val queryParams = CommonUIUtils.getQueryParamsFromString(url)
                         for ((key, value) in queryParams) {
                             builder.appendQueryParameter(key, value)

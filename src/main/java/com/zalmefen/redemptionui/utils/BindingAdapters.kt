@@ -52,9 +52,9 @@ fun setAdditionalText(textView: AppCompatTextView, mAddItional: List<MerchantOff
         for (i in it.indices) {
             val additionalText =  StringBuilder(" \u2022 ").append(CommonUIUtils.getConvertedString(it[i].title ?: "")).toString()
 
-            val ss2 = SpannableString(additionalText)
-            ss2.setSpan(ForegroundColorSpan(ColorController.parseStringColor(it[i].color)), 0, additionalText.length, 0)
-            spannable.append(ss2)
+            val itemSpannable = SpannableString(additionalText)
+            itemSpannable.setSpan(ForegroundColorSpan(ColorController.parseStringColor(it[i].color)), 0, additionalText.length, 0)
+            spannable.append(itemSpannable)
             spannable.append(" ")
         }
     }

@@ -39,8 +39,8 @@ class AdaptorSearchActivity(val context: Context) :
      * A null list clears the adapter. Items are copied into dataList, so later changes to the
      * caller's list show only after another setData. notifyDataSetChanged rebinds every row.
      */
-    fun setData(dataListPassed: List<Any>?, viewModel1: SearchViewModel?) {
-        viewModel = viewModel1
+    fun setData(dataListPassed: List<Any>?, searchViewModel: SearchViewModel?) {
+        viewModel = searchViewModel
         dataList.clear()
         dataListPassed?.let { dataList.addAll(it) }
         notifyDataSetChanged()
