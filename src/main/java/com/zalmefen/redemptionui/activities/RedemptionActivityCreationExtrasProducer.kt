@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class RedemptionActivityCreationExtrasProducer(private val extrasProducer: (() -> CreationExtras?)?,
-                                               private val thisViewModels: ComponentActivity) : Function0<CreationExtras> {
+                                               private val activity: ComponentActivity) : Function0<CreationExtras> {
     override operator fun invoke(): CreationExtras {
         // A null producer, or one that yields null, falls back to the activity's default creation
         // extras.
-        return (if (extrasProducer != null) extrasProducer.invoke() else null) ?: thisViewModels.defaultViewModelCreationExtras
+        return (if (extrasProducer != null) extrasProducer.invoke() else null) ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Hands back the activity's own ViewModelStore, so ViewModels are scoped to this activity.
  */
-class RedemptionActivityViewModelStoreProducer(private val thisViewModels: ComponentActivity) : Function0<ViewModelStore> {
+class RedemptionActivityViewModelStoreProducer(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
-        return thisViewModels.viewModelStore
+        return activity.viewModelStore
     }
 }
