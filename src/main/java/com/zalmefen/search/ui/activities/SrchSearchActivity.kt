@@ -721,7 +721,7 @@ class SrchSearchActivity : BaseActivity<SrchActivitySearchBinding, SearchViewMod
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 19 is handled here and only refreshes the current view; every other code is
         // forwarded to the location controller.
-        if (requestCode == 19) {
+        if (requestCode == LocationServicesController.PERMISSION_REQUEST_CODE_SETTINGS) {
             if (activitySearchBinding.etSearchItems.text.toString().trim().isNotEmpty()) {
                 loadSuggestionData()
             } else {
