@@ -13,7 +13,6 @@ import com.zalmefen.redemptionbl.config.RedmeptionBLSDK
 import com.zalmefen.redemptionui.activities.RedemptionV2Activity
 import com.zalmefen.redemptionui.customviews.swipebtn.OnStateChangeListener
 import com.zalmefen.redemptionui.customviews.swipebtn.SwipeButton
-import com.zalmefen.redemptionui.databinding.RedFragmentBottomSheetReferenceScreenBinding
 import com.zalmefen.redemptionui.fragments.RedemptionSuccessV2BottomSheet
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -73,7 +72,7 @@ class RedemptionScreenTest {
 
         card.pinEntryView.setText("4821")
         val sheet = successSheet(activity)!!
-        val shown = sheet.viewDataBinding as RedFragmentBottomSheetReferenceScreenBinding
+        val shown = sheet.viewDataBinding
         val code = shown.tvRedemptionCode.text.toString()
         assertTrue(code, code.isNotEmpty())
         assertEquals("Buy one get one free", shown.tvOfferName.text.toString())
@@ -104,7 +103,7 @@ class RedemptionScreenTest {
 
         drag(swipe, swipe.width.toFloat())
         val sheet = successSheet(activity)!!
-        assertTrue((sheet.viewDataBinding as RedFragmentBottomSheetReferenceScreenBinding).tvRedemptionCode.text.isNotEmpty())
+        assertTrue(sheet.viewDataBinding.tvRedemptionCode.text.isNotEmpty())
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -142,7 +141,7 @@ class IdentityJobsTest {
         freshStart(onboardingSeen = true)
         val email = registeredUser()
         val login = signInScreen()
-        val signIn = login.requireActivity() as FragmentActivity
+        val signIn = login.requireActivity()
 
         login.signIn(email, "Wrong1234")
         waitUntil { (signIn.shownScreen() as? LoginErrorBottomSheet)?.view != null }
@@ -207,7 +206,7 @@ class IdentityJobsTest {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val email = registeredUser()
         val login = signInScreen()
-        val signIn = login.requireActivity() as FragmentActivity
+        val signIn = login.requireActivity()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSecondary)!!.performClick() // Yes
         login.signIn(email, "Wrong1234")
         waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
@@ -221,7 +220,7 @@ class IdentityJobsTest {
         freshStart(onboardingSeen = true)
         val taken = registeredUser()
         val login = signInScreen()
-        val signIn = login.requireActivity() as FragmentActivity
+        val signIn = login.requireActivity()
         login.fragmentLoginPasswordBinding.tvCreateAccount.performClick()
         waitUntil { (signIn.shownScreen() as? RegisterEmailFragment)?.view != null }
         val register = signIn.shownScreen() as RegisterEmailFragment
@@ -252,7 +251,7 @@ class IdentityJobsTest {
         freshStart(onboardingSeen = true)
         val email = registeredUser()
         val login = signInScreen()
-        val signIn = login.requireActivity() as FragmentActivity
+        val signIn = login.requireActivity()
         login.fragmentLoginPasswordBinding.tvForgotPassword.performClick()
         waitUntil { (signIn.shownScreen() as? ForgotPasswordBottomSheet)?.view != null }
         val sheet = signIn.shownScreen() as ForgotPasswordBottomSheet
@@ -275,7 +274,7 @@ class IdentityJobsTest {
         val email = registeredUser()
         StubBackend.requirePhoneVerification(email)
         val login = signInScreen()
-        val signIn = login.requireActivity() as FragmentActivity
+        val signIn = login.requireActivity()
 
         login.signIn(email, PASSWORD)
         waitUntil { (signIn.shownScreen() as? EnterMobileNoFragment)?.view != null }

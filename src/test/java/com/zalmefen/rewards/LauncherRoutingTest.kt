@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import com.zalmefen.authbl.network.AuthRepository
@@ -121,7 +120,7 @@ class LauncherRoutingTest {
         assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
 
-        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get() as FragmentActivity
+        val signIn = Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
         val host = signIn.supportFragmentManager.findFragmentById(AuthR.id.nav_host_fragment) as NavHostFragment
         val form = (host.childFragmentManager.fragments.last() as LoginPasswordFragment).fragmentLoginPasswordBinding
         form.etEmail.setText(email)
