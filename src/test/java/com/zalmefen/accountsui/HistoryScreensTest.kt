@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Table reservations (job 38) and bookings (job 37): a year's history grouped by month, in the
+ * Table reservations and bookings: a year's history grouped by month, in the
  * form the screens read ("<year> <month name>"). The screens first load from the stand-in server
  * (nothing booked yet, the empty state); the history is then delivered through their view models.
  */

@@ -41,8 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The sign-in flow in AuthenticationActivity against the stand-in server: signing in (jobs 4 and
- * the error sheet), registering with email (job 7), resetting a password (job 8), the forced
+ * The sign-in flow in AuthenticationActivity against the stand-in server: signing in (and its
+ * error sheet), registering with email, resetting a password, the forced
  * password update and the phone number screens.
  */
 @RunWith(RobolectricTestRunner::class)

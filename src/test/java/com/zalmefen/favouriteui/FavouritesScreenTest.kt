@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The favourites tab (job 22) against the stand-in server: the user's favourite outlets are
+ * The favourites tab against the stand-in server: the user's favourite outlets are
  * listed, a tap opens the merchant, the heart removes one on the server, and the last removal
  * leaves the "no favourites" state.
  */

@@ -67,9 +67,9 @@ class HomeHostActivity : AppCompatActivity(), HomeFragmentsCallBackListener {
 }
 
 /**
- * The home tab (job 13) against the stand-in server, signed out in Dubai: the fragment inflates
+ * The home tab against the stand-in server, signed out in Dubai: the fragment inflates
  * through its binding, loads the home feed and then the personalised sections into its list, tells
- * the host when it has loaded and handles the Branch link that was waiting (job 12), once.
+ * the host when it has loaded and handles the Branch link that was waiting, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The first-run walkthrough (job 2): the language sheet, the cards walked to their end or
+ * The first-run walkthrough: the language sheet, the cards walked to their end or
  * skipped, and where the user goes then (the app's OnBoardingListener; a recording one here).
  */
 @RunWith(RobolectricTestRunner::class)

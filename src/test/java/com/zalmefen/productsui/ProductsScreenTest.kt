@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * My products (job 39) against the stand-in server: a member sees the membership bought, grouped
+ * My products against the stand-in server: a member sees the membership bought, grouped
  * under its section; a user without products sees the empty state that leads to the products.
  */
 @RunWith(RobolectricTestRunner::class)

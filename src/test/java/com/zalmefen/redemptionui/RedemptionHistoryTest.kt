@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Redemption history (job 31) against the stand-in server after two real redemptions: by month
+ * Redemption history against the stand-in server after two real redemptions: by month
  * (the month strip selects the current month and lists its redemptions, another month is empty),
  * and the paged savings history.
  */

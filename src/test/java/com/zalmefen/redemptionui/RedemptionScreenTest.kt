@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * The redemption card (job 23) against the stand-in server: the staff enter the merchant PIN (or
+ * The redemption card against the stand-in server: the staff enter the merchant PIN (or
  * the user swipes), the server checks it and the redemption code is shown; redeemed and locked
  * offers show no PIN entry.
  */

@@ -219,7 +219,7 @@ class HomeJobsTest {
         card.pinEntryView.setText("4821")
         await("the redemption code") { redemption.supportFragmentManager.findFragmentByTag("redemptionV2Dialog")?.view }
 
-        // Job 31: home's savings header opens the history, which the server now fills with it.
+        // Home's savings header opens the history, which the server now fills with it.
         val feed = home.homeFragment as HomeV7Fragment
         tap(feed.viewDataBinding.recyclerHome, "saved so far")
         val history = SignedInHome.started(RedemptionHistoryActivityRewards::class.java)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Sign-in (job 4) through the app's own network layer against the stand-in server: the request is
+ * Sign-in through the app's own network layer against the stand-in server: the request is
  * built by AuthRepository, its params encrypted with the key from the native stand-in, sent with
  * its Basic credentials to the base URL it gives, and the server checks the password.
  */

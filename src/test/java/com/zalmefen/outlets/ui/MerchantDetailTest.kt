@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The merchant screen (job 19) started the way its callers start it, against the stand-in
- * server's merchant, and what a tap on an offer leads to in each of its states (job 23 gates):
+ * The merchant screen started the way its callers start it, against the stand-in
+ * server's merchant, and what a tap on an offer leads to in each of its states:
  * locked, redeemable, not valid at the chosen outlet, used.
  */
 @RunWith(RobolectricTestRunner::class)

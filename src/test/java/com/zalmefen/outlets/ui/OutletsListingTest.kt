@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The outlet listing (job 15) as OutletsActivity shows it, against the stand-in server: pages
+ * The outlet listing as OutletsActivity shows it, against the stand-in server: pages
  * load as the list reaches its end until a page comes back empty, a refresh starts again at
  * offset 0, and each category lists only its own outlets; a tap opens the outlet's merchant.
  */
