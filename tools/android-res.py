@@ -2,8 +2,8 @@
 """Android resource step for a Maven build, with Debian's aapt2 (v10, 'aapt2 2.19-debian').
 
  1. aapt2 compile: every unpacked AAR's res/ and the app's res/ dirs -> flat zips. (This aapt2 predates
-    <macro>; route B's libraries have none, and an AAR that has them stops the build with a message.)
- 2. aapt2 link: one resource table (resources.ap_) against a framework APK (-I; route B: Debian's
+    <macro>; the libraries linked here have none, and an AAR that has them stops the build with a message.)
+ 2. aapt2 link: one resource table (resources.ap_) against a framework APK (-I; here Debian's
     framework-res.apk, API 29), libraries as
     overlays in the given order, app resources last (highest priority), ids pinned by any
     res/values/public.xml and by an optional --stable-ids file; writes R.txt (all symbols).
@@ -93,9 +93,9 @@ def main():
             z = os.path.join(flat, name + ".zip")
             if not os.path.exists(z):
                 if subprocess.run(["grep", "-rqs", "<macro", res]).returncode == 0:
-                    # aapt2 2.19 has no <macro> (material >= 1.9); route B keeps libraries that predate it
+                    # aapt2 2.19 has no <macro> (material >= 1.9); the build keeps libraries that predate it
                     sys.exit(f"[android-res] {name} has <macro> resources, which aapt2 2.19 cannot compile: "
-                             "use a version that predates them (route B: material 1.4.0)")
+                             "use a version that predates them (as material 1.4.0 does)")
                 sh(["aapt2", "compile", "--dir", res, "-o", z])
         libs.append((name, pkg, rtxt if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 else None, z))
     app_zips = []
