@@ -55,7 +55,7 @@ class BookingsViewModel : BaseViewModel(), ToolbarNavigator {
 
     fun callCancelReservationApi(orderID: Int) {
         scope.launch {
-            val response = AccountsRepository().cancelReservationApi(orderID) as ResponseModel?
+            val response = AccountsRepository().cancelReservationApi(orderID)
             when {
                 response?.data is ModelCancelReservationResponse -> cancelReservationData.postValue(response?.data)
                 response?.errorResponse != null -> cancelReservationData.postValue(response?.errorResponse)

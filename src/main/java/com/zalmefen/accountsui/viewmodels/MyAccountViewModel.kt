@@ -122,7 +122,7 @@ class MyAccountViewModel : BaseViewModel() {
             companyName?.let { params["company"] = it }
             val responseModel = AuthRepository.deleteUserStatus(params = params)
             if (responseModel?.data is DeleteStatusUserModel) {
-                statusDeleteUserLiveData.postValue(responseModel.data as DeleteStatusUserModel)
+                statusDeleteUserLiveData.postValue(responseModel.data)
             } else if (responseModel?.errorResponse != null) {
                 statusDeleteUserLiveData.postValue(responseModel.errorResponse)
             }
@@ -138,7 +138,7 @@ class MyAccountViewModel : BaseViewModel() {
             companyName?.let { params["company"] = it }
             val responseModel = AuthRepository.deleteUser(params = params)
             if (responseModel?.data is DeleteStatusUserModel) {
-                deleteUserLiveData.postValue(responseModel.data as DeleteStatusUserModel)
+                deleteUserLiveData.postValue(responseModel.data)
             } else if (responseModel?.errorResponse != null) {
                 deleteUserLiveData.postValue(responseModel.errorResponse)
             }

@@ -2,7 +2,6 @@ package com.zalmefen.familymembers.repository
 
 import com.google.gson.Gson
 import com.zalmefen.familymembers.model.PendingInviteData
-import com.zalmefen.familymembers.model.PendingInviteResponse
 import com.zalmefen.familymembers.network.ApiClient
 import com.zalmefen.familymembers.network.NetworkResult
 import com.zalmefen.familymembers.network.base.BaseRepository
@@ -185,8 +184,7 @@ object ApiRepository : BaseRepository() {
             InternalFamilyMembers._apiValue.tryEmit(
                 Gson().toJson(responseModel.successResponse) ?: ""
             )
-            // The success body must be a PendingInviteResponse here, or this cast throws.
-            val result = responseModel.successResponse as PendingInviteResponse
+            val result = responseModel.successResponse
             // A forced logout gives the same (false, "") as having no invite, so callers can tell
             // the two apart only through the logout flag.
             if (checkForceLogout(result.httpResponse ?: 0)) return Pair(false, "")

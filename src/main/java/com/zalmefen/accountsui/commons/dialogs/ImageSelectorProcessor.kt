@@ -287,12 +287,6 @@ class ImageSelectorProcessor(fragment: Fragment) : View.OnClickListener {
             inputStream?.close()
             val bitmapWidth = options.outWidth
             val bitmapHeight = options.outHeight
-            // A centred square crop would start at (x, y) with side cropSize; for 4000x3000 that
-            // is cropSize 3000, x 500 and y 0. The sample size is computed against maxSize
-            // instead of these offsets.
-            val cropSize = java.lang.Integer.min(bitmapWidth, bitmapHeight)
-            val x = (bitmapWidth - cropSize) / 2
-            val y = (bitmapHeight - cropSize) / 2
             val decodeOptions = BitmapFactory.Options()
             decodeOptions.inJustDecodeBounds = false
             decodeOptions.inSampleSize =

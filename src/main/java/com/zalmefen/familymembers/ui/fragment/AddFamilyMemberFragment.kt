@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import com.zalmefen.familymembers.R
 import com.zalmefen.familymembers.databinding.FragmentAddFamilyMemberBinding
 import com.zalmefen.familymembers.enums.EnumArguments
-import com.zalmefen.familymembers.model.AddFamilyMemberResponse
 import com.zalmefen.familymembers.network.NetworkResult
 import com.zalmefen.familymembers.ui.dialog.CustomAlertDialog
 import com.zalmefen.familymembers.ui.dialog.CustomProgressDialog
@@ -133,7 +132,6 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
             // Both watchers recompute the CTA on every edit, so the button tracks the current
             // state of both fields.
             override fun afterTextChanged(s: Editable?) {
-                val email = s.toString()
                 updateCta()
             }
 
@@ -225,9 +223,7 @@ class AddFamilyMemberFragment : Fragment(), View.OnClickListener {
 
                 is NetworkResult.Success -> {
                     Logs.d(javaClass.simpleName, "AddFamilyMemberSuccess: ${result.data}")
-                    // The cast assumes the payload is an AddFamilyMemberResponse; any other type
-                    // throws here.
-                    val addFamilyMemberResponse = result.data as AddFamilyMemberResponse
+                    val addFamilyMemberResponse = result.data
                     // handle success response
                     addFamilyMemberResponse.let { response ->
                         if (response.success == true) {
