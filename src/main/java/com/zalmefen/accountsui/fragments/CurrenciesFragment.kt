@@ -90,10 +90,9 @@ class CurrenciesFragment : BottomSheetDialogFragment() {
 
 
         val ctx = activity as Context
-        val mainInfoRVAdapter = mBinding.rvCurrencies
-        currenciesItemViewModel.setCurrenciesAdapter(ctx, mainInfoRVAdapter, currencyItem, isFlagShown, currencyName)
+        currenciesItemViewModel.setCurrenciesAdapter(ctx, mBinding.rvCurrencies, currencyItem, isFlagShown, currencyName)
         // Keeps currencyItem in step with the user's pick, so Done reports the latest choice.
-        currenciesItemViewModel.country.observe(viewLifecycleOwner) {
+        currenciesItemViewModel.currency.observe(viewLifecycleOwner) {
             currencyItem = it
         }
 
@@ -107,7 +106,7 @@ class CurrenciesFragment : BottomSheetDialogFragment() {
         }
     }
 
-    fun setCountrySelectionListener(itemSelectionListener: CurrenciesSelectionlistener?) {
+    fun setCurrenciesSelectionListener(itemSelectionListener: CurrenciesSelectionlistener?) {
         this.itemSelectionListener = itemSelectionListener
 
     }

@@ -13,13 +13,10 @@ import com.zalmefen.models.response.currencies.CurrenciesModel
 import com.zalmefen.models.response.currencies.Currency
 
 class CurrenciesItemViewModel : BaseViewModel(), CurrenciesSelectionlistener {
-    /**
-     * Despite the name, this holds the selected Currency.
-     */
-    val country = MutableLiveData<Currency>()
+    val currency = MutableLiveData<Currency>()
     fun setCurrenciesAdapter(
         context: Context,
-        rvCountries: RecyclerView,
+        rvCurrencies: RecyclerView,
         currencyItem: Currency?,
         isFlagShown: Boolean,
         currencyName: String?
@@ -37,8 +34,8 @@ class CurrenciesItemViewModel : BaseViewModel(), CurrenciesSelectionlistener {
         adapter.setShowFlag(isFlagShown)
         adapter.currenciesSelectionListener = this
 
-        rvCountries.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        rvCountries.adapter = adapter
+        rvCurrencies.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        rvCurrencies.adapter = adapter
 
         // With no currencyItem this compares ids against null, so only an entry with a null id can
         // match.
@@ -47,7 +44,7 @@ class CurrenciesItemViewModel : BaseViewModel(), CurrenciesSelectionlistener {
         }
         // Index 0 or -1 leaves the scroll position unchanged.
         if (index > 0)
-            rvCountries.scrollToPosition(index)
+            rvCurrencies.scrollToPosition(index)
 
 
 
@@ -91,7 +88,7 @@ class CurrenciesItemViewModel : BaseViewModel(), CurrenciesSelectionlistener {
      * postValue allows calls off the main thread; only the latest pending value is delivered.
      */
     override fun onCurrency(currency: Currency?) {
-        country.postValue(currency)
+        this.currency.postValue(currency)
     }
 
 
