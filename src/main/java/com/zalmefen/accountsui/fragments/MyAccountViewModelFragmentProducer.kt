@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the fragment itself, so it serves as the default view model owner.
  */
-internal class MyAccountViewModelFragmentProducer(private val thisViewModels: Fragment) : Function0<Fragment> {
-  override fun invoke(): Fragment = thisViewModels
+internal class MyAccountViewModelFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
+  override fun invoke(): Fragment = fragment
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda
 // Uses the owner's default factory, falling back to the fragment's own.
 class ConsentDialogFactoryProducer(
     private val ownerProducer: () -> Any,
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The as? cast yields null for an owner without a default factory, so the fragment's
         // factory is used instead of throwing.
         return (ownerProducer() as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment that owns the view model store.
 class ConsentDialogFragmentProducer
-    (private val thisViewModels: Fragment) : Lambda<Fragment>(0) , () -> Fragment {
+    (private val fragment: Fragment) : Lambda<Fragment>(0) , () -> Fragment {
     // Returns the same fragment on every call and creates nothing.
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
