@@ -293,10 +293,10 @@ class BookingHistory : BaseTransparentActivity<ActivityBookingsHistoryBinding, B
         val monthMap = monthArray?.toList()?.sortedBy { (_, value) -> value }?.toMap()
 
         val monthList: ArrayList<ModelCalendarData> = ArrayList()
-        // The key is the month name and value1 is its index. Every entry starts unselected and
+        // The key is the month name and value is its index. Every entry starts unselected and
         // carries the year parsed from the label.
-        for ((key, value1) in monthMap!!) {
-            monthList.add(ModelCalendarData(key, value1, false, currentYear.toInt()))
+        for ((key, value) in monthMap!!) {
+            monthList.add(ModelCalendarData(key, value, false, currentYear.toInt()))
         }
         // Copies each server bucket's reservations onto the matching calendar month. Months with
         // no bucket keep their default reservation list.

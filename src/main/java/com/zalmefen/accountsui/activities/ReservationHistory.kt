@@ -249,34 +249,34 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         val year = monthWiseReservation.month.split(" ")[0]
 
         //get months from locale
-        val months = Calendar.getInstance(Locale.getDefault())
-        months.set(Calendar.YEAR, year.toInt())
+        val calendar = Calendar.getInstance(Locale.getDefault())
+        calendar.set(Calendar.YEAR, year.toInt())
 
         // getDisplayNames maps each month name to its 0-based index; sorting by index and using
         // toMap (which keeps insertion order) lists January to December as 0 to 11.
-        val months1 = months.getDisplayNames(Calendar.MONTH, Calendar.LONG_FORMAT, Locale.getDefault())
+        val monthMap = calendar.getDisplayNames(Calendar.MONTH, Calendar.LONG_FORMAT, Locale.getDefault())
             ?.toList()?.sortedBy { (_, value) -> value }?.toMap()
 
         //get each month and name
-        val months2 = months1?.entries!!
+        val monthEntries = monthMap?.entries!!
 
         //create month calendar data object
-        val months3 = ArrayList<ModelCalendarData>()
+        val monthList = ArrayList<ModelCalendarData>()
         // Each locale month becomes one calendar entry with its name, index and the year, starting
         // unselected.
-        months2.forEach { months3.add(ModelCalendarData(it.key, it.value, false, year.toInt())) }
+        monthEntries.forEach { monthList.add(ModelCalendarData(it.key, it.value, false, year.toInt())) }
 
         //attach each month's reservations
-        months3.forEach { monthName ->
+        monthList.forEach { calendarMonth ->
             run {
                 // Every month of the year is matched against the response months of the same year.
                 // A month with no reservations keeps whatever list the constructor gave it, and if
                 // two response entries share a month, the later one wins.
-                globalReservationList.forEach { reservationMonthName ->
+                globalReservationList.forEach { reservationMonth ->
                     run {
-                        if (reservationMonthName.month.split(" ")[0] == year &&
-                            monthName.monthIndex == getIndexFromMonthName(getMonthFormString(reservationMonthName.month))) {
-                            monthName.reservationMonths = reservationMonthName.reservations
+                        if (reservationMonth.month.split(" ")[0] == year &&
+                            calendarMonth.monthIndex == getIndexFromMonthName(getMonthFormString(reservationMonth.month))) {
+                            calendarMonth.reservationMonths = reservationMonth.reservations
                         }
                     }
                 }
@@ -284,7 +284,7 @@ class ReservationHistory : BaseTransparentActivity<ActivityReservationHistoryBin
         }
 
         //return data
-        return months3
+        return monthList
     }
 
     //endregion
