@@ -240,21 +240,21 @@ class ProfileSectionListAdapter(val context: Activity) :
                     // Needs a dot after the first character. With no dot, or a dot at index 0, no
                     // image is set.
                     if (lastIndex > 0) {
-                        val string1 = product_urls.substring(0, lastIndex)
-                        val string2 = product_urls.substring(lastIndex)
+                        val urlWithoutExtension = product_urls.substring(0, lastIndex)
+                        val extension = product_urls.substring(lastIndex)
                         val regextFormat = ".\\w+"
                         // The whole suffix must be any one character followed by word characters.
                         // A last dot inside the host, as in ".com/img", fails and no image is set.
-                        if (Pattern.matches(regextFormat, string2)) {
+                        if (Pattern.matches(regextFormat, extension)) {
                             if (lang.contains("ar")) {
                                 setImageurl(
                                     itemProfileSectionBinding.ivHeroImg,
-                                    string1 + "_ar" + string2
+                                    urlWithoutExtension + "_ar" + extension
                                 )
                             } else {
                                 setImageurl(
                                     itemProfileSectionBinding.ivHeroImg,
-                                    string1 + "_en" + string2
+                                    urlWithoutExtension + "_en" + extension
                                 )
                             }
                         }

@@ -147,16 +147,16 @@ class DOBSelectionBottomFragment : BaseBottomSheetFragment<FragmentDOBSelectionB
 
     private fun handleSuccessResponse(it: OutletsResponse) {
         // A null outlets list leaves the list views as they are.
-        val listOne = it.data?.outlets ?: return
+        val outlets = it.data?.outlets ?: return
 
-        if (listOne.isNotEmpty()) {
+        if (outlets.isNotEmpty()) {
             try {
-                if (listOne.size > 3) {
+                if (outlets.size > 3) {
                     // Only the first three outlets are shown. If setting the data throws, the list
                     // and the "more" label are hidden instead.
-                    birthdayOutletsAdapter.setData(listOne.take(3) as ArrayList<OutletModel>)
+                    birthdayOutletsAdapter.setData(outlets.take(3) as ArrayList<OutletModel>)
                 } else {
-                    birthdayOutletsAdapter.setData(listOne)
+                    birthdayOutletsAdapter.setData(outlets)
                 }
             } catch (e: Exception) {
                 mBinding.rvOutlets.makeGone()
