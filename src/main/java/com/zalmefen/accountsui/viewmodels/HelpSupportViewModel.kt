@@ -7,8 +7,7 @@ class HelpSupportViewModel: BaseViewModel() {
 
     fun onBack() {
         // The navigator must implement ToolbarNavigator, or the cast throws.
-        val feedBackNavigator = getNavigator() as ToolbarNavigator
-        feedBackNavigator.goBack()
+        (getNavigator() as ToolbarNavigator).goBack()
     }
 
     fun getBackNavigator(): ToolbarNavigator {
