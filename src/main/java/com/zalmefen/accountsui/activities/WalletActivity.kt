@@ -73,8 +73,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>(), W
         if (webUrl == null) {
             val data = intent.data
             if (data != null) {
-                val scheme = data.host
-                if (scheme !=null && scheme.equals(getString(R.string.wallet_deeplink), true)) {
+                val host = data.host
+                if (host !=null && host.equals(getString(R.string.wallet_deeplink), true)) {
                     webUrl = ApiEndPoints.getWalletLink(null, intent.data?.splitQuery())
                     // This runs after setHeaderProperties, so the "back" label here replaces the
                     // "settings" label set there.
