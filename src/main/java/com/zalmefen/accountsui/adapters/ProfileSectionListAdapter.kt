@@ -215,10 +215,10 @@ class ProfileSectionListAdapter(val context: Activity) :
             // Cards take 11/12 of the screen width. For example, 1080 px becomes 1080 - 90 = 990
             // px. With width 0 the inflated width stays.
             if (deviceWidth > 0) {
-                val paramsOldPrice =
+                val layoutParams =
                     itemProfileSectionBinding.root.layoutParams as RecyclerView.LayoutParams
-                paramsOldPrice.width = deviceWidth - deviceWidth / 12
-                itemProfileSectionBinding.root.layoutParams = paramsOldPrice
+                layoutParams.width = deviceWidth - deviceWidth / 12
+                itemProfileSectionBinding.root.layoutParams = layoutParams
             }
 
         }
