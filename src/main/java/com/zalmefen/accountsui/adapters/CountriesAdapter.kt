@@ -22,8 +22,7 @@ internal class CountriesAdapter(
             viewType: Int
     ): RecyclerView.ViewHolder {
         val itemCountriesBinding = ItemCountriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val view: View = itemCountriesBinding.root
-        return ViewHolderCountriesItem(view, itemCountriesBinding)
+        return ViewHolderCountriesItem(itemCountriesBinding.root, itemCountriesBinding)
     }
 
     override fun getItemCount() = countries.size

@@ -22,8 +22,7 @@ internal class CurrenciesAdapter(val currencies: List<Currency>) :
     ): RecyclerView.ViewHolder {
         val itemCurrenciesBinding =
             ItemCurrenciesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val view = itemCurrenciesBinding.root
-        return ViewHolderCountriesItem(view, itemCurrenciesBinding)
+        return ViewHolderCountriesItem(itemCurrenciesBinding.root, itemCurrenciesBinding)
     }
 
     override fun getItemCount() = currencies.size

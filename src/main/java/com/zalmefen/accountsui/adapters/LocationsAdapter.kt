@@ -17,8 +17,7 @@ class LocationsAdapter(val locationsList: List<Location>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             ItemLocationsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val view: View = binding.root
-        return ViewHolderLocationsItem(view, binding)
+        return ViewHolderLocationsItem(binding.root, binding)
     }
 
     override fun getItemCount(): Int = locationsList.size

@@ -40,14 +40,12 @@ class FeedBackViewModel : BaseViewModel(), ToolbarNavigator {
 
     override fun goBack() {
         // The navigator must be a FeedBackNavigator; otherwise the cast throws.
-        val navigator = getNavigator() as FeedBackNavigator
-        navigator.onBack()
+        (getNavigator() as FeedBackNavigator).onBack()
 
     }
 
     override fun onSkip() {
-        val feedBackNavigator = getNavigator() as FeedBackNavigator
-        feedBackNavigator.onSubmit()
+        (getNavigator() as FeedBackNavigator).onSubmit()
     }
 
     fun callFeedBackApi(feedback:String,source:String){

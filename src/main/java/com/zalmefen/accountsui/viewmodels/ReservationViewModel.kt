@@ -86,12 +86,10 @@ class ReservationViewModel : BaseViewModel(), ToolbarNavigator {
     override fun onSkip() {
         // Throws ClassCastException unless the navigator is a ReservationHistoryNavigator; goBack
         // makes the same cast.
-        val reservationHistoryNavigator = getNavigator() as ReservationHistoryNavigator
-        reservationHistoryNavigator.onBack()
+        (getNavigator() as ReservationHistoryNavigator).onBack()
     }
 
     override fun goBack() {
-        val reservationHistoryNavigator = getNavigator() as ReservationHistoryNavigator
-        reservationHistoryNavigator.onBack()
+        (getNavigator() as ReservationHistoryNavigator).onBack()
     }
 }
