@@ -35,8 +35,7 @@ object ApiRepository : BaseRepository() {
             }
         } else {
             // An empty message means the error response or its message was null.
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -59,8 +58,7 @@ object ApiRepository : BaseRepository() {
                 emit(fetchFamilyInfo)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -80,8 +78,7 @@ object ApiRepository : BaseRepository() {
                 emit(fetchDetail)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -101,8 +98,7 @@ object ApiRepository : BaseRepository() {
                 emit(cancelInvite)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -123,8 +119,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -144,8 +139,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -164,8 +158,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -224,8 +217,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -245,8 +237,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 
@@ -265,8 +256,7 @@ object ApiRepository : BaseRepository() {
                 emit(result)
             }
         } else {
-            val errorResponse = NetworkResult.Failure(responseModel.errorResponse?.message ?: "")
-            emit(errorResponse)
+            emit(NetworkResult.Failure(responseModel.errorResponse?.message ?: ""))
         }
     }
 

@@ -30,7 +30,6 @@ internal suspend fun FlowCollector<NetworkResult<FamilyInfoResponse>>.fetchFamil
             emit(result)
         }
     } else {
-        val result = NetworkResult.Failure(response.errorResponse?.message?:"")
-        emit(result)
+        emit(NetworkResult.Failure(response.errorResponse?.message?:""))
     }
 }

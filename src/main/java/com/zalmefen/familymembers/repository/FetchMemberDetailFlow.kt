@@ -31,7 +31,6 @@ internal suspend fun FlowCollector<NetworkResult<MemberDetailsResponse>>.fetchMe
             emit(result)
         }
     } else {
-        val result = NetworkResult.Failure(response.errorResponse?.message?:"")
-        emit(result)
+        emit(NetworkResult.Failure(response.errorResponse?.message?:""))
     }
 }
