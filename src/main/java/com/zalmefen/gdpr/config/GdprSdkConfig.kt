@@ -249,13 +249,13 @@ class GdprSdkConfig {
             return this
         }
 
-        fun setDeviceOS(deviceId: String?): GdprSdkConfig.Builder {
-            gdprSdkConfig.deviceOS = deviceId
+        fun setDeviceOS(deviceOS: String?): GdprSdkConfig.Builder {
+            gdprSdkConfig.deviceOS = deviceOS
             return this
         }
 
-        fun setDeviceModel(deviceId: String?): GdprSdkConfig.Builder {
-            gdprSdkConfig.deviceModel = deviceId
+        fun setDeviceModel(deviceModel: String?): GdprSdkConfig.Builder {
+            gdprSdkConfig.deviceModel = deviceModel
             return this
         }
 
