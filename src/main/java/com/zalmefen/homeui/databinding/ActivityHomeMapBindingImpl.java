@@ -142,7 +142,7 @@ public class ActivityHomeMapBindingImpl extends ActivityHomeMapBinding implement
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelNavigator = viewModel.getNavigator_2();
+            viewModelNavigator = viewModel.getHomeMapNavigator();
 
             viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
             if (viewModelNavigatorJavaLangObjectNull) {

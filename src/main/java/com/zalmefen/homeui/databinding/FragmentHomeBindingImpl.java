@@ -664,19 +664,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onNotifications()
-                        viewModelNavigator2.onNotifications();
+                        // viewModel.getHomeFragmentNavigator().onNotifications()
+                        viewModelHomeFragmentNavigator.onNotifications();
                     }
                 }
                 break;
@@ -697,19 +697,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onFamily()
-                        viewModelNavigator2.onFamily();
+                        // viewModel.getHomeFragmentNavigator().onFamily()
+                        viewModelHomeFragmentNavigator.onFamily();
                     }
                 }
                 break;
@@ -730,19 +730,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onSearch()
-                        viewModelNavigator2.onSearch();
+                        // viewModel.getHomeFragmentNavigator().onSearch()
+                        viewModelHomeFragmentNavigator.onSearch();
                     }
                 }
                 break;
@@ -763,19 +763,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onLocation()
-                        viewModelNavigator2.onLocation();
+                        // viewModel.getHomeFragmentNavigator().onLocation()
+                        viewModelHomeFragmentNavigator.onLocation();
                     }
                 }
                 break;
@@ -796,19 +796,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onFavourites()
-                        viewModelNavigator2.onFavourites();
+                        // viewModel.getHomeFragmentNavigator().onFavourites()
+                        viewModelHomeFragmentNavigator.onFavourites();
                     }
                 }
                 break;
@@ -829,19 +829,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onReward()
-                        viewModelNavigator2.onReward();
+                        // viewModel.getHomeFragmentNavigator().onReward()
+                        viewModelHomeFragmentNavigator.onReward();
                     }
                 }
                 break;
@@ -862,19 +862,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onHelp()
-                        viewModelNavigator2.onHelp();
+                        // viewModel.getHomeFragmentNavigator().onHelp()
+                        viewModelHomeFragmentNavigator.onHelp();
                     }
                 }
                 break;
@@ -895,19 +895,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onSearch()
-                        viewModelNavigator2.onSearch();
+                        // viewModel.getHomeFragmentNavigator().onSearch()
+                        viewModelHomeFragmentNavigator.onSearch();
                     }
                 }
                 break;
@@ -928,19 +928,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    // viewModel.getNavigator_2()
-                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelNavigator2 = viewModel.getNavigator_2();
-                    // viewModel.getNavigator_2() != null
-                    boolean viewModelNavigator2JavaLangObjectNull = false;
+                    // viewModel.getHomeFragmentNavigator()
+                    com.zalmefen.homeui.navigators.HomeFragmentNavigator viewModelHomeFragmentNavigator = viewModel.getHomeFragmentNavigator();
+                    // viewModel.getHomeFragmentNavigator() != null
+                    boolean viewModelHomeFragmentNavigatorJavaLangObjectNull = false;
 
 
 
-                    viewModelNavigator2JavaLangObjectNull = (viewModelNavigator2) != (null);
-                    if (viewModelNavigator2JavaLangObjectNull) {
+                    viewModelHomeFragmentNavigatorJavaLangObjectNull = (viewModelHomeFragmentNavigator) != (null);
+                    if (viewModelHomeFragmentNavigatorJavaLangObjectNull) {
 
 
-                        // viewModel.getNavigator_2().onMap()
-                        viewModelNavigator2.onMap();
+                        // viewModel.getHomeFragmentNavigator().onMap()
+                        viewModelHomeFragmentNavigator.onMap();
                     }
                 }
                 break;

@@ -121,9 +121,9 @@ public class FragmentLocationPermissionDialogBindingImpl extends FragmentLocatio
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.homeui.viewmodels.LocationViewModel viewModel = mViewModel;
-                // viewModel.navigator_2 != null
+                // viewModel.locationPermissionNavigator != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.navigator_2
+                // viewModel.locationPermissionNavigator
                 com.zalmefen.homeui.navigators.LocationPermissionNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -134,7 +134,7 @@ public class FragmentLocationPermissionDialogBindingImpl extends FragmentLocatio
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getLocationPermissionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {
@@ -149,9 +149,9 @@ public class FragmentLocationPermissionDialogBindingImpl extends FragmentLocatio
                 // localize variables for thread safety
                 // viewModel
                 com.zalmefen.homeui.viewmodels.LocationViewModel viewModel = mViewModel;
-                // viewModel.navigator_2 != null
+                // viewModel.locationPermissionNavigator != null
                 boolean viewModelNavigatorJavaLangObjectNull = false;
-                // viewModel.navigator_2
+                // viewModel.locationPermissionNavigator
                 com.zalmefen.homeui.navigators.LocationPermissionNavigator viewModelNavigator = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -162,7 +162,7 @@ public class FragmentLocationPermissionDialogBindingImpl extends FragmentLocatio
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelNavigator = viewModel.getNavigator_2();
+                    viewModelNavigator = viewModel.getLocationPermissionNavigator();
 
                     viewModelNavigatorJavaLangObjectNull = (viewModelNavigator) != (null);
                     if (viewModelNavigatorJavaLangObjectNull) {

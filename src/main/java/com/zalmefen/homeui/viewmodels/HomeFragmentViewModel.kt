@@ -139,7 +139,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
     var trialCallInProgress: Boolean = false
 
 
-    val navigator_2: HomeFragmentNavigator
+    val homeFragmentNavigator: HomeFragmentNavigator
         get() = getNavigator() as HomeFragmentNavigator
 
     fun onChangeLocation() {

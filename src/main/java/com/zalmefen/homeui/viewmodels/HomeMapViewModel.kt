@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class HomeMapViewModel(application: Application) : BaseAndroidViewModel(application) {
 
-    val navigator_2: HomeMapNavigator?
+    val homeMapNavigator: HomeMapNavigator?
         get() = getNavigator() as HomeMapNavigator
 
     private var category: String? = null

@@ -11,7 +11,7 @@ class LocationViewModel : BaseViewModel() {
      */
     private var isRecentlyLocationPermissionGranted = false
 
-    val navigator_2: LocationPermissionNavigator?
+    val locationPermissionNavigator: LocationPermissionNavigator?
         get() = getNavigator() as LocationPermissionNavigator
 
     fun setPermissionRecentlyGranted(isRecentlyLocationPermissionGranted: Boolean) {
