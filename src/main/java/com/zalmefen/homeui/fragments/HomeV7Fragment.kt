@@ -1317,7 +1317,7 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                 // The listener stays null unless the host activity implements it, and every
                 // handleDeeplink call below is then skipped.
                 if (context is HomeFragmentsCallBackListener) {
-                    homeFragmentsCallBackListener = context as HomeFragmentsCallBackListener
+                    homeFragmentsCallBackListener = context
                 }
             }
         } catch (e: ClassCastException) {

@@ -12,7 +12,7 @@ suspend fun HomeFragmentViewModel.fetchPersonalizedResponse() {
     }
     val response = HomeRepository.getHomePersonalized(apiParams)
     if (response?.data is HomePersonlizedResponse) {
-        homePersonlizedResponse = response.data as HomePersonlizedResponse
+        homePersonlizedResponse = response.data
         // Rebuild the params from this response's sections, so the next request sends only those
         // values.
         personalizedResponseApiParams.clear()

@@ -10,7 +10,7 @@ internal suspend fun HomeFragmentViewModel.getDeliveryOutletsCoroutine(params: J
         true
     )
     if (response?.data is OutletsResponse) {
-        val deliveryOutlets = response.data as OutletsResponse
+        val deliveryOutlets = response.data
         handleDeliveryOutletsResponse(deliveryOutlets)
     } else if (response?.errorResponse != null) {
         handleDeliverySectionFromOutlets()

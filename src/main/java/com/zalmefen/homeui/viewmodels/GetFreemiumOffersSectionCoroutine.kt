@@ -9,7 +9,7 @@ import java.util.HashMap
 internal suspend fun HomeFragmentViewModel.getFreemiumOffersSectionCoroutine(params: HashMap<String, Any?>) {
     val response: ResponseModel? = HomeRepository.getFreemiumOffers(params)
     if (response?.data is FreemiumOffersResponse) {
-        val freemiumResponse = response.data as FreemiumOffersResponse
+        val freemiumResponse = response.data
         // Only the first successful response is kept in freemiumOffersResponse. Later ones are
         // still handled but never replace it.
         if (freemiumOffersResponse == null) {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 internal suspend fun HomeFragmentViewModel.getOutletsCoroutine(params: JSONObject) {
     val response = HomeRepository.getOutlets(params)
     if (response?.data is OutletsResponse) {
-        val nearbyOutlets = response.data as OutletsResponse
+        val nearbyOutlets = response.data
         handleOutletsResponse(nearbyOutlets)
     } else if (response?.errorResponse != null) {
         handleNearbySectionFromOutlets()

@@ -110,7 +110,7 @@ class TravelFragment :
             }
 
             is ErrorResponse -> {
-                val message: ErrorResponse = it as ErrorResponse
+                val message: ErrorResponse = it
                 // A null title or message leaves the text already shown in the empty view.
                 showEmptyView(message.title, message.message)
             }
