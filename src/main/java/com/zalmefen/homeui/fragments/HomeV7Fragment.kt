@@ -82,6 +82,7 @@ import com.zalmefen.homeui.navigators.HomeAdapterNavigation
 import com.zalmefen.homeui.navigators.HomeFragmentNavigator
 import com.zalmefen.homeui.viewmodels.HomeFragmentViewModel
 import com.zalmefen.locationmanager.config.LocationManagerSDK
+import com.zalmefen.locationmanager.gpslocation.LocationServicesController
 import com.zalmefen.models.custom.FreemiumLevelInfoBundle
 import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.custom.OutletBundleData
@@ -1772,8 +1773,8 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                 isGranted = it
             )
         }
-        // Request code 2 is the background permission request
-        if (requestCode == 2 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The background location permission request
+        if (requestCode == LocationServicesController.PERMISSION_BACKGROUND_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             homeFragmentsCallBackListener?.backgroundPermissionGranted()
         }
     }

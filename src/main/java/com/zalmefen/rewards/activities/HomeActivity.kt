@@ -34,6 +34,7 @@ import com.moengage.firebase.MoEFireBaseHelper
 import com.moengage.geofence.MoEGeofenceHelper
 import com.moengage.inapp.MoEInAppHelper
 import com.zalmefen.accountsbl.navigators.LocationSelectionListener
+import com.zalmefen.accountsui.activities.SettingsActivity
 import com.zalmefen.accountsui.fragments.DOBSelectionBottomFragment
 import com.zalmefen.accountsui.fragments.LocationFragment
 import com.zalmefen.accountsui.fragments.ProfileFragment
@@ -504,7 +505,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
         } else if (requestCode == 102) {
             onLoggedIn()
             DeeplinkNavigation.handlePendingDeeplinks(this)
-        } else if (requestCode == 13 && resultCode == 14) {
+        } else if (requestCode == SettingsActivity.REQUEST_SETTINGS && resultCode == SettingsActivity.RESULT_SETTINGS_CLOSED) {
             refreshData()
         }
         supportFragmentManager.findFragmentByTag(

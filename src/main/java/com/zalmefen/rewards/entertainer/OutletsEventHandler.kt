@@ -2,6 +2,7 @@ package com.zalmefen.rewards.entertainer
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
+import com.zalmefen.authbl.constants.REQUEST_CODE_DEMOGRAPHICS
 import com.zalmefen.commons.listeners.FiltersEventListener
 import com.zalmefen.commons.listeners.PingsEventListener
 import com.zalmefen.favouriteui.activities.FavActivity
@@ -158,7 +159,7 @@ class OutletsEventHandler : OutletSdkObserver {
     }
 
     override fun showDemographics(activity: AppCompatActivity) {
-        NavigationUtils.showDemographics(activity, 102)
+        NavigationUtils.showDemographics(activity, REQUEST_CODE_DEMOGRAPHICS)
     }
 
     override fun onNotifications(activity: AppCompatActivity) {
