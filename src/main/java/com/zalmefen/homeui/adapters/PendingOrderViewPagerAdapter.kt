@@ -19,11 +19,11 @@ class PendingOrderViewPagerAdapter : PagerAdapter() {
         val inflater = LayoutInflater.from(collection.context)
         // Inflated without a parent because it is attached to the collection below.
         val layout = inflater.inflate(R.layout.com_layout_pending_orders, null)
-        val mBubble0Icon: AppCompatTextView = layout.findViewById(R.id.tvTitle)!!
+        val title: AppCompatTextView = layout.findViewById(R.id.tvTitle)!!
         val lottieProgressbar: AppCompatImageView = layout.findViewById(R.id.lottieProgressbar)!!
         val subtitle: AppCompatTextView = layout.findViewById(R.id.tvSubTitle)!!
         items?.let {
-            mBubble0Icon.text = it[position].title
+            title.text = it[position].title
             subtitle.text = it[position].subTitle
             // An image is loaded only when a URL is present. Otherwise the view keeps its layout
             // default.
