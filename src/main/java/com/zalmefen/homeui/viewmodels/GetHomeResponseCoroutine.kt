@@ -2,6 +2,7 @@ package com.zalmefen.homeui.viewmodels
 
 import com.zalmefen.homebl.network.HomeRepository
 import com.zalmefen.models.response.home.HomeResponse
+import com.zalmefen.network.base.REQUEST_CANCEL_CODE
 import com.zalmefen.network.models.ResponseModel
 import java.util.HashMap
 
@@ -15,8 +16,8 @@ internal suspend fun HomeFragmentViewModel.getHomeResponseCoroutine(params: Hash
         }
     } else if (response?.errorResponse != null) {
         val errorResponse = response.errorResponse
-        // Errors with httpCode -100 are never posted to homeApiResponse.
-        if (errorResponse.httpCode != -100) {
+        // Cancelled requests are never posted to homeApiResponse.
+        if (errorResponse.httpCode != REQUEST_CANCEL_CODE) {
             homeApiResponse.postValue(errorResponse)
         }
     }

@@ -46,13 +46,13 @@ class LocationServicesManager(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request codes 19 and 214 are forwarded, and 214 only once fine location is granted.
-        // Other codes are ignored.
+        // Only the settings page and the location-settings check are forwarded, the latter only
+        // once fine location is granted. Other codes are ignored.
         when (requestCode) {
-            19 -> {
+            LocationServicesController.PERMISSION_REQUEST_CODE_SETTINGS -> {
                 onResult(requestCode, resultCode, data)
             }
-            214 -> {
+            LocationServicesController.REQUEST_CHECK_SETTINGS -> {
                 if (LocationManagerSDK.isLocationPermissionGranted(activityContext)) {
                     onResult(requestCode, resultCode, data)
                 }
