@@ -11,7 +11,7 @@ import org.json.JSONObject
 internal suspend fun HomeFragmentViewModel.activateTrialCoroutine(params: JSONObject) {
     val response = AuthRepository.activateTrial(params)
     if (response?.data is ActivateTrialResponse) {
-        val activateTrialResponse = response.data
+        val activateTrialResponse = response.data as ActivateTrialResponse
         handleTrialResponse(activateTrialResponse)
     } else if (response?.errorResponse != null) {
         trialActivationResponseLiveData.postValue(response.errorResponse)

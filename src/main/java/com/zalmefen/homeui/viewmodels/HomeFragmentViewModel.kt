@@ -1019,7 +1019,7 @@ class HomeFragmentViewModel(application: Application) : BaseAndroidViewModel(app
                 // isShowMemberShipBanner working across refreshes.
                 val lastBannerShowDate = StorageSDK.getMemberShipInfoData()?.membershipBannerShownTime
                 membershipData =
-                    model.data.membershipData
+                    (model.data as MembershipInfoResponse).membershipData
                 membershipData?.membershipBannerShownTime = lastBannerShowDate
                 resetPreviousCardAvailableFlag()
                 val currentTimeStamp = Calendar.getInstance().time
