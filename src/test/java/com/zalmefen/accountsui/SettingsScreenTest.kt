@@ -1,5 +1,6 @@
 package com.zalmefen.accountsui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.zalmefen.accountsui.AccountsTestSetup.signedIn
 import com.zalmefen.accountsui.AccountsTestSetup.texts
 import com.zalmefen.accountsui.AccountsTestSetup.waitUntil
 import com.zalmefen.accountsui.activities.SettingsActivity
+import com.zalmefen.accountsui.fragments.HelpSupportFragment
 import com.zalmefen.accountsui.fragments.SettingsFragment
 import com.zalmefen.authbl.session.UserSession
 import com.zalmefen.models.response.about.Profile
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings in SettingsActivity against the stand-in server. */
@@ -84,5 +87,19 @@ class SettingsScreenTest {
 
         waitUntil { synchronized(calls) { "logOut" in calls } }
         assertFalse(UserSession.isLoggedIn)
+    }
+
+    @Test
+    fun helpSupportSection_opensItsOwnAddress() {
+        signedIn()
+        openSettings()
+        host.navController.navigate(R.id.action_settingsFragment_to_helpSupportFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = host.childFragmentManager.primaryNavigationFragment as HelpSupportFragment
+
+        help.onSettingSectionClick(0, Section(type = "instructions", web_url = "https://example.invalid/help"), Profile(), 0)
+
+        val page = shadowOf(help.requireActivity()).nextStartedActivity
+        assertEquals("https://example.invalid/help", page.getStringExtra("web_url"))
     }
 }

@@ -84,7 +84,7 @@ class HelpSupportFragment : BaseFragment<FragmentHelpSupportBinding, HelpSupport
         // Sections without a web_url do nothing. The context cast throws unless the fragment is
         // attached to an Activity.
         section.web_url?.let {
-            WebViewActivity.startActivity((context as Activity), getString(R.string.help_and_support))
+            WebViewActivity.startActivity((context as Activity), it, getString(R.string.help_and_support))
         }
     }
 
