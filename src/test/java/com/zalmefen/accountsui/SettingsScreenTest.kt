@@ -12,6 +12,7 @@ import com.zalmefen.accountsui.AccountsTestSetup.signedIn
 import com.zalmefen.accountsui.AccountsTestSetup.texts
 import com.zalmefen.accountsui.AccountsTestSetup.waitUntil
 import com.zalmefen.accountsui.activities.SettingsActivity
+import com.zalmefen.accountsui.commons.enums.SettingsSectionIdentifier
 import com.zalmefen.accountsui.fragments.HelpSupportFragment
 import com.zalmefen.accountsui.fragments.SettingsFragment
 import com.zalmefen.authbl.session.UserSession
@@ -101,5 +102,11 @@ class SettingsScreenTest {
 
         val page = shadowOf(help.requireActivity()).nextStartedActivity
         assertEquals("https://example.invalid/help", page.getStringExtra("web_url"))
+    }
+
+    @Test
+    fun sectionIdentifiers_eachHaveTheirOwnInt() {
+        val ints = SettingsSectionIdentifier.values().groupBy { it.intIdentifier }
+        assertEquals(emptyMap<Int, List<SettingsSectionIdentifier>>(), ints.filterValues { it.size > 1 })
     }
 }

@@ -2,7 +2,7 @@ package com.zalmefen.accountsui.commons.enums
 
 /**
  * intIdentifier is assigned by hand and does not track ordinal. SECTION_ONBOARDING_WALKTHROUGH is
- * declared sixth but carries 27, so any mapping from int to section must read intIdentifier, not
+ * declared sixth but carries 29, so any mapping from int to section must read intIdentifier, not
  * ordinal.
  */
 enum class SettingsSectionIdentifier(val identifer: String, val intIdentifier:Int) {
@@ -12,7 +12,7 @@ enum class SettingsSectionIdentifier(val identifer: String, val intIdentifier:In
     SECTION_APP_VERSION("app_version", 4),
     SECTION_ABOUT("about", 5),
     SECTION_HELP_AND_SUPPORT("help_and_support", 6),
-    SECTION_ONBOARDING_WALKTHROUGH("onboarding_walkthrough", 27),
+    SECTION_ONBOARDING_WALKTHROUGH("onboarding_walkthrough", 29),
     SECTION_END_USER("end_user_license_agreement", 7),
     SECTION_APP_FEED_BACK("give_us_app_feedback", 8),
     SECTION_RATE_APP("rate_our_app", 9),
