@@ -13,7 +13,9 @@ import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
+import com.zalmefen.outlets.ui.utils.OfferValidityDateUtils
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
+import com.zalmefen.storage.config.StorageSDK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -162,5 +164,12 @@ class MerchantDetailTest {
         val note = activity.supportFragmentManager.findFragmentByTag("PaylessTestPopupBottomSheet")!!
         note.requireView().findViewById<View>(R.id.btnGotIt)!!.performClick()
         assertEquals(listOf("payless"), observer.calls)
+    }
+
+    @Test
+    fun offerDate_inChinese_endsTheDayWithTheDaySign() {
+        StorageSDK.setSystemLanguage("cn")
+        val text = OfferValidityDateUtils(RuntimeEnvironment.getApplication()).getValidityDate("Valid until APP_DATE", "2025-03-14T12:00:00GMT")
+        assertTrue(text, text.endsWith(" 2025年 Mar 14日"))
     }
 }

@@ -59,7 +59,7 @@ class OfferValidityDateUtils(val context: Context) {
                 context.resources.getString(R.string.year_cn_title),
                 monthsNameArray[calenderObject[Calendar.MONTH]],
                 calenderObject[Calendar.DAY_OF_MONTH],
-                context.resources.getString(R.string.year_cn_title)
+                context.resources.getString(R.string.redemption_day_cn_title)
             )
         } else {
             // Order is text, day number, month name, then year, separated by single spaces.
