@@ -13,6 +13,7 @@ import com.zalmefen.models.custom.MerchantDetailBundle
 import com.zalmefen.models.response.merchant.MerchantOfferItemModel
 import com.zalmefen.models.response.merchant.MerchantOfferSectionModel
 import com.zalmefen.outlets.ui.activities.MerchantDetailActivity
+import com.zalmefen.outlets.ui.fragments.PaylessTestBottomSheet
 import com.zalmefen.outlets.ui.utils.OfferValidityDateUtils
 import com.zalmefen.outlets.ui.viewmodels.ViewModelMerchantDetailActivity
 import com.zalmefen.storage.config.StorageSDK
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,7 +47,9 @@ class MerchantDetailTest {
         observer = setUpOutletsSdks()
     }
 
-    private fun open(bundle: MerchantDetailBundle?, link: Uri? = null): MerchantDetailActivity {
+    private fun open(bundle: MerchantDetailBundle?, link: Uri? = null): MerchantDetailActivity = start(bundle, link).get()
+
+    private fun start(bundle: MerchantDetailBundle?, link: Uri? = null): ActivityController<MerchantDetailActivity> {
         val intent = if (bundle != null) {
             val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             MerchantDetailActivity.newInstance(host, bundle)
@@ -53,9 +57,9 @@ class MerchantDetailTest {
         } else {
             Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity::class.java).setData(link)
         }
-        val activity = Robolectric.buildActivity(MerchantDetailActivity::class.java, intent).setup().get()
-        waitFor("the merchant") { activity.viewDataBinding.merchantData != null }
-        return activity
+        val screen = Robolectric.buildActivity(MerchantDetailActivity::class.java, intent).setup()
+        waitFor("the merchant") { screen.get().viewDataBinding.merchantData != null }
+        return screen
     }
 
     private fun MerchantDetailActivity.offer(id: Long): Pair<MerchantOfferItemModel, MerchantOfferSectionModel> {
@@ -164,6 +168,21 @@ class MerchantDetailTest {
         val note = activity.supportFragmentManager.findFragmentByTag("PaylessTestPopupBottomSheet")!!
         note.requireView().findViewById<View>(R.id.btnGotIt)!!.performClick()
         assertEquals(listOf("payless"), observer.calls)
+    }
+
+    @Test
+    fun paylessNote_outlivesTheScreenBeingRecreated_andStillCloses() {
+        signInNewUser(member = true)
+        val screen = start(MerchantDetailBundle(102, 1003))
+        screen.get().tap(5003)
+        screen.get().viewDataBinding.btRedeem.performClick()
+        waitFor("the payless note") { screen.get().supportFragmentManager.findFragmentByTag("PaylessTestPopupBottomSheet") != null }
+
+        screen.recreate()
+        fun notes() = screen.get().supportFragmentManager.fragments.filterIsInstance<PaylessTestBottomSheet>()
+        waitFor("the recreated note") { notes().isNotEmpty() && notes().all { it.view != null } }
+        notes().forEach { it.requireView().findViewById<View>(R.id.btnGotIt)!!.performClick() }
+        waitFor("the note to close") { notes().isEmpty() }
     }
 
     @Test

@@ -12,9 +12,9 @@ import com.zalmefen.outlets.ui.databinding.DialogPaylessTestPopupBinding
 
 /**
  * callBack runs only from the close and Got it buttons; dismissing the sheet any other way does
- * not invoke it.
+ * not invoke it. A sheet that the system recreates has no callback, so its buttons only close it.
  */
-class PaylessTestBottomSheet(private val callBack: () -> Unit): BottomSheetDialogFragment() {
+class PaylessTestBottomSheet(private val callBack: () -> Unit = {}): BottomSheetDialogFragment() {
 
 
     /**
