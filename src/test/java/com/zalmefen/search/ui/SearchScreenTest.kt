@@ -25,6 +25,8 @@ import com.zalmefen.search.ui.activities.SrchSearchActivity
 import com.zalmefen.search.ui.config.SearchSDK
 import com.zalmefen.testsupport.connectToStubApi
 import com.zalmefen.testsupport.disconnectFromStubApi
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,6 +153,22 @@ class SearchScreenTest {
             waitFor("pick ${pick + 1}, $merchant, first in the recent searches") { recent().firstOrNull() == merchant }
         }
         assertEquals(listOf("Saffron House", "Palm Leaf Spa"), recent().take(2))
+    }
+
+    @Test
+    fun aChosenFilterIsSentUnchangedEachTimeTheOutletsLoad() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SearchSDK.launchSearch(host, "")
+        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val vm = screen.searchViewModel
+        // The Indian cuisine filter is chosen, and the picked item's params also ask for it.
+        vm.filerParams["cuisine"] = JSONArray().put("Indian")
+        repeat(2) { load ->
+            vm.resetOutletsSearch()
+            vm.getOutlets("", "All", false, JSONObject("""{"cuisine":["Indian"]}"""))
+            waitFor("load ${load + 1} of the outlets") { (vm.resultLiveData.value as? List<*>)?.firstOrNull() is OutletModel }
+            assertEquals("[\"Indian\"]", vm.filerParams["cuisine"].toString())
+        }
     }
 
     @Test

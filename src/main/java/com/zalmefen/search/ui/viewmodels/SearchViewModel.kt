@@ -1086,10 +1086,10 @@ class SearchViewModel(application: Application) : BaseAndroidViewModel(applicati
         }
         for (item in filterParams.entries) {
             // When both the filter and the already built params hold an array under the same key,
-            // the params entries are appended into the filter's own array, which is then sent.
-            // That array stays in filterParams, so it keeps the appended entries for later calls.
+            // the params entries are appended to a copy of the filter's array, which is then sent.
+            // The array in filterParams stays as it was, so later calls do not repeat entries.
             if (item.value is JSONArray && params.has(item.key) && params.get(item.key) is JSONArray) {
-                val jsonArray = item.value as JSONArray
+                val jsonArray = JSONArray(item.value.toString())
                 val filterArray = params.get(item.key) as JSONArray
                 for (i in 0 until filterArray.length()) {
                     jsonArray.put(filterArray[i])
