@@ -46,6 +46,11 @@ object StubBackend {
     @Suppress("UNCHECKED_CAST")
     fun analyticsReceived(): List<String> = callServer("analyticsReceived") as List<String>
 
+    /** The "service/path" of every request the server served, e.g. "api/wl-filter-list", oldest first. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun requestsReceived(): List<String> = callServer("requestsReceived") as List<String>
+
     /** One of the server's test-only calls, by name, on the server of this JVM (whatever loaded it). */
     private fun callServer(method: String, vararg args: String): Any? {
         start()

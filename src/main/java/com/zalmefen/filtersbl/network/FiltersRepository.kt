@@ -10,9 +10,15 @@ object FiltersRepository : BaseRepository() {
     suspend fun getFiltersList(isDelivery: Boolean, params: JSONObject): ResponseModel? {
         // Awaited inside safeApiCall, so an exception from the request reaches safeApiCall.
         return safeApiCall {
-            FiltersApiClient.microServiceClient.filtersListAsync(
-                RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
-            ).await()
+            if (!isDelivery) {
+                FiltersApiClient.microServiceClient.filtersListAsync(
+                    RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+                ).await()
+            } else {
+                FiltersApiClient.microServiceClient.deliveryFiltersListAsync(
+                    RequestCommonParameters.postJsonBodyRequest(params.toString(), true)
+                ).await()
+            }
         }
     }
 

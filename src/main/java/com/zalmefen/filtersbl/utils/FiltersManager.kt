@@ -84,7 +84,7 @@ object FiltersManager {
         }
         scope.launch{
             val responseModel =
-                FiltersRepository.getFiltersList(tag != DEFAULT, paramsJsonObject)
+                FiltersRepository.getFiltersList(tag != DEFAULT && tag != DEFAULT_TAB, paramsJsonObject)
             if (responseModel?.data is FiltersResponse) {
                 val filtersResponse = responseModel.data.filterResponseData
                 // When the flag is set, sections whose identifier is "cuisines" are removed. They

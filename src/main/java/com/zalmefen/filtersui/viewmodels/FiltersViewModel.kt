@@ -98,7 +98,7 @@ class FiltersViewModel : BaseViewModel() {
         // Runs on Dispatchers.Default, hence postValue rather than setValue.
         scope.launch {
             var responseModel = FiltersRepository.getFiltersList(
-                    !TextUtils.equals(tag, "default"),
+                    (!TextUtils.equals(tag, "default")) and (!TextUtils.equals(tag, "default_tab")),
                     tempParams)
             // isLoading stays true if the result holds neither the expected data nor an
             // errorResponse, and nothing is posted.

@@ -4,6 +4,7 @@ import com.zalmefen.filtersbl.config.FiltersConfig
 import com.zalmefen.filtersbl.config.FiltersSDK
 import com.zalmefen.models.filters.FiltersModel
 import com.zalmefen.models.response.filters.FiltersOptionModel
+import com.zalmefen.testsupport.StubBackend
 import com.zalmefen.testsupport.connectToStubApi
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -55,5 +56,22 @@ class FiltersManagerTest {
         assertEquals(2, count)
         assertEquals(setOf("cuisine"), apiParams.keys)
         assertEquals(listOf("Indian", "Mediterranean"), values(apiParams["cuisine"]))
+    }
+
+    @Test
+    fun deliveryListingsAskForTheDeliveryFilters() {
+        val root = connectToStubApi()
+        FiltersSDK.init(FiltersConfig().apply { configParams = hashMapOf("base_url" to root + "api/") })
+        FiltersManager.setApiParams(null)
+        fun listAskedFor(tag: String): String {
+            FiltersManager.setFilterList(tag, null)
+            FiltersManager.getFilterResponse(tag, hashMapOf("category" to "All"))
+            awaitFilterList(tag)
+            // The service part depends on which test built the filters client first in this JVM.
+            return StubBackend.requestsReceived().last { it.contains("filter-list") }.substringAfter('/')
+        }
+        assertEquals("delivery/filter-list", listAskedFor(FiltersManager.DELIVERY_LISTING))
+        // The outlets listing's own tab keeps the plain list.
+        assertEquals("wl-filter-list", listAskedFor(FiltersManager.DEFAULT_TAB))
     }
 }
