@@ -1,9 +1,13 @@
 package com.zalmefen.search.ui
 
 import android.app.Application
+import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
+import com.zalmefen.models.response.filters.FiltersOptionModel
+import com.zalmefen.search.ui.databinding.SrchItemSelectedFiltersBinding
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +42,19 @@ class SearchBindingsInflateTest {
             val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
             assertNotNull(name, binding.root)
         }
+    }
+
+    @Test
+    fun aSelectedFilterChipIsFilledAndAnUnselectedOneIsNot() {
+        val inflater = LayoutInflater.from(
+            ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.zalmefen.common_ui.R.style.AppTheme)
+        )
+        fun fill(selected: Boolean): Int? {
+            val binding = SrchItemSelectedFiltersBinding.inflate(inflater)
+            binding.option = FiltersOptionModel(title = "Indian", isSelected = selected)
+            binding.executePendingBindings()
+            return (binding.lyFilters.background as GradientDrawable).color?.defaultColor
+        }
+        assertNotEquals(fill(false), fill(true))
     }
 }

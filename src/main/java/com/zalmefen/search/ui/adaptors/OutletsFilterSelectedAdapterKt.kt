@@ -15,7 +15,7 @@ import com.zalmefen.search.ui.R
 fun setBackgroundDrawable(view: LinearLayout, isSelected: Boolean) {
     if (isSelected) {
         view.background =
-            ContextCompat.getDrawable(view.context, R.drawable.serch_item_filter_background)
+            ContextCompat.getDrawable(view.context, R.drawable.fl_item_smart_filter_selected)
     }else{
         view.background = ContextCompat.getDrawable(view.context, R.drawable.serch_item_filter_background)
     }
