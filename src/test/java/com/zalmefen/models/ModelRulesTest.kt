@@ -9,6 +9,7 @@ import com.zalmefen.models.response.common.Merchant
 import com.zalmefen.models.response.common.MerchantTags
 import com.zalmefen.models.response.common.OutletModel
 import com.zalmefen.models.response.custom.LoginLimitReached
+import com.zalmefen.models.response.deliveryfilters.DeliveryFiltersResponse
 import com.zalmefen.models.response.search.NotifyMeAlertModel
 import com.zalmefen.models.response.search.SearchItemModel
 import com.zalmefen.models.response.travelcountries.ModelTravelCountriesResult
@@ -73,5 +74,17 @@ class ModelRulesTest {
         assertEquals("ES", spain.shortname)
         assertFalse(spain.isSelected.get())
         assertNull(Gson().toJsonTree(spain).asJsonObject.get("isSelected"))
+    }
+
+    @Test
+    fun deliveryFiltersKeepTheirCategoryAndSections() {
+        val response = Gson().fromJson(
+            """{"success":true,"data":{"category_name":"Restaurants and Bars","category_id":1,
+               "filter_sections":[{"section_identifier":"cuisines","options":[{"title":"Indian"}]}]}}""",
+            DeliveryFiltersResponse::class.java
+        )
+        assertEquals("Restaurants and Bars", response.data!!.categoryName)
+        assertEquals(1, response.data!!.categoryId)
+        assertEquals("Indian", response.data!!.filterSections!!.single().options!!.single().title)
     }
 }
