@@ -32,6 +32,7 @@ import com.zalmefen.rewards.activities.HomeActivity
 import com.zalmefen.rewards.SignedInHome.await
 import com.zalmefen.rewards.SignedInHome.started
 import com.zalmefen.rewards.SignedInHome.texts
+import com.zalmefen.storage.config.StorageSDK
 import com.zalmefen.testsupport.StubBackend
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -260,6 +261,16 @@ class AccountJobsTest {
 
         val page = started(WebViewActivity::class.java)
         assertTrue(page.intent.getStringExtra("web_url")!!.endsWith("web/legal/help"))
+    }
+
+    @Test
+    fun help_fromHomesHelpEvent_opensItsLink_withPercentEncodedCharactersKept() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+        home.handleEvent("help_and_chat", "https://help.example/faq?topic=Help%20Centre&language=%s")
+
+        val page = started(WebViewActivity::class.java)
+        assertEquals("https://help.example/faq?topic=Help%20Centre&language=" + StorageSDK.getSystemLanguage(), page.intent.getStringExtra("web_url"))
     }
 
     @Test

@@ -270,9 +270,9 @@ object NavigationUtils {
         var url = String.format(Locale.getDefault(), BaseEndpoints.getHELP_LINKS(),
             StorageSDK.getSystemLanguage())
         if (!TextUtils.isEmpty(helpUrl)) {
-            // A non-empty helpUrl replaces the default and is formatted the same way. If it has no
-            // placeholder, the language argument is ignored and the URL is used as is.
-            url = String.format(Locale.getDefault(), helpUrl.orEmpty(), StorageSDK.getSystemLanguage())
+            // A non-empty helpUrl replaces the default; a %s in it takes the system language. Any
+            // other % (a percent-encoded character) is kept as is.
+            url = helpUrl.orEmpty().replace("%s", StorageSDK.getSystemLanguage())
         }
         showWebView(activity, url, activity.getString(R.string.help_and_support))
     }
