@@ -624,11 +624,12 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
     override fun handleEvent(eventName: String, data: Any?) {
         if (eventName == EnumHomeActions.ACTION_DELIVERY_OUTLET.actionIdentifier) {
             val model = data as OutletModel
-            DCMerchantDetailBundle(
+            val bundle = DCMerchantDetailBundle(
                 merchantId = model.merchant?.id ?: 0,
                 outletId = model.id ?: 0,
                 model.cashlessDeliveryParams,
             )
+            NavigationUtils.navigateToCashlessSdk(this, bundle)
         } else if (eventName == EnumHomeActions.ACTION_OPEN_FAVS.actionIdentifier) {
             FavActivity.launchActivity(this)
         } else if (eventName == EnumHomeActions.ACTION_SAVING.actionIdentifier) {
