@@ -686,7 +686,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
             }
 
             identifier == EnumDeeplinks.CASHLESS_MERCHANT_DETAIL.sectionIdentifier -> {
-                DCMerchantDetailBundle(
+                val bundle = DCMerchantDetailBundle(
                     merchantId = if (hashMap != null && hashMap.containsKey("merchant_id")) {
                         hashMap["merchant_id"]?.trim()?.toLong() ?: 0
                     } else 0,
@@ -695,6 +695,7 @@ class HomeActivity : HomeBaseActivity<ActivityHomeBinding, HomeViewModel>(),
                     } else 0,
                     hashMap
                 )
+                NavigationUtils.navigateToCashlessSdk(this, bundle)
             }
 
             // A null map or a missing key yields id 0. A value that is present but not numeric
