@@ -6,6 +6,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmefen.favouritesbl.config.FavouriteConfig
 import com.zalmefen.favouritesbl.config.FavouritesSDK
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,5 +100,18 @@ class FavouritesScreenTest {
         // The heart icon stands in the subtitle where its text says %c.
         val subtitle = fragment.binding.emptyContainerNoFavorites.tvSubtitle.text as Spanned
         assertEquals(subtitle.indexOf("%c"), subtitle.getSpanStart(subtitle.getSpans(0, subtitle.length, ImageSpan::class.java).single()))
+    }
+
+    @Test
+    fun closingTheScreen_releasesItsFavouriteReceiver() {
+        val screen = Robolectric.buildActivity(FavActivity::class.java).setup()
+        val fragment = screen.get().supportFragmentManager.fragments.filterIsInstance<FavouritesFragment>().single()
+        val receiver = FavouritesFragment::class.java.getDeclaredField("broadcastReceiver").apply { isAccessible = true }.get(fragment)
+        val registered = LocalBroadcastManager::class.java.getDeclaredField("mReceivers").apply { isAccessible = true }
+            .get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())) as Map<*, *>
+        assertTrue(receiver in registered)
+
+        screen.pause().stop().destroy()
+        assertFalse(receiver in registered)
     }
 }

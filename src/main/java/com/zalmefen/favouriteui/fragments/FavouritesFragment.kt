@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -151,6 +152,12 @@ class FavouritesFragment : BaseFragment<FragmentFavouritesBinding, FavouriteView
         val buttonColor = ColorStateList(states, colors)
         binding.emptyContainerNoFavorites.btnExplore.backgroundTintList = buttonColor
         binding.emptyContainerNoInternet.btnRetry.backgroundTintList = buttonColor
+    }
+
+    override fun onDestroyView() {
+        // Registered again by onViewCreated, so the receiver lives as long as the view it updates.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
     }
 
     /**
