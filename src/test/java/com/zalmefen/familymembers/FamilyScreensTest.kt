@@ -208,4 +208,18 @@ class FamilyScreensTest {
         alert.find<Button>(R.id.btnCta).performClick()
         assertTrue(screen.get().isFinishing)
     }
+
+    @Test
+    fun theErrorAlertKeepsItsMessageWhenTheScreenIsRecreated() {
+        backend.answer("leaderboard", 500, "")
+        open(EnumScreens.LEADERBOARD.value)
+        val alerts = { navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CustomAlertDialog>() }
+        waitUntil { alerts().any { it.view != null } }
+
+        // The device is rotated while the alert shows.
+        screen.recreate()
+        waitUntil { alerts().isNotEmpty() && alerts().all { it.view != null } }
+        val message = RuntimeEnvironment.getApplication().getString(R.string.error_message_502_fm)
+        alerts().forEach { assertEquals(message, it.find<TextView>(R.id.tvFmMessage).text.toString()) }
+    }
 }

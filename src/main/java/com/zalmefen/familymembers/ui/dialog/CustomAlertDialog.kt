@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import com.zalmefen.familymembers.R
@@ -15,9 +16,16 @@ import com.zalmefen.familymembers.R
  * runs when it goes away (screens use it to leave after a failed load).
  */
 class CustomAlertDialog(
-    private val message: String,
-    private val onOkClick: () -> Unit
+    message: String = "",
+    private val onOkClick: () -> Unit = {}
 ) : DialogFragment() {
+
+    init {
+        // The fragment manager recreates the dialog through the no-argument constructor and gives
+        // it back its arguments, so the message is kept there. onOkClick is not kept, so a
+        // recreated dialog's button only closes it.
+        arguments = bundleOf("message" to message)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +39,7 @@ class CustomAlertDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewCompat.requireViewById<TextView>(view, R.id.tvFmMessage).text = message
+        ViewCompat.requireViewById<TextView>(view, R.id.tvFmMessage).text = requireArguments().getString("message")
         ViewCompat.requireViewById<Button>(view, R.id.btnCta).apply {
             text = getString(R.string.ok_fm)
             setOnClickListener {
