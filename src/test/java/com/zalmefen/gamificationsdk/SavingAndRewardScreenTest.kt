@@ -102,6 +102,22 @@ class SavingAndRewardScreenTest {
     }
 
     @Test
+    fun theAlertKeepsItsMessageWhenTheScreenIsRecreated() {
+        backend.answer("usertransactions", 200, """{"http_response":500,"message":"Try later"}""")
+        val controller = openSmiles()
+        val alerts = {
+            val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        }
+        waitUntil { alerts().any { it.view != null } }
+
+        // The device is rotated while the alert shows.
+        controller.recreate()
+        waitUntil { alerts().isNotEmpty() && alerts().all { it.view != null } }
+        alerts().forEach { assertEquals("Try later", it.requireView().requireViewById<TextView>(R.id.tvFmMessage).text.toString()) }
+    }
+
+    @Test
     fun savingsScreenPicksTheCurrentMonthAndListsItsRedemptions() = runBlocking {
         backend.answer("getsavingdetail", 200, """{"current_year":2026,"current_month":"March","life_time_saving":310.0,
             "progress_data":[{"name":"January","savings":100.0},{"name":"February","savings":90.0},{"name":"March","savings":120.0}]}""")

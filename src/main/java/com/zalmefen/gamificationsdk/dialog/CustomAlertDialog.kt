@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zalmefen.gamificationsdk.R
 import com.zalmefen.gamificationsdk.databinding.LayoutGamificationCustomAlertDialogBinding
@@ -13,11 +14,18 @@ import com.zalmefen.gamificationsdk.databinding.LayoutGamificationCustomAlertDia
  * runs when it goes away (the screens use it to leave after a failed load).
  */
 class CustomAlertDialog(
-    private val message: String = "",
+    message: String = "",
     private val onOkClick: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: LayoutGamificationCustomAlertDialogBinding
+
+    init {
+        // The fragment manager recreates the dialog through the no-argument constructor and gives
+        // it back its arguments, so the message is kept there. onOkClick is not kept, so a
+        // recreated dialog's button only closes it.
+        arguments = bundleOf("message" to message)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +42,7 @@ class CustomAlertDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvFmMessage.text = message
+        binding.tvFmMessage.text = requireArguments().getString("message")
         binding.btnCta.text = getString(R.string.gamif_ok)
         binding.btnCta.setOnClickListener {
             dismiss()
