@@ -26,6 +26,7 @@ import com.zalmefen.common_ui.activities.WebViewActivity
 import com.zalmefen.models.requests.auth.LoginRequestModel
 import com.zalmefen.models.response.authentication.SessionResponse
 import com.zalmefen.models.response.authentication.SessionUserData
+import com.zalmefen.models.response.configs.ConfigResponse
 import com.zalmefen.models.response.custom.SuccessResponse
 import com.zalmefen.outlets.bl.network.OutletsApiRepository
 import com.zalmefen.rewards.activities.HomeActivity
@@ -271,6 +272,18 @@ class AccountJobsTest {
 
         val page = started(WebViewActivity::class.java)
         assertEquals("https://help.example/faq?topic=Help%20Centre&language=" + StorageSDK.getSystemLanguage(), page.intent.getStringExtra("web_url"))
+    }
+
+    @Test
+    fun help_fromHomesHelpButton_opensTheLocationsLink_withPercentEncodedCharactersKept() {
+        SignedInHome.signIn()
+        val home = SignedInHome.openHome()
+        // The config's help link for Dubai (location 1) holds a percent-encoded space.
+        StorageSDK.saveConfig(ConfigResponse(StorageSDK.getConfigData()!!.copy(faqsLocationsUrls = hashMapOf("1" to "https://help.example/%s/Help%20Centre"))))
+
+        home.findViewById<View>(R.id.ivHelp)!!.performClick()
+        val page = started(WebViewActivity::class.java)
+        assertEquals("https://help.example/" + StorageSDK.getSystemLanguage() + "/Help%20Centre", page.intent.getStringExtra("web_url"))
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.zalmefen.commons.navigators.ToolbarNavigator
 import com.zalmefen.models.response.about.Profile
 import com.zalmefen.models.response.about.Section
 import com.zalmefen.storage.config.StorageSDK
-import java.util.Locale
 
 class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), ToolbarNavigator,
     SettingsAdapter.OnSettingsItemClick {
@@ -140,13 +139,11 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>(), Tool
         } else if (section.type == SettingsSectionIdentifier.SECTION_RATE_APP.identifer) {
             // Rate app needs no action here
         }  else if (section.type == SettingsSectionIdentifier.TYPE_HELP_LIVE_CHAT.identifer) {
-            // The stored URL is used as a format pattern and receives the system language. If it
-            // is empty, nothing is launched.
+            // A %s in the stored URL takes the system language; any other % (a percent-encoded
+            // character) is kept as is. If it is empty, nothing is launched.
             var helpAndSupportUrl = StorageSDK.getHelpAndSupportUrl()
             if (!TextUtils.isEmpty(helpAndSupportUrl)) {
-                helpAndSupportUrl = String.format(
-                    Locale.getDefault(), helpAndSupportUrl, StorageSDK.getSystemLanguage()
-                )
+                helpAndSupportUrl = helpAndSupportUrl.replace("%s", StorageSDK.getSystemLanguage())
                 requireActivity().launchDeeplink(helpAndSupportUrl)
             }
         } else if (section.type == SettingsSectionIdentifier.TYPE_INSTRUCTIONS.identifer) {

@@ -1876,12 +1876,12 @@ class HomeV7Fragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
         if (!UserSession.isLoggedIn) {
             HomeSDK.homeEventListener?.launchLogin(activity as Activity)
         } else {
-            // The stored URL is used as a format pattern with the system language as its argument.
-            // An empty URL does nothing.
+            // A %s in the stored URL takes the system language; any other % (a percent-encoded
+            // character) is kept as is. An empty URL does nothing.
             val helpAndSupport = StorageSDK.getHelpAndSupportUrl()
             if (!TextUtils.isEmpty(helpAndSupport)) {
                 requireActivity().launchDeeplink(
-                    String.format(Locale.getDefault(), helpAndSupport , StorageSDK.getSystemLanguage())
+                    helpAndSupport.replace("%s", StorageSDK.getSystemLanguage())
                 )
             }
         }
