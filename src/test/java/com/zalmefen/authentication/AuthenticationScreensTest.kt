@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zalmefen.authbl.config.AuthenticationSDK
 import com.zalmefen.authbl.network.AuthRepository
 import com.zalmefen.authbl.session.UserSessionStorage
 import com.zalmefen.authentication.AuthScreensSetup.calls
@@ -26,6 +28,9 @@ import com.zalmefen.authentication.fragments.LoginPasswordFragment
 import com.zalmefen.authentication.fragments.RegisterEmailFragment
 import com.zalmefen.authentication.fragments.VerifyNumberFragment
 import com.zalmefen.models.requests.auth.RegisterRequestModel
+import com.zalmefen.network.captcha.ReCaptchaManager
+import com.zalmefen.network.config.NetworkSDK
+import com.zalmefen.testsupport.StubBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,6 +44,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * The sign-in flow in AuthenticationActivity against the stand-in server: signing in (and its
@@ -166,6 +174,25 @@ class AuthenticationScreensTest {
     }
 
     @Test
+    @Config(shadows = [VerificationPagePostsItsToken::class])
+    fun forgotPassword_withVerificationOn_theSheetFetchesATokenAndSendsTheReset() {
+        val email = registeredUser()
+        val activity = open()
+        val login = activity.shownScreen() as LoginPasswordFragment
+        login.fragmentLoginPasswordBinding.tvForgotPassword.performClick()
+        waitUntil { (activity.shownScreen() as? ForgotPasswordBottomSheet)?.view != null }
+        val sheet = activity.shownScreen() as ForgotPasswordBottomSheet
+        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
+        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+
+        sheet.binding.etEmail.setText(email)
+        sheet.binding.btnLogin.performClick()
+        waitUntil { activity.shownScreen() is LoginPasswordFragment }
+        assertEquals("We have sent you an email with a link to reset your password.",
+            login.fragmentLoginPasswordBinding.tvMessage.text.toString())
+    }
+
+    @Test
     fun passwordUpdate_saveWaitsForTheRulesAndAMatchingConfirmation() {
         val activity = open()
         activity.shownScreen() // the graph is up
@@ -223,5 +250,15 @@ class AuthenticationScreensTest {
         val activity = open(intent)
         waitUntil { activity.shownScreen() is RegisterEmailFragment }
         assertEquals("VIP-1", activity.shownScreen().arguments?.getString("vipKey"))
+    }
+}
+
+/** The stand-in server's verification page, which posts its token to the app once it loads. */
+@Implements(WebView::class)
+class VerificationPagePostsItsToken : ShadowWebView() {
+    @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        (getJavascriptInterface("appInterface") as ReCaptchaManager.WebViewJavascriptInterface).postMessage("stub-captcha-off")
     }
 }

@@ -215,7 +215,7 @@ class ForgotPasswordBottomSheet :
                 showDialog(getString(R.string.commonui_something_wrong))
             }
         }
-
+        ReCaptchaManager.getToken(requireContext())
     }
 
     private fun validateCall(isCaptcha: Boolean, token: String?) {
