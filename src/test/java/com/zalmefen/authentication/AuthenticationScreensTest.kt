@@ -27,6 +27,7 @@ import com.zalmefen.authentication.fragments.LoginErrorBottomSheet
 import com.zalmefen.authentication.fragments.LoginPasswordFragment
 import com.zalmefen.authentication.fragments.RegisterEmailFragment
 import com.zalmefen.authentication.fragments.VerifyNumberFragment
+import com.zalmefen.commons.models.countries.CountriesItem
 import com.zalmefen.models.requests.auth.RegisterRequestModel
 import com.zalmefen.network.captcha.ReCaptchaManager
 import com.zalmefen.network.config.NetworkSDK
@@ -190,6 +191,41 @@ class AuthenticationScreensTest {
         waitUntil { activity.shownScreen() is LoginPasswordFragment }
         assertEquals("We have sent you an email with a link to reset your password.",
             login.fragmentLoginPasswordBinding.tvMessage.text.toString())
+    }
+
+    @Test
+    @Config(shadows = [VerificationPagePostsItsToken::class])
+    fun signIn_withVerificationOn_fetchesATokenAndSignsIn() {
+        val email = registeredUser()
+        val activity = open()
+        val form = (activity.shownScreen() as LoginPasswordFragment).fragmentLoginPasswordBinding
+        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
+        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+
+        form.etEmail.setText(email)
+        form.etPassword.setText("Secret123")
+        form.btnLogin.performClick()
+        waitUntil { calls == listOf("loggedIn") }
+    }
+
+    @Test
+    @Config(shadows = [VerificationPagePostsItsToken::class])
+    fun register_withVerificationOn_fetchesATokenAndCreatesTheAccount() {
+        val activity = open()
+        (activity.shownScreen() as LoginPasswordFragment).fragmentLoginPasswordBinding.tvCreateAccount.performClick()
+        waitUntil { activity.shownScreen() is RegisterEmailFragment }
+        val register = activity.shownScreen() as RegisterEmailFragment
+        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
+        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+
+        val form = register.fragmentRegisterEmailBinding
+        form.etFirstName.setText("Sam")
+        form.etLastName.setText("Lee")
+        form.etEmail.setText("new-${System.nanoTime()}@example.com")
+        form.etPassword.setText("Secret123")
+        register.onCountry(CountriesItem(name = "United Arab Emirates", shortname = "AE"), 0)
+        form.btnCreateAccount.performClick()
+        waitUntil { calls == listOf("registered") }
     }
 
     @Test

@@ -637,6 +637,7 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     private fun getCaptcha(isForceLogin: Boolean, isResend: Boolean, isForgot: Boolean) {
         // Continues the pending request once the captcha token arrives
         ReCaptchaManager.onTokenReceived = CaptchaTokenReceiver(isForceLogin, isResend, this, isForgot)
+        ReCaptchaManager.getToken(requireContext())
     }
 
     /**
@@ -757,8 +758,8 @@ class LoginPasswordFragment : BaseFragment<FragmentV8LoginPasswordBinding, Login
     }
 
     /**
-     * Two passes. With isCaptcha true, only the token listener is set. The token callback calls
-     * back in with false and the token, and that call sends the request.
+     * Two passes. With isCaptcha true, only a token is requested. The token callback calls back
+     * in with false and the token, and that call sends the request.
      */
     internal fun resendEmail(email: String?, isCaptcha: Boolean, token: String) {
         if (isCaptcha) {

@@ -605,8 +605,8 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
     }
 
     fun getCaptcha() {
-        // This only registers the callbacks, and the token arrives asynchronously. On error the
-        // progress shown by CAPTCHA_TOKEN is dismissed here.
+        // This registers the callbacks and then asks for a token, which arrives asynchronously. On
+        // error the progress shown by CAPTCHA_TOKEN is dismissed here.
         ReCaptchaManager.onTokenReceived = object : ReCaptchaManager.OnTokenReceived {
             override fun onToken(token: String?) {
                 onValidate(false, token)
@@ -617,6 +617,7 @@ class RegisterEmailFragment : BaseFragment<FragmentV8RegisterEmailBinding, Regis
                 showDialog(getString(R.string.commonui_something_wrong))
             }
         }
+        ReCaptchaManager.getToken(requireContext())
     }
 
     fun validateEmail(isCaptcha: Boolean, token: String) {
