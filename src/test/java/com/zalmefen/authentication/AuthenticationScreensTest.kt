@@ -81,6 +81,18 @@ class AuthenticationScreensTest {
         return email
     }
 
+    private fun openForgotPasswordSheet(activity: AuthenticationActivity, login: LoginPasswordFragment): ForgotPasswordBottomSheet {
+        login.fragmentLoginPasswordBinding.tvForgotPassword.performClick()
+        waitUntil { (activity.shownScreen() as? ForgotPasswordBottomSheet)?.view != null }
+        return activity.shownScreen() as ForgotPasswordBottomSheet
+    }
+
+    /** Points the verification page at the stand-in server and has the app ask for a token. */
+    private fun turnVerificationOn() {
+        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
+        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+    }
+
     @Test
     fun signIn_buttonWaitsForAValidEmailAndPassword_thenTheServerDecides() {
         val email = registeredUser()
@@ -157,9 +169,7 @@ class AuthenticationScreensTest {
         val email = registeredUser()
         val activity = open()
         val login = activity.shownScreen() as LoginPasswordFragment
-        login.fragmentLoginPasswordBinding.tvForgotPassword.performClick()
-        waitUntil { (activity.shownScreen() as? ForgotPasswordBottomSheet)?.view != null }
-        val sheet = activity.shownScreen() as ForgotPasswordBottomSheet
+        val sheet = openForgotPasswordSheet(activity, login)
 
         sheet.binding.etEmail.setText("not-an-email")
         sheet.binding.btnLogin.performClick()
@@ -180,11 +190,8 @@ class AuthenticationScreensTest {
         val email = registeredUser()
         val activity = open()
         val login = activity.shownScreen() as LoginPasswordFragment
-        login.fragmentLoginPasswordBinding.tvForgotPassword.performClick()
-        waitUntil { (activity.shownScreen() as? ForgotPasswordBottomSheet)?.view != null }
-        val sheet = activity.shownScreen() as ForgotPasswordBottomSheet
-        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
-        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+        val sheet = openForgotPasswordSheet(activity, login)
+        turnVerificationOn()
 
         sheet.binding.etEmail.setText(email)
         sheet.binding.btnLogin.performClick()
@@ -199,8 +206,7 @@ class AuthenticationScreensTest {
         val email = registeredUser()
         val activity = open()
         val form = (activity.shownScreen() as LoginPasswordFragment).fragmentLoginPasswordBinding
-        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
-        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+        turnVerificationOn()
 
         form.etEmail.setText(email)
         form.etPassword.setText("Secret123")
@@ -215,8 +221,7 @@ class AuthenticationScreensTest {
         (activity.shownScreen() as LoginPasswordFragment).fragmentLoginPasswordBinding.tvCreateAccount.performClick()
         waitUntil { activity.shownScreen() is RegisterEmailFragment }
         val register = activity.shownScreen() as RegisterEmailFragment
-        NetworkSDK.networkConfig.configParams!!["captcha_url"] = StubBackend.start() + "captcha/"
-        AuthenticationSDK.getAuthConfig().apply { setIsCaptchaEnabled(true); isCaptchaEnabledFromApi = true }
+        turnVerificationOn()
 
         val form = register.fragmentRegisterEmailBinding
         form.etFirstName.setText("Sam")

@@ -88,6 +88,13 @@ class SearchScreenTest {
         }
     }
 
+    /** Opens the search screen the way SearchSDK.launchSearch starts it. */
+    private fun openSearch(query: String): SrchSearchActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SearchSDK.launchSearch(host, query)
+        return Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -96,9 +103,7 @@ class SearchScreenTest {
 
     @Test
     fun queryShowsSuggestionsSearchListsOutletsAndBackShowsItAsRecent() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SearchSDK.launchSearch(host, "saffron")
-        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openSearch("saffron")
         val b = screen.viewDataBinding
         val shown = { screen.searchViewModel.resultLiveData.value as? List<*> }
 
@@ -129,9 +134,7 @@ class SearchScreenTest {
 
     @Test
     fun aMerchantPickedAgainMovesBackToTheTopOfTheRecentSearches() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SearchSDK.launchSearch(host, "")
-        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openSearch("")
         val b = screen.viewDataBinding
         val shown = { screen.searchViewModel.resultLiveData.value as? List<*> }
         val recent = {
@@ -157,9 +160,7 @@ class SearchScreenTest {
 
     @Test
     fun aChosenFilterIsSentUnchangedEachTimeTheOutletsLoad() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SearchSDK.launchSearch(host, "")
-        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openSearch("")
         val vm = screen.searchViewModel
         // The Indian cuisine filter is chosen, and the picked item's params also ask for it.
         vm.filerParams["cuisine"] = JSONArray().put("Indian")
@@ -173,9 +174,7 @@ class SearchScreenTest {
 
     @Test
     fun aQueryWithoutMatchesShowsTheExploreSuggestions() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SearchSDK.launchSearch(host, "")
-        val screen = Robolectric.buildActivity(SrchSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = openSearch("")
         val b = screen.viewDataBinding
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, (b.includerSuggestion.root.parent as View).visibility)
